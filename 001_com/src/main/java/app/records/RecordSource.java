@@ -1,0 +1,22 @@
+package app.records;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import java.io.IOException;
+
+/**
+ * Every method may block on I/O; call only from a worker thread.
+ */
+@WorkerThread
+public interface RecordSource {
+  /**
+   * Load records by their IDs.
+   */
+  RecordBatch loadByIds(int ... ids) throws IOException;
+
+  /**
+   * Load a record by its key. Returns null if there is none.
+   */
+  @Nullable Analytics findByKey(String key) throws IOException;
+}

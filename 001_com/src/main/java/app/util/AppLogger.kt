@@ -1,0 +1,36 @@
+package app.util
+
+import logger.BaseLogPrinter
+import logger.LogConfig
+import logger.Logger2
+
+object AppLogger {
+
+    fun logDebug(any: Any) {
+        Logger2.d(any.toString())
+    }
+
+    fun logError(any: Any) {
+        Logger2.e(any.toString())
+    }
+
+    fun initLogger() {
+        val logConfig = LogConfig.newBuilder()
+            .showThreadInfo(false)
+            .tag("dayVideo")
+            .methodCount(0)
+            .methodOffset(7)
+            .build()
+        Logger2.addPrinter(QuietLogPrinter(logConfig))
+    }
+
+    /**
+     * Reports every message as not loggable, so this printer never outputs anything.
+     */
+    class QuietLogPrinter(config: LogConfig) : BaseLogPrinter(config) {
+
+        override fun isLoggable(priority: Int, tag: String?): Boolean {
+            return false
+        }
+    }
+}

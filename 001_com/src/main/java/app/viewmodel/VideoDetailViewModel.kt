@@ -1,0 +1,96 @@
+package app.viewmodel
+
+import android.text.TextUtils
+import android.util.SparseBooleanArray
+import com.pridario.collection.R
+import com.pridario.collection.db.RoomDatabaseUtils
+import com.pridario.collection.model.BaseResponse
+import com.pridario.collection.model.VideoBaseModel
+import com.pridario.collection.model.VideoDetailModel
+import com.pridario.collection.model.request.VideoRecommendRequest
+import com.wb.jnilibrary.FooTools
+import app.remote.api.ApiV1Service
+import app.remote.api.ContentApi
+import app.util.AppInfo2
+import app.util.RxHelper
+import app.util.SignUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.network.ResultCallback
+import app.network.RetrofitClient
+
+class VideoDetailViewModel : BaseViewModel() {
+
+    val booleanFlags: SparseBooleanArray by lazy { SparseBooleanArray() }
+
+    class VideoDetailCallback(val callback: ResultCallback<VideoDetailModel>, val viewModel: VideoDetailViewModel, val videoId: Long) :
+        ResultCallback<VideoBaseModel> {
+        override fun onError(msg: String) {
+            callback.onError(msg)
+        }
+
+        /**
+         * Missing data or an empty newPlayback both fail with the generic network message, so
+         * callers never get a detail without playback info; parsing then goes through RxHelper.
+         */
+        override fun onSuccess(t: VideoBaseModel) {
+            val detail = t.data
+            if (detail == null) {
+                callback.onError(AppInfo2.getString2(R.string.error_net))
+                return
+            }
+            if (TextUtils.isEmpty(detail.newPlayback)) {
+                callback.onError(AppInfo2.getString2(R.string.error_net))
+                return
+            }
+            RxHelper.subscribeAll({ viewModel.parsePlayInfo(detail, videoId) }, DetailSuccessCallback(callback, viewModel), DetailErrorCallback(callback))
+        }
+
+    }
+
+    /**
+     * Never throws: a failed request, missing data, empty newPlayback or a parse error all end as
+     * null after the stack trace is printed.
+     */
+    private suspend fun fetchVideoDetail(videoId: Long): VideoDetailModel? {
+        var result: VideoBaseModel? = null
+        try {
+            val api = RetrofitClient.getInstance().get(ContentApi::class.java)
+            result = api.getPlaybackVideo(videoId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return try {
+            if (result == null) return null
+            if (TextUtils.isEmpty(result.data?.newPlayback)) return null
+            result.data?.playInfo = parsePlayInfo(result.data?.newPlayback)
+            result.data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    private suspend fun getVideoRecommend(videoId: Int): BaseResponse {
+        val request = VideoRecommendRequest()
+        request.appId = FooTools.method04()
+        request.tid = videoId
+        // Seconds since epoch; the same value goes into SignUtil.sign, so the signature covers the
+        // timestamp actually sent.
+        request.timestamp = System.currentTimeMillis() / 1000
+        request.sign = SignUtil.sign(FooTools.method04(), FooTools.method05(), videoId, request.timestamp, FooTools.method08())
+        val api = RetrofitClient.getInstance().get(ApiV1Service::class.java)
+        return api.getRelatedVideosV1(videoId, buildRequest(request))
+    }
+
+    private suspend fun initHistoryEpisode(videoId: Long) {
+        // Episode and progress are left unchanged when no row exists for this video.
+        withContext(Dispatchers.Main) {
+            val dbData = RoomDatabaseUtils.instance().appConfigDao().query(videoId)
+            if (dbData != null) {
+                episodeIndex = dbData.episode
+                progress = dbData.progress
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydator.build.nilod;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE, ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TypeBinding {
+    Class<?> value();
+
+    boolean nullSafe() default true;
+}

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.gidie;
+
+public interface ResultMarker<R> {
+}

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.util;
+
+public interface Tagged<R> {
+}

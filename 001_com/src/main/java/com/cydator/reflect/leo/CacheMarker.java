@@ -1,0 +1,5 @@
+package com.cydator.reflect.leo;
+
+/** Just marker interface for caching. */
+public interface CacheMarker {
+}

@@ -1,0 +1,6 @@
+package com.garrazo.callback;
+
+public interface Callback<T> {
+
+    void accept(T item);
+}

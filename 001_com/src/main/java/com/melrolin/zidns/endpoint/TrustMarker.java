@@ -1,0 +1,5 @@
+package com.melrolin.zidns.endpoint;
+
+public interface TrustMarker
+{
+}

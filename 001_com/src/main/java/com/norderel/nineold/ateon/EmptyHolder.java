@@ -1,0 +1,4 @@
+package com.norderel.nineold.ateon;
+
+public class EmptyHolder {
+}

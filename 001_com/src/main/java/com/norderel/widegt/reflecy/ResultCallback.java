@@ -1,0 +1,5 @@
+package com.norderel.widegt.reflecy;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

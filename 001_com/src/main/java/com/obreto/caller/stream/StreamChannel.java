@@ -1,0 +1,4 @@
+package com.obreto.caller.stream;
+
+public interface StreamChannel {
+}

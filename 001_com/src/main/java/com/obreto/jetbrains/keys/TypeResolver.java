@@ -1,0 +1,7 @@
+package com.obreto.jetbrains.keys;
+
+import java.lang.reflect.Type;
+
+public interface TypeResolver<T> {
+    T resolve(Type type);
+}

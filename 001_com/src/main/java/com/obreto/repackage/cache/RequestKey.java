@@ -1,0 +1,4 @@
+package com.obreto.repackage.cache;
+
+public interface RequestKey {
+}

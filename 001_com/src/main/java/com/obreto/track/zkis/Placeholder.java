@@ -1,0 +1,5 @@
+package com.obreto.track.zkis;
+
+public class Placeholder {
+
+}

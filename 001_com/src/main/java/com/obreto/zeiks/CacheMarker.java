@@ -1,0 +1,4 @@
+package com.obreto.zeiks;
+
+public interface CacheMarker {
+}

@@ -1,0 +1,6 @@
+package com.pelvavik.fusionsdk.gmpatch;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelvavik.fusionsdk.kspatch;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.pridario.collection
+
+import com.pridario.collection.adapter.DownloadListAdapter
+import java.util.ArrayList
+
+/**
+ * Each call builds a new adapter over its own empty list.
+ */
+val DownloadAdapterFactory = { DownloadListAdapter(ArrayList()) }

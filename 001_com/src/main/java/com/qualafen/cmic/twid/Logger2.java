@@ -1,0 +1,7 @@
+package com.qualafen.cmic.twid;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface Logger2 {
+}

@@ -1,0 +1,8 @@
+package com.qualafen.teizn.gendle;
+
+ public interface BytesDecoder<Data> {
+
+    Data decode(byte[] bytes);
+
+    Class<Data> dataType();
+}

@@ -1,0 +1,6 @@
+package com.sellaza.idns;
+
+import com.qualafen.dexdeps.ControlListener;
+
+public interface ImageDecoderSpec extends ControlListener {
+}

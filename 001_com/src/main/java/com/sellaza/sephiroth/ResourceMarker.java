@@ -1,0 +1,4 @@
+package com.sellaza.sephiroth;
+
+public interface ResourceMarker {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.app.support;
+
+public interface MarkerInterface {
+}

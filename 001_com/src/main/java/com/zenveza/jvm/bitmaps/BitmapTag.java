@@ -1,0 +1,3 @@
+package com.zenveza.jvm.bitmaps;
+
+public interface BitmapTag {}

@@ -1,0 +1,4 @@
+package com.zenveza.jvm.drawing.listener;
+
+public interface DrawDelegate {
+}

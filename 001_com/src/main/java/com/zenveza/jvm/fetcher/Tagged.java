@@ -1,0 +1,8 @@
+package com.zenveza.jvm.fetcher;
+
+/**
+ * Marker interface with no members. TagImpl implements it.
+ */
+public interface Tagged {
+
+}

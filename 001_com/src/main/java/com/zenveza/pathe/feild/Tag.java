@@ -1,0 +1,4 @@
+package com.zenveza.pathe.feild;
+
+public interface Tag {
+}

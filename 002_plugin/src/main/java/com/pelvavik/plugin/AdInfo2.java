@@ -1,0 +1,11 @@
+package com.pelvavik.plugin;
+
+/**
+ * 广告信息类
+ *
+ */
+public class AdInfo2 {
+    public int type;
+    public String title;
+    public String url;
+}

@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * Declares no methods; it only marks the types that implement it.
+ */
+public interface AdMarker {
+}

@@ -1,0 +1,10 @@
+package com.pelvavik.plugin;
+
+/**
+ * Result of a request: a status code and a payload of type T.
+ */
+public interface AdResult<T> {
+    int getCode();
+
+    T getData();
+}

@@ -1,0 +1,25 @@
+package com.pelvavik.plugin;
+
+/**
+ * Hands task.result to task.callback. It does nothing without a callback and swallows callback
+ * exceptions.
+ */
+public class CallbackRunner implements Runnable {
+
+    public final DownloadTask2 task;
+
+    public CallbackRunner(DownloadTask2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (task.callback != null) {
+                task.callback.accept(task.result);
+            }
+        } catch (Exception e) {
+            //NOP
+        }
+    }
+}

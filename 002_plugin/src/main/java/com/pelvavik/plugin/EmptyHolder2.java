@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * Has no fields or methods.
+ */
+public class EmptyHolder2 {
+}

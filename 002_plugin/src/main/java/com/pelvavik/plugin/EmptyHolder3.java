@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * Has no members and carries no state or behavior.
+ */
+public final class EmptyHolder3 {
+}

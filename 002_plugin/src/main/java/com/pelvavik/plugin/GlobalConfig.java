@@ -1,0 +1,9 @@
+package com.pelvavik.plugin;
+
+public class GlobalConfig {
+
+    /**
+     * Process-wide flag; false until something sets it.
+     */
+    public static boolean enabled;
+}

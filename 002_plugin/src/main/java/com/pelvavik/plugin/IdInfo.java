@@ -1,0 +1,13 @@
+package com.pelvavik.plugin;
+
+/**
+ * Name/value pair. Both fields stay null until assigned.
+ */
+public class IdInfo {
+
+    public String name;
+    public String value;
+
+    public IdInfo() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface OpaqueTag {
+}

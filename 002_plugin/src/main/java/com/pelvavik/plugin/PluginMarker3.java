@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * 标记接口
+ */
+public interface PluginMarker3 {
+}

@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+import android.os.IInterface;
+
+// 远程服务
+public interface RemoteService extends IInterface {
+}

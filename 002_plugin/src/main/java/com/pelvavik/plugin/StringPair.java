@@ -1,0 +1,9 @@
+package com.pelvavik.plugin;
+
+/**
+ * Mutable pair of strings; both fields start out null.
+ */
+public class StringPair {
+    public String key;
+    public String value;
+}

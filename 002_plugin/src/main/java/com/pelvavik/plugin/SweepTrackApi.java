@@ -1,0 +1,24 @@
+package com.pelvavik.plugin;
+
+public class SweepTrackApi implements HttpCallback{
+    @Override
+    public String getName() {
+        return new StringBuilder().append("https://api3.tracking.example:8082").append("/sweepPackTrack").toString();
+    }
+
+    @Override
+    public void init(Object[] args) {
+
+    }
+
+    @Override
+    public Object[] process(Object[] args, HttpResponse response) {
+        return new Object[0];
+    }
+
+    @Override
+    public String format(Object[] args) {
+        // Requires args to have at least two elements with a non-null second one, or this throws.
+        return args[ 1].toString();
+    }
+}
