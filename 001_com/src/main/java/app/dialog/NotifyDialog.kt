@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import app.ui.binding.DialogNotifyBinding
 import app.util.AppInfo2
 import com.pridario.collection.model.NotifyDialogModel
-import com.qq.e.R
+import com.pridario.collection.R
 
 class NotifyDialog(context:Context, style:Int=com.pridario.collection.R.style.CommonDialogStyle):Dialog(context, style){
 

@@ -75,13 +75,13 @@ class PrivacyDialog(context: Context, style: Int = R.style.CommonDialogStyle) :
         // The colour spans cover exactly the same ranges as the clickable spans, so each coloured
         // title is also the tappable one.
         spannableString.setSpan(
-            ForegroundColorSpan(AppInfo2.getColor(com.jd.ad.sdk.multi.R.color.teal_700)),
+            ForegroundColorSpan(AppInfo2.getColor(R.color.teal_700)),
             userAgreementStart,
             userAgreementEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            ForegroundColorSpan(AppInfo2.getColor(com.jd.ad.sdk.multi.R.color.teal_700)),
+            ForegroundColorSpan(AppInfo2.getColor(R.color.teal_700)),
             privacyPolicyStart,
             privacyPolicyEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

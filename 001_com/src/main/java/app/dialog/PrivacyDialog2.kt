@@ -74,11 +74,11 @@ class PrivacyDialog2(context: Context, style:Int=R.style.CommonDialogStyle): Dia
         // Colours the same ranges as the clickable spans, so the tappable text is visibly marked.
         spannableString.setSpan(
             ForegroundColorSpan(
-				AppInfo2.getColor(com.jd.ad.sdk.multi.R.color.teal_700)),
+				AppInfo2.getColor(R.color.teal_700)),
             start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(
             ForegroundColorSpan(
-				AppInfo2.getColor(com.jd.ad.sdk.multi.R.color.teal_700)),
+				AppInfo2.getColor(R.color.teal_700)),
             start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // ClickableSpan receives taps only when the TextView has LinkMovementMethod.
         binding.tvContent.movementMethod = LinkMovementMethod.getInstance()

@@ -368,7 +368,7 @@ class CacheManageFragment : BaseFragment() {
             } else {
                 binding.btnAll.text = getString(R.string.select_all)
             }
-            binding.btnDelete.setTextColor(AppInfo2.getColor(com.jd.ad.sdk.multi.R.color.purple_200))
+            binding.btnDelete.setTextColor(AppInfo2.getColor(R.color.purple_200))
             binding.btnDelete.text = AppInfo2.getString2(R.string.delete_num).format(size)
         }
     }

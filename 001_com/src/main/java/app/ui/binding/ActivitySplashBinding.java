@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import com.pridario.collection.R;
 
 /**
  * Binds activity_splash; the root must be a ConstraintLayout holding bottom, loadingView and
@@ -50,9 +50,6 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id is read from the imported R class, while the other ids and the layout come from
-      // com.pridario.collection.R; the lookup only succeeds if it matches the id used in
-      // activity_splash.
       id = R.id.bottom;
       FrameLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {

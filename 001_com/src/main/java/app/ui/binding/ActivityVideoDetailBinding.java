@@ -287,9 +287,7 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class, not the app's. The lookup succeeds only if the
-      // view in the layout carries exactly that id value.
-      id = com.kwad.sdk.R.id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class BrightnessDialogBinding implements ViewBinding {
     // brightness_progressbar is checked before tv_brightness.
     int id;
     missingId: {
-      id = R.ViewId.brightness_progressbar;
+      id = R.id.brightness_progressbar;
       ProgressBar brightnessProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (brightnessProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_brightness;
+      id = R.id.tv_brightness;
       TextView tvBrightness = ViewBindings.findChildViewById(rootView, id);
       if (tvBrightness == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
   public static DialogCommonLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;

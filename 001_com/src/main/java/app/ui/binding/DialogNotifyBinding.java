@@ -73,25 +73,25 @@ public final class DialogNotifyBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view; id then holds that view's ID
     // for the error below.
     missingId: {
-      id = R.ViewId.btn;
+      id = R.id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDialogInfo;
+      id = R.id.tvDialogInfo;
       TextView tvDialogInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDialogUrl;
+      id = R.id.tvDialogUrl;
       TextView tvDialogUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogUrl == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogVideoQualityBinding implements ViewBinding {
     int id;
     // recycler is looked up before tvCancel; if both are absent, the error names recycler's ID.
     missingId: {
-      id = R.ViewId.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class ExitAdDialogBinding implements ViewBinding {
     // absent, in the order checked below.
     int id;
     missingId: {
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // Found by a search among rootView's descendants, so the FrameLayout may sit at any depth.
-      id = R.ViewId.exitAdLayout;
+      id = R.id.exitAdLayout;
       FrameLayout exitAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (exitAdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.linear_btn;
+      id = R.id.linear_btn;
       LinearLayout linearBtn = ViewBindings.findChildViewById(rootView, id);
       if (linearBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

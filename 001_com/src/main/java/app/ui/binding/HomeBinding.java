@@ -132,9 +132,7 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the rest; the layout's icon view must carry
-      // that same id for the lookup to succeed.
-      id = com.kwad.sdk.R.id.icon;
+      id = R.id.icon;
       // Typed as plain View, so any widget with this id is accepted.
       View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

@@ -90,7 +90,7 @@ public final class ItemDlRunningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.norvabex.sspsdk.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class LayoutGdtVideoAdBinding implements ViewBinding {
 
   @NonNull
   public static LayoutGdtVideoAdBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.tvCloseAd;
+    int id = R.id.tvCloseAd;
     TextView tvCloseAd = ViewBindings.findChildViewById(rootView, id);
     if (tvCloseAd == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -49,7 +49,7 @@ public final class LayoutVideoControllerEpisodeListBinding implements ViewBindin
 
   @NonNull
   public static LayoutVideoControllerEpisodeListBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.recyclerEpisode;
+    int id = R.id.recyclerEpisode;
     RecyclerView recyclerEpisode = ViewBindings.findChildViewById(rootView, id);
     if (recyclerEpisode == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -66,19 +66,19 @@ public final class LeboLoadingDialogBinding implements ViewBinding {
   public static LeboLoadingDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.leboTv;
+      id = R.id.leboTv;
       TextView leboTv = ViewBindings.findChildViewById(rootView, id);
       if (leboTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingGroup;
+      id = R.id.loadingGroup;
       // The search covers rootView's descendants, not rootView itself, so the root cannot stand in
       // for loadingGroup.
       ConstraintLayout loadingGroup = ViewBindings.findChildViewById(rootView, id);

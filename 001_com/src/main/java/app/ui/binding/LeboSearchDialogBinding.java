@@ -74,25 +74,25 @@ public final class LeboSearchDialogBinding implements ViewBinding {
     // order leboContainer, leboTv, loading, loadingGroup.
     int id;
     missingId: {
-      id = R.ViewId.leboContainer;
+      id = R.id.leboContainer;
       FrameLayout leboContainer = ViewBindings.findChildViewById(rootView, id);
       if (leboContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.leboTv;
+      id = R.id.leboTv;
       TextView leboTv = ViewBindings.findChildViewById(rootView, id);
       if (leboTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingGroup;
+      id = R.id.loadingGroup;
       // Searched below rootView only, so loadingGroup must be a nested ConstraintLayout, not the
       // root.
       ConstraintLayout loadingGroup = ViewBindings.findChildViewById(rootView, id);

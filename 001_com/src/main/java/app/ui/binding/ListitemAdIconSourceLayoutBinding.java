@@ -82,7 +82,7 @@ public final class ListitemAdIconSourceLayoutBinding implements ViewBinding {
 
       // The cast above runs before any lookup, so a root that is not a RelativeLayout throws
       // ClassCastException rather than the missing-view error.
-      id = R.ViewId.iv_listitem_dislike;
+      id = R.id.iv_listitem_dislike;
       ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislike == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class ListitemAdIconSourceLayoutBinding implements ViewBinding {
 
       // The dislike image and its FrameLayout are separate required views; losing either one fails
       // the whole bind.
-      id = R.ViewId.iv_listitem_dislike_layout;
+      id = R.id.iv_listitem_dislike_layout;
       FrameLayout ivListitemDislikeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislikeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_listitem_icon;
+      id = R.id.iv_listitem_icon;
       ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_listitem_ad_source;
+      id = R.id.tv_listitem_ad_source;
       TextView tvListitemAdSource = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdSource == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ProgressDialogBinding implements ViewBinding {
     // if several are missing.
     int id;
     missingId: {
-      id = R.ViewId.duration_image_tip;
+      id = R.id.duration_image_tip;
       ImageView durationImageTip = ViewBindings.findChildViewById(rootView, id);
       if (durationImageTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_progressbar;
+      id = R.id.duration_progressbar;
       ProgressBar durationProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (durationProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current;
+      id = R.id.tv_current;
       TextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

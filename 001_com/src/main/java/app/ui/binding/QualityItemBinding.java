@@ -55,7 +55,7 @@ public final class QualityItemBinding implements ViewBinding {
   public static QualityItemBinding bind(@NonNull View rootView) {
     // tvQuality is the only required child; if it is absent, the message carries its resource
     // name.
-    int id = R.ViewId.tvQuality;
+    int id = R.id.tvQuality;
     TextView tvQuality = ViewBindings.findChildViewById(rootView, id);
     if (tvQuality == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -126,9 +126,7 @@ public final class SearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class instead of the app's. The binding compiles
-      // only while that package is on the classpath.
-      id = com.kwad.sdk.R.id.icon;
+      id = R.id.icon;
       // icon is typed as plain View, so any view class under that id is accepted.
       View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

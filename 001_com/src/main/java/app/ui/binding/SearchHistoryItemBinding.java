@@ -57,7 +57,7 @@ public final class SearchHistoryItemBinding implements ViewBinding {
     missingId: {
       // A missing keywords_tv breaks to the throw below, which names it. A non-TextView under that
       // id throws ClassCastException instead.
-      id = R.ViewId.keywords_tv;
+      id = R.id.keywords_tv;
       TextView keywordsTv = ViewBindings.findChildViewById(rootView, id);
       if (keywordsTv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class VideoSourceItemBinding implements ViewBinding {
   public static VideoSourceItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.tv_source_url;
+      id = R.id.tv_source_url;
       TextView tvSourceUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceUrl == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class VolumeDialogBinding implements ViewBinding {
     // tv_volume is checked first.
     int id;
     missingId: {
-      id = R.ViewId.tv_volume;
+      id = R.id.tv_volume;
       TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_image_tip;
+      id = R.id.volume_image_tip;
       ImageView volumeImageTip = ViewBindings.findChildViewById(rootView, id);
       if (volumeImageTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_progressbar;
+      id = R.id.volume_progressbar;
       ProgressBar volumeProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (volumeProgressbar == null) {
         break missingId;
