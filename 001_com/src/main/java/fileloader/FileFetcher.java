@@ -2,13 +2,13 @@ package fileloader;
 
 import java.io.File;
 
-import resource.SimpleDataHolder;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * 本地文件加载类
  */
 
-public class FileFetcher extends SimpleDataHolder<File> {
+public class FileFetcher extends SimpleResource<File> {
     /**
      * Passes the file straight to the superclass, with no null or existence check.
      */

@@ -1,24 +1,24 @@
 package fileloader;
 
-import engine.DataHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import load.LoadOptions;
-import load.LoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * 本地文件加载工厂类
  */
 
-public class FileLoaderFactory implements LoaderFactory<File, File>{
+public class FileLoaderFactory implements ResourceDecoder<File, File>{
     /**
      * Size and options are ignored; the file is passed on unchanged.
      */
     @Override
-    public DataHolder<File> build(@NonNull File model, int width, int height, @NonNull LoadOptions options) {
+    public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
         return new FileFetcher(model);
     }
 
@@ -26,7 +26,7 @@ public class FileLoaderFactory implements LoaderFactory<File, File>{
      * Accepts every file.
      */
     @Override
-    public boolean handles(@NonNull File file, @NonNull LoadOptions options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         return true;
     }
 }

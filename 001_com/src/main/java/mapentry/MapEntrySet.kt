@@ -1,8 +1,8 @@
 package mapentry
 
-import x8.h_2
+import kotlin.collections.AbstractMutableSet
 
-internal abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : h_2<E>() {
+internal abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
 
   abstract fun matchesEntry(element: Map.Entry<K, V>): Boolean
   infix fun containsEntry(element: E):Boolean{

@@ -3,8 +3,8 @@ package substitutions
 import com.oracle.svm.core.annotate.Delete
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.a_2
+import okhttp3.internal.platform.Android10Platform
 
-@TargetClass(a_2::class)
+@TargetClass(Android10Platform::class)
 @Delete
 class DeletedTargetA

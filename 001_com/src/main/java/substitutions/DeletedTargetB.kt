@@ -3,8 +3,8 @@ package substitutions
 import com.oracle.svm.core.annotate.Delete
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.b_2
+import okhttp3.internal.platform.AndroidPlatform
 
-@TargetClass(b_2::class)
+@TargetClass(AndroidPlatform::class)
 @Delete
 class DeletedTargetB

@@ -3,8 +3,8 @@ package substitutions
 import com.oracle.svm.core.annotate.Delete
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.c_2
+import okhttp3.internal.platform.BouncyCastlePlatform
 
-@TargetClass(c_2::class)
+@TargetClass(BouncyCastlePlatform::class)
 @Delete
 class DeletedTargetC

@@ -3,8 +3,8 @@ package substitutions
 import com.oracle.svm.core.annotate.Delete
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.d_2
+import okhttp3.internal.platform.ConscryptPlatform
 
-@TargetClass(d_2::class)
+@TargetClass(ConscryptPlatform::class)
 @Delete
 class DeletedTargetD

@@ -3,8 +3,8 @@ package substitutions
 import com.oracle.svm.core.annotate.Delete
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.e_2
+import okhttp3.internal.platform.Jdk8WithJettyBootPlatform
 
-@TargetClass(e_2::class)
+@TargetClass(Jdk8WithJettyBootPlatform::class)
 @Delete
 class DeletedTargetE

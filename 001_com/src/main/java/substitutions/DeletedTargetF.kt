@@ -3,8 +3,8 @@ package substitutions
 import com.oracle.svm.core.annotate.Delete
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.g_2
+import okhttp3.internal.platform.OpenJSSEPlatform
 
-@TargetClass(g_2::class)
+@TargetClass(OpenJSSEPlatform::class)
 @Delete
 class DeletedTargetF

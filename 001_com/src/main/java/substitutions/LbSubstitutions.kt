@@ -3,15 +3,15 @@ package substitutions
 import com.oracle.svm.core.annotate.Substitute
 import com.oracle.svm.core.annotate.TargetClass
 
-import lb.f_2
-import lb.h_2
+import okhttp3.internal.platform.Jdk9Platform
+import okhttp3.internal.platform.Platform
 
-@TargetClass(h_2.a_2::class)
+@TargetClass(Platform.Companion::class)
 class LbSubstitutions {
     // Must keep the target method's name so the substitution is matched
     @Substitute
-    fun a(): h_2 {
-        // The !! turns a null from f_2.g.a() into a NullPointerException.
-        return f_2.g.a()!!
+    fun findPlatform(): Platform {
+        // The !! turns a null from Jdk9Platform.buildIfSupported() into a NullPointerException.
+        return Jdk9Platform.buildIfSupported()!!
     }
 }

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The event handed to network.Callbacks.ParamListener.
+ */
+public interface ParamEvent {
+}

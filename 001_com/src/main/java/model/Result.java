@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The blocking result of network.Dispatcher.execute.
+ */
+public interface Result {
+}

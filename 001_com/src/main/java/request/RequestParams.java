@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * The request side of a network.Response or network.Responses.RequestInfo.
+ */
+public interface RequestParams {
+}
