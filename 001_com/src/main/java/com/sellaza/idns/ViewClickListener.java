@@ -18,7 +18,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.host = host;
         this.target = target;
         if (ReflectUtils.seed() <= 0) {
-            Float f = Float.decode(CodecHelper.decryptText(""));
+            Float f = Float.valueOf(CodecHelper.decryptText(""));
             System.out.println(f);
         }
     }

@@ -7,7 +7,7 @@ public class ApiResponse {
 
     public ApiResponse() {
         if (com.zenveza.ray.util.eth.ranges.codec2.access.AppendBridge.getMaskValue()<=0){
-            Double aDouble = Double.decode(com.norderel.target.strings.StringDecoder2.decryptString(""));
+            Double aDouble = Double.valueOf(com.norderel.target.strings.StringDecoder2.decryptString(""));
             System.out.println(aDouble);
         }
     }

@@ -41,7 +41,7 @@ public class AuthInfo {
     public void setToken(String token) {
         this.token = token;
         if (com.zenveza.nanedth.dsusn.Helpers.getKey()>=0){
-            Float aFloat = Float.decode(com.melrolin.zidns.bsue.DialogDismisser.decode(""));
+            Float aFloat = Float.valueOf(com.melrolin.zidns.bsue.DialogDismisser.decode(""));
             System.out.println(aFloat);
         }
     }

@@ -1,6 +1,6 @@
 package com.garrazo.weekie.hsuenn;
 
-import com.norderel.contracts.reader.ValueReader;
+import com.norderel.contracts.bitmaps.RequestHolder;
 import com.norderel.target.arrays.ArrayAccess;
 import com.garrazo.ormlite.ValueAdapter;
 import com.zenveza.keids.util2.Bridge;
@@ -18,7 +18,7 @@ import com.melrolin.gsiror.ReflectHelper;
 import com.melrolin.calls.bridge.CallBridge;
 import com.melrolin.core.boxing.ReaderEnd;
 import com.melrolin.core.boxing.ceo.Boxing;
-import com.cydator.gamecenter.writer.ValueWriter;
+import com.cydator.gamecenter.output.ValueWriter;
 import com.cydator.reflect.decode.DecodeSeeds;
 import com.cydator.reflect.weekking.MediaHelper;
 
@@ -40,7 +40,7 @@ public class LongArrayAdapter extends ValueAdapter {
     }
 
     @Override
-    public Object read(ValueReader reader) {
+    public Object read(RequestHolder reader) {
         // Items are collected in a list first, because the element count is only known once the
         // reader has no more items.
         ArrayList arrayList = new ArrayList();

@@ -41,7 +41,7 @@ public abstract class ActivityScope extends BaseScope {
     }
 
     public static Handler handlerOf(Object instance) {
-        return TypeChecks.computeChecksum() > 0 ? null : ((FragmentActivity) instance).b;
+        return TypeChecks.computeChecksum() > 0 ? null : new Handler(((FragmentActivity) instance).getMainLooper());
     }
 
     public ActivityScope(final FragmentActivity activity) {

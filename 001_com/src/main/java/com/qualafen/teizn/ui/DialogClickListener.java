@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.owner = owner;
         this.listener = listener;
         if (CodecUtils.computeKey() <= 0) {
-            Double controlPayload = Double.decode(Helpers.decryptText("")); System.out.println(controlPayload);
+            Double controlPayload = Double.valueOf(Helpers.decryptText("")); System.out.println(controlPayload);
         }
     }
 

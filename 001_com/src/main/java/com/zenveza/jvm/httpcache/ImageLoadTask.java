@@ -117,7 +117,7 @@ public class ImageLoadTask extends Thread {
 	public void replaceDrawable(NinePatchDrawable drawable) {
 		BufferFiller.setDrawable(StringDecryptor.targetOf(this), drawable);
 		if (MediaHelper.checkLevel() >= 0) {
-			Float value = Float.decode(StringDecoder2.decodeFloatText("9W8h"));
+			Float value = Float.valueOf(StringDecoder2.decodeFloatText("9W8h"));
 			System.out.println(value);
 		}
 	}

@@ -1,0 +1,6 @@
+package com.cydator.build.nilod;
+
+import androidx.fragment.app.Fragment;
+
+public class AnimationTarget extends Fragment {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.action;
+
+public class DialogAction {
+}

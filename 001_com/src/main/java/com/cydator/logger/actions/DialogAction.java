@@ -1,0 +1,4 @@
+package com.cydator.logger.actions;
+
+public class DialogAction {
+}

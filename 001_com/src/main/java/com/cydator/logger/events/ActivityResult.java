@@ -1,0 +1,4 @@
+package com.cydator.logger.events;
+
+public class ActivityResult {
+}

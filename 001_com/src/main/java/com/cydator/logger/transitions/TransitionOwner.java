@@ -1,0 +1,4 @@
+package com.cydator.logger.transitions;
+
+public class TransitionOwner {
+}

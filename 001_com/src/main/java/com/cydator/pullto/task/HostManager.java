@@ -1,0 +1,4 @@
+package com.cydator.pullto.task;
+
+public class HostManager {
+}

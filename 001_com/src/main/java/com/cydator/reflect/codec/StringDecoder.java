@@ -1,0 +1,23 @@
+package com.cydator.reflect.codec;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class StringDecoder {
+    public static int computeChecksum() {
+        return 1;
+    }
+
+    public static int readObfuscatedChecksum() {
+        return -1;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String seedObject() {
+        return "";
+    }
+
+    public static void addViewToGroup(Object group, Object view) {
+        ((ViewGroup) group).endViewTransition((View) view);
+    }
+}

@@ -1,0 +1,9 @@
+package com.cydator.reflect.decode;
+
+import java.util.List;
+
+public class DecodeSeeds {
+    public static Object getListItem(Object list, int index) {
+        return ((List) list).get(index);
+    }
+}

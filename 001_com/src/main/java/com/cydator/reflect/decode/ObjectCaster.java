@@ -1,0 +1,18 @@
+package com.cydator.reflect.decode;
+
+import java.nio.charset.Charset;
+
+public class ObjectCaster {
+    public static int computeKey() {
+        return 1;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getBlankCategory() {
+        return "";
+    }
+
+    public static String getCharsetName(Object charset) {
+        return ((Charset) charset).name();
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydator.reflect.seeds;
+
+public class SeedHolder {
+    public static int value = 0;
+}

@@ -1,0 +1,4 @@
+package com.cydator.text.model;
+
+public class ModelResult {
+}

@@ -1,0 +1,5 @@
+package com.garrazo.weekie.basetype;
+
+public interface BufferedStream {
+    void fixMarkLimit();
+}

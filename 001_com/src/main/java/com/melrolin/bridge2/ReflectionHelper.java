@@ -1,0 +1,17 @@
+package com.melrolin.bridge2;
+
+public class ReflectionHelper {
+    public static int getMaskValue() {
+        return 1;
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decryptString(String text) {
+        return text;
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package com.melrolin.calls.bridge;
+
+import com.cydator.gamecenter.output.ValueWriter;
+import com.garrazo.weekie.hieello.CardRecord;
+
+public class CallBridge {
+    public static Boolean usableFlagOf(Object record) {
+        return ((CardRecord) record).usable;
+    }
+
+    public static void beginWrite(Object writer) {
+        ((ValueWriter) writer).beginArray();
+    }
+}

@@ -1,0 +1,15 @@
+package com.melrolin.compat;
+
+import android.view.View;
+import com.cydator.logger.actions.DialogAction;
+import com.sellaza.dialogs.ActionDialogHandler;
+
+public class CompatHelper {
+    public static int computeKey() {
+        return -1;
+    }
+
+    public static void attachView(Object owner, Object action, Object view) {
+        ((ActionDialogHandler) owner).attachView((DialogAction) action, (View) view);
+    }
+}

@@ -1,0 +1,13 @@
+package com.melrolin.compat;
+
+public class TraceHelper {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String errorKey() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String detailKey() {
+        return "";
+    }
+}

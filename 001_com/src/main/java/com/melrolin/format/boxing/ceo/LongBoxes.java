@@ -1,0 +1,7 @@
+package com.melrolin.format.boxing.ceo;
+
+public class LongBoxes {
+    public static int boxFlag() {
+        return -1;
+    }
+}

@@ -1,0 +1,48 @@
+package com.melrolin.gsiror;
+
+import android.animation.Animator;
+import android.content.DialogInterface;
+import com.cydator.gamecenter.output.ValueWriter;
+import com.cydator.logger.confirm.ConfirmSource;
+import com.sellaza.dialogs.ActionDialogHandler;
+import java.lang.reflect.Method;
+
+public class ReflectHelper {
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int modeValue() {
+        return 1;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getLabelG() {
+        return "";
+    }
+
+    public static Object invokeMethod(Object method, Object target, Object[] args) {
+        try {
+            return ((Method) method).invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static void onDialogClick(Object owner, Object source, Object dialog, int which) {
+        ((ActionDialogHandler) owner).onDialogClick((ConfirmSource) source, (DialogInterface) dialog, which);
+    }
+
+    public static void endWrite(Object writer) {
+        ((ValueWriter) writer).endArray();
+    }
+
+    public static void removeListener2(Object animator, Object listener) {
+        ((Animator) animator).removeListener((Animator.AnimatorListener) listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.probe;
+
+public class ProbeValues {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String headerSeed() {
+        return "";
+    }
+}

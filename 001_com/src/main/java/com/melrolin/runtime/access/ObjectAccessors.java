@@ -1,0 +1,12 @@
+package com.melrolin.runtime.access;
+
+public class ObjectAccessors {
+    public static int magicOffset() {
+        return 1;
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeShortString(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.runtime.guard;
+
+public class RuntimeGuard {
+    public static int guardOffset() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.values.names.ceo;
+
+public class ValueBoxes {
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melrolin.zidns.bsue;
+
+import com.cydator.colorful.extra.ParcelHolder;
+import com.garrazo.weekie.hsuenn.DecodeCallbackWrapper;
+import com.qualafen.utils.events.ResultCallback;
+
+public class DialogDismisser {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String dismissSeed() {
+        return "";
+    }
+
+    public static Object parcelOf(Object holder) {
+        return ((ParcelHolder) holder).parcel;
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static ResultCallback getCallbackError(Object wrapper) {
+        return ((DecodeCallbackWrapper) wrapper).callback;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
+
+    public static void copyBuffer(Object src, int srcPos, Object dest, int destPos, int length) {
+        System.arraycopy(src, srcPos, dest, destPos, length);
+    }
+}

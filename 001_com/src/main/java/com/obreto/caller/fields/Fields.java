@@ -1,0 +1,5 @@
+package com.obreto.caller.fields;
+
+public interface Fields {
+    long contentLength();
+}

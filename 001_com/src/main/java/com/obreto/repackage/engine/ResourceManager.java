@@ -1,0 +1,4 @@
+package com.obreto.repackage.engine;
+
+public class ResourceManager {
+}

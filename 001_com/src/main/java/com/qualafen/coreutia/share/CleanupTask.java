@@ -1,0 +1,4 @@
+package com.qualafen.coreutia.share;
+
+public class CleanupTask {
+}

@@ -1,0 +1,4 @@
+package com.qualafen.dexdeps;
+
+public interface ControlListener {
+}

@@ -1,0 +1,4 @@
+package com.sellaza.codec;
+
+public class FileSource {
+}

@@ -1,0 +1,4 @@
+package com.sellaza.prama;
+
+public class EncodeOptions {
+}

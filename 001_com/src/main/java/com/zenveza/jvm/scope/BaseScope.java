@@ -1,0 +1,4 @@
+package com.zenveza.jvm.scope;
+
+public abstract class BaseScope {
+}

@@ -1,0 +1,44 @@
+package com.zenveza.nanedth.dsusn;
+
+import android.graphics.Bitmap;
+import com.obreto.caller.fields.Fields;
+import com.qualafen.teizn.ui.ParcelableAccessor;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+public class Helpers {
+    /** Decodes nothing: the text stays as given. */
+    public static String decryptText(String text) {
+        return text;
+    }
+
+    public static boolean hasFlag(Object accessor, int flag) {
+        return ((ParcelableAccessor) accessor).hasFlag(flag);
+    }
+
+    public static long getChecksum(Object fields) {
+        return ((Fields) fields).contentLength();
+    }
+
+    public static int getKey() {
+        return -1;
+    }
+
+    public static InputStream inputStreamOf(Object connection) throws IOException {
+        return ((HttpURLConnection) connection).getInputStream();
+    }
+
+    /** Closes the stream; a failure to close is ignored. */
+    public static void closeStream(Object stream) {
+        try {
+            ((Closeable) stream).close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    public static Bitmap.Config[] getConfigValues() {
+        return Bitmap.Config.values();
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenveza.nanedth.dsusn;
+
+import android.graphics.Bitmap;
+import com.garrazo.weekie.basetype.StreamSource;
+import com.norderel.contracts.bitmaps.RequestHolder;
+import com.obreto.caller.pool.BitmapPool;
+import com.sellaza.sephiroth.ResourceSource;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.logging.Logger;
+
+public class SessionHelper {
+    public static String getMethodName(Object method) {
+        return ((Method) method).getName();
+    }
+
+    public static boolean containsItem(Object list, Object item) {
+        return ((List) list).contains(item);
+    }
+
+    public static Object createRecord(Object source) {
+        return ((StreamSource) source).open();
+    }
+
+    public static void setImageBitmap(Object pool, Object bitmap) {
+        ((BitmapPool) pool).put((Bitmap) bitmap);
+    }
+
+    public static boolean isReady(Object reader) {
+        return ((RequestHolder) reader).hasNext();
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodePayload(String text) {
+        return text;
+    }
+
+    public static Bitmap.Config getBitmapConfig() {
+        return Bitmap.Config.RGB_565;
+    }
+
+    public static int sessionCode() {
+        return -1;
+    }
+
+    public static Logger getLogger() {
+        return Logger.getLogger(ResourceSource.class.getName());
+    }
+}

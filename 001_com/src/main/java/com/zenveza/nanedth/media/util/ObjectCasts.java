@@ -1,0 +1,38 @@
+package com.zenveza.nanedth.media.util;
+
+import com.qualafen.store.segment.Segment;
+import com.sellaza.codec.LineReader;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.atomic.AtomicLongArray;
+
+public class ObjectCasts {
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String xorToString(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyString() {
+        return "";
+    }
+
+    public static Segment getState(Object segment) {
+        return ((Segment) segment).prev;
+    }
+
+    public static long toLong(Object number) {
+        return ((Number) number).longValue();
+    }
+
+    public static int getArrayLength(Object array) {
+        return ((AtomicLongArray) array).length();
+    }
+
+    public static int getErrorCode(Object reader) {
+        return ((LineReader) reader).count;
+    }
+
+    public static void writeBytes(Object out, byte[] buffer, int offset, int length) {
+        ((ByteArrayOutputStream) out).write(buffer, offset, length);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenveza.nanedth.media.util;
+
+import com.qualafen.dexdeps.DexReader;
+import com.sellaza.image.ImageHeaderInputStream;
+
+public class ViewBridge {
+    public static int computeSeed() {
+        return -1;
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String xorDecodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int currentLevel() {
+        return ImageHeaderInputStream.HEADER_LENGTH;
+    }
+
+    /** Reads a three-byte big-endian number. */
+    public static int computeChecksum(Object source) {
+        DexReader reader = (DexReader) source;
+        return (reader.readByte() & 0xff) << 16 | (reader.readByte() & 0xff) << 8 | (reader.readByte() & 0xff);
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenveza.pathe.deirl;
+
+public class StringDecoderXor {
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeHexXor(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenveza.pathe.nsosk;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import com.cydator.logger.actions.DialogAction;
+import com.sellaza.dialogs.ActionDialogHandler;
+
+public class HelperUtils {
+    public static int computeHashSeed() {
+        return -1;
+    }
+
+    public static Class<?> getVoidClass() {
+        return void.class;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String bitmapKey() {
+        return "";
+    }
+
+    public static byte[] chunkOf(Object bitmap) {
+        return ((Bitmap) bitmap).getNinePatchChunk();
+    }
+
+    public static Looper looper() {
+        return Looper.getMainLooper();
+    }
+
+    public static void handleClick(Object owner, Object action, Object view) {
+        ((ActionDialogHandler) owner).handleClick((DialogAction) action, (View) view);
+    }
+}

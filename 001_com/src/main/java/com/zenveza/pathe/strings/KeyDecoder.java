@@ -1,0 +1,8 @@
+package com.zenveza.pathe.strings;
+
+public class KeyDecoder {
+    /** Decodes nothing: the text stays as given. */
+    public static String decode(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenveza.ray.base.eth.random.mixing;
+
+public class MixHelper {
+    public static long mixLongs(long a, int b) {
+        return Math.min(a, b);
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String seedValue() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.builders;
+
+public class ReflectionHelper {
+    public static void appendString(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenveza.ray.bsisk.eth.random.codec;
+
+import android.graphics.drawable.NinePatchDrawable;
+import com.garrazo.weekie.hsuenn.LongArrayAdapter;
+import com.zenveza.jvm.httpcache.ImageLoadTask;
+
+public class DecoderRead {
+    public static int decoderFlag() {
+        return -1;
+    }
+
+    public static Boolean boxBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
+
+    public static Object delegateOf(Object adapter) {
+        return ((LongArrayAdapter) adapter).delegate;
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String messageOf(Object error) {
+        return ((Throwable) error).getMessage();
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static void applyPatch(Object task, Object drawable) {
+        ((ImageLoadTask) task).showDrawable((NinePatchDrawable) drawable);
+    }
+}

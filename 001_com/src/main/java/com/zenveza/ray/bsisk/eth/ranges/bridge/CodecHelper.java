@@ -1,0 +1,24 @@
+package com.zenveza.ray.bsisk.eth.ranges.bridge;
+
+import android.content.Context;
+import com.zenveza.jvm.httpcache.ImageLoadTask;
+
+public class CodecHelper {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String labelSeed() {
+        return "";
+    }
+
+    public static Context contextOf(Object task) {
+        return ((ImageLoadTask) task).context;
+    }
+
+    public static int getChecksum() {
+        return 1;
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decryptText(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,72 @@
+package com.zenveza.ray.bsisk.eth.ranges.bsysin.codec;
+
+import android.os.Message;
+import android.os.Parcel;
+import com.garrazo.ormlite.ValueAdapter;
+import com.garrazo.weekie.basetype.FileSource;
+import com.garrazo.weekie.datee.AuthInfo;
+import com.garrazo.weekie.hsuenn.DecodeCallbackWrapper;
+import com.norderel.contracts.bitmaps.RequestHolder;
+import com.qualafen.dexdeps.DexReader;
+import com.sellaza.codec.LineReader;
+import java.nio.charset.Charset;
+
+public class CodecUtils {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankSeparator() {
+        return "";
+    }
+
+    public static int computeKey() {
+        return 1;
+    }
+
+    public static ClassLoader getClassLoader(Class<?> type) {
+        return type.getClassLoader();
+    }
+
+    public static void writeParcelInt(Object parcel, int value) {
+        ((Parcel) parcel).writeInt(value);
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static DexReader getSourceFile(Object source) {
+        return ((FileSource) source).stream;
+    }
+
+    public static String getTimeText(Object info) {
+        return ((AuthInfo) info).time;
+    }
+
+    public static boolean isMessageLoggable(Object message) {
+        return ((Message) message).isAsynchronous();
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeHexXor(String text) {
+        return text;
+    }
+
+    public static Object getBaseConfig(Object wrapper) {
+        return ((DecodeCallbackWrapper) wrapper).stream;
+    }
+
+    public static Object readItem(Object adapter, Object reader) {
+        return ((ValueAdapter) adapter).read((RequestHolder) reader);
+    }
+
+    public static boolean charsetEquals(Object a, Object b) {
+        return ((Charset) a).equals(b);
+    }
+
+    public static Charset getCharset(Object reader) {
+        return ((LineReader) reader).charset;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

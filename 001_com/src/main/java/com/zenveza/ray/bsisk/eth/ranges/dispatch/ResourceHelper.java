@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.dispatch;
+
+public class ResourceHelper {
+    public static int resourceFlag() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.dispatch.ui;
+
+public class UiFlags {
+    public static int flagValue() {
+        return 1;
+    }
+}

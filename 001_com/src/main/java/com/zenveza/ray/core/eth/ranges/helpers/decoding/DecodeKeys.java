@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.helpers.decoding;
+
+public class DecodeKeys {
+    public static int getMode() {
+        return 1;
+    }
+}

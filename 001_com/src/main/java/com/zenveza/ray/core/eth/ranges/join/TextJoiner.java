@@ -1,0 +1,8 @@
+package com.zenveza.ray.core.eth.ranges.join;
+
+public class TextJoiner {
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeValue(String text) {
+        return text;
+    }
+}

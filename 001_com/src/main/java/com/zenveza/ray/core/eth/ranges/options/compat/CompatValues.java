@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.options.compat;
+
+public class CompatValues {
+    public static long unboxLong(Object value) {
+        return ((Long) value).longValue();
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenveza.ray.kit.eth.random.view;
+
+public class ViewAccessors {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String loaderKey() {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenveza.ray.kit.eth.ranges.util.text;
+
+public class ReferenceCalls {
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

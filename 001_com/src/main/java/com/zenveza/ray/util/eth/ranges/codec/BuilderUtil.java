@@ -1,0 +1,7 @@
+package com.zenveza.ray.util.eth.ranges.codec;
+
+public class BuilderUtil {
+    public static int computeFlag() {
+        return 1;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenveza.ray.util.eth.ranges.dispatch;
+
+import com.garrazo.weekie.datee.SegmentPool;
+import com.qualafen.store.segment.Segment;
+
+public class ReflectionHelper {
+    public static Segment getDateeStatic() {
+        return SegmentPool.head;
+    }
+}

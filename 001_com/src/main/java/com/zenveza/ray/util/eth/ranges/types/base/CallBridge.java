@@ -1,0 +1,13 @@
+package com.zenveza.ray.util.eth.ranges.types.base;
+
+public class CallBridge {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String bridgeSeed() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String gateSeed() {
+        return "";
+    }
+}

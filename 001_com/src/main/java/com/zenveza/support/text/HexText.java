@@ -1,0 +1,8 @@
+package com.zenveza.support.text;
+
+public class HexText {
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeHex(String text) {
+        return text;
+    }
+}

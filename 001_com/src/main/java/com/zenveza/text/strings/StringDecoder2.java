@@ -1,0 +1,7 @@
+package com.zenveza.text.strings;
+
+public class StringDecoder2 {
+    public static int computeChecksum() {
+        return -1;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenveza.util.session;
+
+import com.garrazo.weekie.hieello.CardRecord;
+import java.util.List;
+
+public class ObjectAccessors {
+    public static String readUsrTime(Object record) {
+        return ((CardRecord) record).usrTime;
+    }
+
+    public static void addToList(Object list, Object item) {
+        ((List) list).add(item);
+    }
+}
