@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 
 public class ReflectHelper {
     public static int getSeed() {
-        return -1;
+        return 0;
     }
 
     public static int modeValue() {
