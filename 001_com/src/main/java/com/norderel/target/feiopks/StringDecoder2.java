@@ -1,0 +1,42 @@
+package com.norderel.target.feiopks;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class StringDecoder2 {
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeFloatText(String text) {
+        return text;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String connectionKey() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String errorKey() {
+        return "";
+    }
+
+    /** Reads the stream to its end and returns what it read. */
+    public static byte[] readAll(Object in) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = ((InputStream) in).read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}
