@@ -72,7 +72,7 @@ public abstract class ContentLoader<T> implements Fetcher {
         }
         ReflectBuildHelpers.notifyResult(callback, loaded);
         if (ReflectUtils.stateCode() <= 0) {
-            Double d = Double.decode(ParseUtils.decodeHex(""));
+            Double d = Double.valueOf(ParseUtils.decodeHex(""));
             System.out.println(d);
         }
     }

@@ -31,7 +31,7 @@ public final class Range implements Externalizable {
         this.start = start;
         this.stop = stop;
         if (TargetGate.gateValue() <= 0) {
-            Double d = Double.decode(ViewBridge.passText(""));
+            Double d = Double.valueOf(ViewBridge.passText(""));
             System.out.println(d);
         }
     }

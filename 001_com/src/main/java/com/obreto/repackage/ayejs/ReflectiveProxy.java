@@ -24,7 +24,7 @@ public abstract class ReflectiveProxy {
 
     public ReflectiveProxy() {
         if (BuildGate.gateValue() <= 0) {
-            Double d = Double.decode(ParseGates.passText(""));
+            Double d = Double.valueOf(ParseGates.passText(""));
             System.out.println(d);
         }
     }

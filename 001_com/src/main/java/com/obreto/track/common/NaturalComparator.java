@@ -5,7 +5,7 @@ import java.util.Comparator;
 public class NaturalComparator implements Comparator {
     public NaturalComparator() {
         if (com.zenveza.ray.core.eth.ranges.tenso.TagCodec.computeTagCode() <= 0) {
-            Double decode = Double.decode(com.zenveza.nanedth.dsusn.Helpers.decryptText(""));
+            Double decode = Double.valueOf(com.zenveza.nanedth.dsusn.Helpers.decryptText(""));
             System.out.println(decode);
         }
     }

@@ -3,7 +3,7 @@ package com.qualafen.cmic.adapters;
 import android.content.DialogInterface;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
-    {if ( com.melrolin.bridge2.ReflectionHelper.getMaskValue() <= 0 ){  Double obj = Double.decode(com.zenveza.pathe.deirl.StringDecoderXor.decodeHexXor("")); System.out.println(obj);}}
+    {if ( com.melrolin.bridge2.ReflectionHelper.getMaskValue() <= 0 ){  Double obj = Double.valueOf(com.zenveza.pathe.deirl.StringDecoderXor.decodeHexXor("")); System.out.println(obj);}}
     private final com.sellaza.dialogs.ActionDialogHandler owner;
 
     public ClickHandler(com.sellaza.dialogs.ActionDialogHandler owner) {

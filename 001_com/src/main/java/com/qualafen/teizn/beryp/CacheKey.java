@@ -9,7 +9,7 @@ public final class CacheKey implements com.obreto.jetbrains.digest.DigestKey {
 
     public CacheKey() {
         if (com.zenveza.engine.control.ControlCalls.level() <= 0) {
-            Float num = Float.decode(com.melrolin.access.fields.FieldAccess.decodeText(""));
+            Float num = Float.valueOf(com.melrolin.access.fields.FieldAccess.decodeText(""));
             System.out.println(num);
         }
     }

@@ -18,7 +18,7 @@ public class ResponseWrapper {
     public void release() {
         com.cydator.reflect.util.UtilStreams.close(com.zenveza.engine.control.ControlLists.handleOf(com.zenveza.engine.control.ControlCalls.sourceOf(this)));
         if (com.melrolin.common.lists.CollectionCalls.level() <= 0) {
-            Double num = Double.decode(com.norderel.target.uris.UriCalls.decodeText(""));
+            Double num = Double.valueOf(com.norderel.target.uris.UriCalls.decodeText(""));
             System.out.println(num);
         }
     }

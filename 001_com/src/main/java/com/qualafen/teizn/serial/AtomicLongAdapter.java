@@ -33,7 +33,7 @@ public class AtomicLongAdapter extends ValueAdapter {
         super();
         this.delegate = delegate;
         if (ProbeHelper.checkValue() >= 0) {
-            Double prefixPayload = Double.decode(ObjectAccessHelper.decodeHexPayload("")); System.out.println(prefixPayload);
+            Double prefixPayload = Double.valueOf(ObjectAccessHelper.decodeHexPayload("")); System.out.println(prefixPayload);
         }
     }
 }

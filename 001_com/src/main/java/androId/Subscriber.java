@@ -1,0 +1,4 @@
+package androId;
+
+public interface Subscriber<T, R> {
+}

@@ -1,0 +1,4 @@
+package builders;
+
+public interface ChainedOptions<CHILD, TranscodeType> {
+}

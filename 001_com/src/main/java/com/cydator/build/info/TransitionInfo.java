@@ -1,0 +1,4 @@
+package com.cydator.build.info;
+
+public interface TransitionInfo {
+}

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.factories;
+
+public class EffectFactory {
+}

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.ntsomx;
+
+public interface GamecenterNames {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.confirm;
+
+public interface ConfirmSource {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.dialog;
+
+public interface DialogConfig {
+}

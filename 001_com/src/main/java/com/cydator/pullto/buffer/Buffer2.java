@@ -1,0 +1,4 @@
+package com.cydator.pullto.buffer;
+
+public interface Buffer2 {
+}

@@ -1,0 +1,4 @@
+package com.cydator.pullto.data;
+
+public interface Buffer2 {
+}

@@ -1,0 +1,4 @@
+package com.cydator.pullto.support;
+
+public enum ImageType {
+}

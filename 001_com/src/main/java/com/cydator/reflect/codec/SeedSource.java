@@ -1,0 +1,7 @@
+package com.cydator.reflect.codec;
+
+public class SeedSource {
+    public static Object seedObject() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydator.reflect.util;
+
+public class UtilCalls {
+    public static String substring(Object text, int start) {
+        return ((String) text).substring(start);
+    }
+}

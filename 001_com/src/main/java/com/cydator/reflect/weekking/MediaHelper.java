@@ -1,0 +1,31 @@
+package com.cydator.reflect.weekking;
+
+import android.app.AlertDialog;
+import android.content.res.AssetManager;
+import android.graphics.Path;
+import android.view.View;
+import java.io.IOException;
+import java.util.List;
+
+public class MediaHelper {
+    @SuppressWarnings("unchecked")
+    public static void containsItem(Object list, Object item) {
+        ((List) list).add(item);
+    }
+
+    public static void moveTo(Object path, float x, float y) {
+        ((Path) path).moveTo(x, y);
+    }
+
+    public static Object openAsset(Object loader, Object assets, Object path) throws IOException {
+        return ((com.obreto.track.cache.ResourceLoader) loader).load((AssetManager) assets, (String) path);
+    }
+
+    public static void showDialog(Object action, Object view, Object dialog, Object clicked) {
+        ((com.cydator.logger.dialog.DialogAction) action).onDialogViewClick((View) view, (AlertDialog) dialog, (View) clicked);
+    }
+
+    public static List<String> toList(Object registry) {
+        return ((com.qualafen.coreutia.events.SubscriberRegistry) registry).topics;
+    }
+}

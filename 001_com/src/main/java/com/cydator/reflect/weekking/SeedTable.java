@@ -1,0 +1,11 @@
+package com.cydator.reflect.weekking;
+
+public class SeedTable {
+    public static Object headSeed() {
+        return "";
+    }
+
+    public static Object tailSeed() {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+package com.cydator.text.holder;
+
+public interface ValueHolder {
+}

@@ -1,0 +1,5 @@
+package com.garrazo.events;
+
+public interface Callback {
+    void invoke(String name, Class type);
+}

@@ -1,0 +1,7 @@
+package com.garrazo.ormlite;
+
+public abstract class ValueAdapter {
+    public abstract Object read(com.norderel.contracts.bitmaps.RequestHolder in);
+
+    public abstract void write(com.cydator.gamecenter.ntsomx.GamecenterNames out, Object value);
+}

@@ -1,0 +1,4 @@
+package com.garrazo.runtime.host;
+
+public interface AdapterHost {
+}

@@ -1,0 +1,4 @@
+package com.garrazo.source.basetype;
+
+public interface InitDataSource {
+}

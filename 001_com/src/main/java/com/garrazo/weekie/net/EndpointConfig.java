@@ -1,0 +1,4 @@
+package com.garrazo.weekie.net;
+
+public interface EndpointConfig {
+}

@@ -1,0 +1,15 @@
+package com.melrolin.bridge;
+
+public class BridgeCalls {
+    public static Thread currentThread() {
+        return Thread.currentThread();
+    }
+
+    public static com.cydator.text.ksusn.KeyedValue keyed(Object key, Object defaultValue) {
+        return new com.cydator.text.ksusn.KeyedValue((String) key, defaultValue);
+    }
+
+    public static int level() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.bridge.calls;
+
+public class FieldBridge {
+    public static com.obreto.caller.timing.Connection ownerOf(Object source) {
+        return ((com.qualafen.cmic.io.WrappedSource) source).owner;
+    }
+}

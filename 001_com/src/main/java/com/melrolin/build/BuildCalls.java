@@ -1,0 +1,17 @@
+package com.melrolin.build;
+
+import java.nio.channels.Channel;
+
+public class BuildCalls {
+    public static boolean isActive(Object channel) {
+        return ((Channel) channel).isOpen();
+    }
+
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
+
+    public static Object valueAt(Object map, int index) {
+        return ((com.cydator.build.maps.OptionMap) map).valueAt(index);
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.build;
+
+public class BuildUtils {
+    public static com.cydator.build.info.TransitionInfo getHolder(Object task) {
+        return ((com.norderel.widegt.reflecy.ViewTransitionTask) task).interpolator;
+    }
+}

@@ -1,0 +1,11 @@
+package com.melrolin.build;
+
+public class BuildValues {
+    public static Object countSeed() {
+        return "";
+    }
+
+    public static Object startSeed() {
+        return "";
+    }
+}

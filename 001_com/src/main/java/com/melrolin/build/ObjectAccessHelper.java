@@ -1,0 +1,37 @@
+package com.melrolin.build;
+
+import android.util.Log;
+
+public class ObjectAccessHelper {
+    public static boolean areEqual(Object a, Object b) {
+        return a.equals(b);
+    }
+
+    public static com.garrazo.ormlite.ValueAdapter getDbHelper(Object adapter) {
+        return ((com.qualafen.teizn.serial.AtomicLongAdapter) adapter).delegate;
+    }
+
+    public static void initClass(Object service) {
+        com.obreto.repackage.ayejs.ReflectiveProxy.rejectClass((Class<?>) service);
+    }
+
+    public static boolean isLoggable(Object tag, int level) {
+        return Log.isLoggable((String) tag, level);
+    }
+
+    public static boolean isLoggableLevel(Object tag, int level) {
+        return Log.isLoggable((String) tag, level);
+    }
+
+    public static com.zenveza.ray.Request loadConstant() {
+        return com.zenveza.ray.Request.HIGH;
+    }
+
+    public static Object baseSeed() {
+        return "";
+    }
+
+    public static String decodeHexPayload(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,14 @@
+package com.melrolin.io;
+
+import java.io.IOException;
+import java.io.ObjectOutput;
+
+public class OutputOps {
+    public static void writeByteValue(Object output, int value) throws IOException {
+        ((ObjectOutput) output).writeShort(value);
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.probe;
+
+public class ProbeSeeds {
+    public static Object probeSeed() {
+        return "";
+    }
+}

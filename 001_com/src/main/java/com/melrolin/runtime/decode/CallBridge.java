@@ -1,0 +1,7 @@
+package com.melrolin.runtime.decode;
+
+public class CallBridge {
+    public static com.qualafen.support.assets.AssetOpener loaderFactoryOf(Object loader) {
+        return ((com.qualafen.teizn.beryp.AssetUriLoader) loader).loaderFactory;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.runtime.flags;
+
+public class FlagValues {
+    public static Object seed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.runtime.guards;
+
+public class GuardGate {
+    public static int gateValue() {
+        return 1;
+    }
+}

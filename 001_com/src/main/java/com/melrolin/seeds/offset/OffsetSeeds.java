@@ -1,0 +1,7 @@
+package com.melrolin.seeds.offset;
+
+public class OffsetSeeds {
+    public static Object offsetSeed() {
+        return "";
+    }
+}

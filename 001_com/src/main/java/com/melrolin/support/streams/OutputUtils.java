@@ -1,0 +1,11 @@
+package com.melrolin.support.streams;
+
+public class OutputUtils {
+    public static Object currentCode() {
+        return "";
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package com.melrolin.support.views;
+
+import android.graphics.Rect;
+
+public class ViewAccess {
+    public static Rect getClipRect(Object task) {
+        return ((com.norderel.widegt.reflecy.ViewTransitionTask) task).clipRect;
+    }
+}

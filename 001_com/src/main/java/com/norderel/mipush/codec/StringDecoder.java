@@ -1,0 +1,5 @@
+package com.norderel.mipush.codec;
+
+public class StringDecoder {
+    public static int mask = 0;
+}

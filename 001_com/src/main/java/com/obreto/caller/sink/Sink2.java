@@ -1,0 +1,5 @@
+package com.obreto.caller.sink;
+
+public interface Sink2 {
+    void flush();
+}

@@ -1,0 +1,4 @@
+package com.obreto.caller.timing;
+
+public class Timeout {
+}

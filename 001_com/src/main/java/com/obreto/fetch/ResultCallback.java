@@ -1,0 +1,7 @@
+package com.obreto.fetch;
+
+public interface ResultCallback {
+    void onDataReady(Object data);
+
+    void onLoadFailed(Exception e);
+}

@@ -1,0 +1,5 @@
+package com.obreto.repackage.cache;
+
+public enum RemoteMode {
+    LOCAL
+}

@@ -1,0 +1,4 @@
+package com.obreto.track.info;
+
+public interface Tracker {
+}

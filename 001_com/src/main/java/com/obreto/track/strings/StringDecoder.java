@@ -1,0 +1,5 @@
+package com.obreto.track.strings;
+
+public class StringDecoder {
+    public static int offsetValue = 0;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.api.model;
+
+public interface Keyed {
+    String getKey();
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.constants;
+
+public class SeedHolder {
+    public static int seed = 0;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.crypto;
+
+public class CryptoConstants {
+    public static int offsetValue = 0;
+}

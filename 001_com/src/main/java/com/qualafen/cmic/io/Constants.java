@@ -1,0 +1,5 @@
+package com.qualafen.cmic.io;
+
+public class Constants {
+    public static int seed = 0;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.dexdeps;
+
+public enum ScaleBounds {
+    QUALITY
+}

@@ -1,0 +1,4 @@
+package com.qualafen.teizn.gendle;
+
+public interface ByteArraySource {
+}

@@ -1,0 +1,7 @@
+package com.zenveza.decode.xor;
+
+public class XorText {
+    public static String passText(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.engine.calls;
+
+public class CallTargets {
+    public static String decodeText(String text) {
+        return text;
+    }
+}

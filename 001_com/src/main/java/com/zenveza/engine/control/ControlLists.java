@@ -1,0 +1,9 @@
+package com.zenveza.engine.control;
+
+import java.nio.channels.Channel;
+
+public class ControlLists {
+    public static Channel handleOf(Object handle) {
+        return ((com.qualafen.support.ui.ResourceHandle) handle).channel();
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.engine.http;
+
+public class HttpSupport {
+    public static StringBuilder newBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.extra.checks;
+
+public class ThreadNames {
+    public static String nameOf(Object thread) {
+        return ((Thread) thread).getName();
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.extra.parse;
+
+public class ParseCalls {
+    public static float maxRatio(float a, float b) {
+        return Math.max(a, b);
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenveza.keids.util2;
+
+import android.widget.ImageView;
+import java.util.List;
+
+public class Bridge {
+    public static boolean addressEquals(Object a, Object b) {
+        return a.equals(b);
+    }
+
+    public static void bindCallback(Object adapter, Object writer, Object value) {
+        ((com.garrazo.ormlite.ValueAdapter) adapter).write((com.cydator.gamecenter.ntsomx.GamecenterNames) writer, value);
+    }
+
+    public static com.zenveza.ray.Request bridgeConstant() {
+        return com.zenveza.ray.Request.NORMAL;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getPayload(Object registration) {
+        return (T) ((com.qualafen.coreutia.registry.Registration) registration).handler;
+    }
+
+    public static boolean listContains(Object list, Object item) {
+        return ((List) list).contains(item);
+    }
+
+    public static ImageView.ScaleType getMatrixScaleType() {
+        return ImageView.ScaleType.MATRIX;
+    }
+
+    public static String decodeHexXor(String text) {
+        return text;
+    }
+}

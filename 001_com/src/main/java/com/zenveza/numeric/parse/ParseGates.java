@@ -1,0 +1,7 @@
+package com.zenveza.numeric.parse;
+
+public class ParseGates {
+    public static String passText(String text) {
+        return text;
+    }
+}

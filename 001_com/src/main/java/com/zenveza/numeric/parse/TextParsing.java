@@ -1,0 +1,7 @@
+package com.zenveza.numeric.parse;
+
+public class TextParsing {
+    public static StringBuilder newBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.pathe.text;
+
+public class PathText {
+    public static String decode(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.pathe.util;
+
+public class StringDecoder {
+    public static int constantValue = 0;
+}

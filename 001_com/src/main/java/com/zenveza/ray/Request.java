@@ -1,0 +1,5 @@
+package com.zenveza.ray;
+
+public enum Request {
+    IMMEDIATE, HIGH, NORMAL, LOW
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.access;
+
+public class ReflectiveBridge {
+    public static void closeSession(Object target) {
+        ((com.cydator.build.nilod.AnimationTarget) target).closeSession();
+    }
+}

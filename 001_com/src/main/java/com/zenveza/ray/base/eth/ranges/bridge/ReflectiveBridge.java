@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.bridge;
+
+public class ReflectiveBridge {
+    public static String decodeShortXor(Object table, int offset, int length, int key) {
+        return "";
+    }
+}

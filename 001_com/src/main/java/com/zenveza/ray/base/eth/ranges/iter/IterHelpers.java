@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.iter;
+
+public class IterHelpers {
+    public static void append(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.ext.random.progress;
+
+public class ProgressUtils {
+    public static boolean readFlag(Object task) {
+        return ((com.norderel.widegt.reflecy.ViewTransitionTask) task).animate;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.ext.ranges.text;
+
+public class TextCodec {
+    public static int hashCodeOf(Object o) {
+        return o.hashCode();
+    }
+}

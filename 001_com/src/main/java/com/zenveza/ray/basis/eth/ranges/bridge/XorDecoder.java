@@ -1,0 +1,7 @@
+package com.zenveza.ray.basis.eth.ranges.bridge;
+
+public class XorDecoder {
+    public static String decryptHexString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenveza.ray.bsisk.eth.ranges.codec3;
+
+public class CompatHelper {
+    public static boolean getDaemonFlag(Object factory) {
+        return ((com.qualafen.coreutia.jwysin.NamedThreadFactory) factory).daemon;
+    }
+
+    public static String decryptHexString(String text) {
+        return text;
+    }
+
+    public static Object getSeedKey() {
+        return "";
+    }
+
+    public static int hashSeed() {
+        return -1;
+    }
+
+    public static String xorShortsToString(Object table, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.decoder;
+
+public class KeySource {
+    public static Object keyObject() {
+        return "";
+    }
+}

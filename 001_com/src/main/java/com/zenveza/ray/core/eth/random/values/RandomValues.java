@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.values;
+
+public class RandomValues {
+    public static Object seed() {
+        return "";
+    }
+}

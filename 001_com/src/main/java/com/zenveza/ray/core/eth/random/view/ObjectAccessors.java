@@ -1,0 +1,18 @@
+package com.zenveza.ray.core.eth.random.view;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
+public class ObjectAccessors {
+    public static Proxy getProxy(Object endpoint) {
+        return ((com.norderel.nineold.ateon.ProxyEndpoint) endpoint).proxy;
+    }
+
+    public static InetSocketAddress getSocketAddress(Object endpoint) {
+        return ((com.norderel.nineold.ateon.ProxyEndpoint) endpoint).address;
+    }
+
+    public static int getSeedValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.checks;
+
+public class SeedTable {
+    public static Object keySeed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.text;
+
+public class TextValues {
+    public static String passText(String text) {
+        return text;
+    }
+}

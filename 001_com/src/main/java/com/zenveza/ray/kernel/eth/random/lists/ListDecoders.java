@@ -1,0 +1,7 @@
+package com.zenveza.ray.kernel.eth.random.lists;
+
+public class ListDecoders {
+    public static Object defaultValueOf(Object option) {
+        return ((com.cydator.text.options.Option) option).defaultValue;
+    }
+}

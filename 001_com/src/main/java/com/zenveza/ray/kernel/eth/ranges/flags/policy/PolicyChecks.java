@@ -1,0 +1,11 @@
+package com.zenveza.ray.kernel.eth.ranges.flags.policy;
+
+public class PolicyChecks {
+    public static int level() {
+        return 1;
+    }
+
+    public static Object seedObject() {
+        return "";
+    }
+}

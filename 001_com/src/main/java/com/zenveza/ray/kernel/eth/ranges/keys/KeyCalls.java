@@ -1,0 +1,7 @@
+package com.zenveza.ray.kernel.eth.ranges.keys;
+
+public class KeyCalls {
+    public static int keyOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenveza.ray.kernel.eth.ranges.values;
+
+import androidx.collection.SimpleArrayMap;
+
+public class ValueUris {
+    @SuppressWarnings("unchecked")
+    public static void putAll(Object map, Object other) {
+        ((com.cydator.build.maps.OptionMap) map).putAll((SimpleArrayMap) other);
+    }
+
+    public static String uriString(Object uri) {
+        return uri.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.kit.eth.random.chars;
+
+public class CharAccessor {
+    public static char charAt(Object text, int index) {
+        return ((String) text).charAt(index);
+    }
+}

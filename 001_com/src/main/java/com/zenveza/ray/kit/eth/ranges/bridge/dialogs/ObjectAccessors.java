@@ -1,0 +1,7 @@
+package com.zenveza.ray.kit.eth.ranges.bridge.dialogs;
+
+public class ObjectAccessors {
+    public static String getKeyName() {
+        return com.qualafen.coreutia.jwysin.ConfigCache.configValue;
+    }
+}

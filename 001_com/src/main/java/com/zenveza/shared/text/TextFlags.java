@@ -1,0 +1,7 @@
+package com.zenveza.shared.text;
+
+public class TextFlags {
+    public static int textLevel() {
+        return 1;
+    }
+}

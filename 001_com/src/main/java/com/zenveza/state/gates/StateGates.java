@@ -1,0 +1,7 @@
+package com.zenveza.state.gates;
+
+public class StateGates {
+    public static String passText(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.support.tracking;
+
+public class TrackingTokens {
+    public static Object token() {
+        return "";
+    }
+}

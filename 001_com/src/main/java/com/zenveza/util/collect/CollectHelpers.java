@@ -1,0 +1,7 @@
+package com.zenveza.util.collect;
+
+public class CollectHelpers {
+    public static Object seedObject() {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.util.text;
+
+public class TextHelpers {
+    public static StringBuilder newBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
+
+    public static int bufferLevel() {
+        return 1;
+    }
+}

@@ -1,0 +1,4 @@
+package refs;
+
+public interface Referent {
+}
