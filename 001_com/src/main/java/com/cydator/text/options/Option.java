@@ -1,14 +1,11 @@
 package com.cydator.text.options;
 
 public class Option {
-    public final String key;
-    public final Object defaultValue;
-    public final com.cydator.gamecenter.updates.OptionUpdater updater;
-    public byte[] keyBytes;
+    public String key;
 
-    public Option(String key, Object defaultValue, com.cydator.gamecenter.updates.OptionUpdater updater) {
-        this.key = key;
-        this.defaultValue = defaultValue;
-        this.updater = updater;
-    }
+    public Object defaultValue;
+
+    public com.cydator.gamecenter.updates.OptionUpdater updater;
+
+    public byte[] keyBytes;
 }

@@ -3,16 +3,14 @@ package com.obreto.caller.timing;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
+/**
+ * A timeout with no watchdog: entering schedules nothing, so leaving never reports a timed-out call.
+ */
 public class Connection extends Timeout {
-    private boolean inQueue;
-
     public final void enter() {
-        inQueue = true;
     }
 
-    /** Leaves the queue; there is no watchdog here, so a call never counts as timed out. */
     public final boolean exit() {
-        inQueue = false;
         return false;
     }
 
