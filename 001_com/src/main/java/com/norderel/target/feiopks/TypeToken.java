@@ -1,0 +1,5 @@
+package com.norderel.target.feiopks;
+
+public class TypeToken {
+    public Class rawType;
+}

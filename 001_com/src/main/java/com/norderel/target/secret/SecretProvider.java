@@ -1,0 +1,7 @@
+package com.norderel.target.secret;
+
+public class SecretProvider {
+    public static int computeSecretInt() {
+        return -1;
+    }
+}
