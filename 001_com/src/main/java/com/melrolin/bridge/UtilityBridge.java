@@ -3,6 +3,9 @@ package com.melrolin.bridge;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import android.content.res.AssetManager;
+import android.os.StrictMode;
+import android.view.View;
 
 public class UtilityBridge {
     public static int checkLevel() {
@@ -33,5 +36,16 @@ public class UtilityBridge {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
         throw (E) thrown;
+    }
+    public static StrictMode.ThreadPolicy buildPolicy(Object builder) {
+        return ((StrictMode.ThreadPolicy.Builder) builder).build();
+    }
+
+    public static InputStream openAsset(Object assets, Object fileName) throws IOException {
+        return ((AssetManager) assets).open((String) fileName);
+    }
+
+    public static View viewOf(Object target) {
+        return ((com.obreto.track.targets.ViewTarget) target).view;
     }
 }

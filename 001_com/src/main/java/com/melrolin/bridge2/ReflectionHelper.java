@@ -14,4 +14,7 @@ public class ReflectionHelper {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+    public static com.garrazo.weekie.net.EndpointConfig getStateHolder(Object endpoint) {
+        return ((com.norderel.nineold.ateon.ProxyEndpoint) endpoint).config;
+    }
 }

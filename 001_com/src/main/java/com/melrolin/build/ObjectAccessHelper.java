@@ -3,6 +3,7 @@ package com.melrolin.build;
 import android.app.Activity;
 import com.cydator.logger.events.FlowListener;
 import java.util.concurrent.atomic.AtomicReference;
+import android.util.Log;
 
 public class ObjectAccessHelper {
     public static int getMaskValue() {
@@ -16,5 +17,36 @@ public class ObjectAccessHelper {
 
     public static void startFlow(Object contextRef, Object callbackRef, Object listener, Object activity) {
         ((FlowListener) listener).startFlow((AtomicReference) contextRef, (AtomicReference) callbackRef, (Activity) activity);
+    }
+    public static boolean areEqual(Object a, Object b) {
+        return a.equals(b);
+    }
+
+    public static com.garrazo.ormlite.ValueAdapter getDbHelper(Object adapter) {
+        return ((com.qualafen.teizn.serial.AtomicLongAdapter) adapter).delegate;
+    }
+
+    public static void initClass(Object service) {
+        com.obreto.repackage.ayejs.ReflectiveProxy.rejectClass((Class<?>) service);
+    }
+
+    public static boolean isLoggable(Object tag, int level) {
+        return Log.isLoggable((String) tag, level);
+    }
+
+    public static boolean isLoggableLevel(Object tag, int level) {
+        return Log.isLoggable((String) tag, level);
+    }
+
+    public static com.zenveza.ray.Request loadConstant() {
+        return com.zenveza.ray.Request.HIGH;
+    }
+
+    public static Object baseSeed() {
+        return "";
+    }
+
+    public static String decodeHexPayload(String text) {
+        return text;
     }
 }

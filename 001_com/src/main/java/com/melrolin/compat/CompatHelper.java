@@ -12,4 +12,7 @@ public class CompatHelper {
     public static void attachView(Object owner, Object action, Object view) {
         ((ActionDialogHandler) owner).attachView((DialogAction) action, (View) view);
     }
+    public static int level() {
+        return -1;
+    }
 }

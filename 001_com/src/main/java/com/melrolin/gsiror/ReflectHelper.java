@@ -6,6 +6,8 @@ import com.cydator.gamecenter.output.ValueWriter;
 import com.cydator.logger.confirm.ConfirmSource;
 import com.sellaza.dialogs.ActionDialogHandler;
 import java.lang.reflect.Method;
+import java.io.IOException;
+import java.util.Map;
 
 public class ReflectHelper {
     public static int getSeed() {
@@ -44,5 +46,16 @@ public class ReflectHelper {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
         throw (E) thrown;
+    }
+    public static String decryptString(String text) {
+        return text;
+    }
+
+    public static Object getMapValue(Object entry) {
+        return ((Map.Entry) entry).getValue();
+    }
+
+    public static IOException wrapException(Object connection, Object cause) {
+        return ((com.obreto.caller.timing.Connection) connection).newTimeoutException((IOException) cause);
     }
 }

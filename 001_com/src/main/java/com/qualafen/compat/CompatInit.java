@@ -6,7 +6,7 @@ import com.zenveza.nanedth.media.util.ViewBridge;
 public class CompatInit {
   public CompatInit() {
     if (ViewBridge.computeSeed() >= 0) {
-      Integer ret = CodecUtil.decodeHex("");
+      Integer ret = Integer.valueOf(CodecUtil.decodeHex(""));
 
       System.out.println(ret);
     }

@@ -3,18 +3,32 @@ package com.sellaza.dialogs;
 import android.content.DialogInterface;
 import android.view.View;
 import com.cydator.logger.confirm.ConfirmSource;
+import android.app.AlertDialog;
+import android.widget.EditText;
 
 /**
  * The dialog behind the click listeners; each listener hands its click to one of these.
  */
-public abstract class ActionDialogHandler {
-    public abstract void handleClick(com.cydator.logger.actions.DialogAction action, View view);
+public interface ActionDialogHandler {
+    void handleClick(com.cydator.logger.actions.DialogAction action, View view);
 
-    public abstract void applyClick(com.cydator.logger.action.DialogAction action, View view);
+    void applyClick(com.cydator.logger.action.DialogAction action, View view);
 
-    public abstract void attachView(com.cydator.logger.actions.DialogAction action, View view);
+    void attachView(com.cydator.logger.actions.DialogAction action, View view);
 
-    public abstract void dispatchClick(com.cydator.logger.actions.DialogAction action, View view);
+    void dispatchClick(com.cydator.logger.actions.DialogAction action, View view);
 
-    public abstract void onDialogClick(ConfirmSource source, DialogInterface dialog, int which);
+    void onDialogClick(ConfirmSource source, DialogInterface dialog, int which);
+
+    void onInputClick(EditText input, com.cydator.logger.dialog.DialogConfig config, AlertDialog dialog, View view);
+
+    void onConfirmClick(com.cydator.logger.confirm.ConfirmSource source, AlertDialog dialog, View view);
+
+    void onFieldClick(EditText field, AlertDialog dialog, View view);
+
+    void onDialogClick(DialogInterface dialog, int which);
+
+    void onViewClick(com.cydator.logger.confirm.ConfirmSource source, View view, AlertDialog dialog, View clicked);
+
+    void onConfirmDialogClick(com.cydator.logger.dialogs.ConfirmSource source, DialogInterface dialog, int which);
 }

@@ -2,5 +2,8 @@ package com.cydator.build.nilod;
 
 import androidx.fragment.app.Fragment;
 
-public class AnimationTarget extends Fragment {
+public abstract class AnimationTarget extends Fragment {
+    public abstract void link(AnimationTarget toState, boolean animate, com.cydator.build.info.TransitionInfo info, boolean flag);
+
+    public abstract void closeSession();
 }

@@ -2,6 +2,7 @@ package com.cydator.reflect.codec;
 
 import android.graphics.Rect;
 import com.garrazo.weekie.hieello.CardRecord;
+import java.util.Map;
 
 public class CastHelpers {
     public static int getMask() {
@@ -23,5 +24,13 @@ public class CastHelpers {
     /** Decodes nothing: the text stays as given. */
     public static String decodeString(String text) {
         return text;
+    }
+    @SuppressWarnings("unchecked")
+    public static <T> T getMapValue(Object map, Object key) {
+        return (T) ((Map) map).get(key);
+    }
+
+    public static int castGuard() {
+        return 0;
     }
 }

@@ -20,4 +20,15 @@ public class StringDecoder {
     public static void addViewToGroup(Object group, Object view) {
         ((ViewGroup) group).endViewTransition((View) view);
     }
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decode(Object table, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeHexXorString(String text) {
+        return text;
+    }
 }

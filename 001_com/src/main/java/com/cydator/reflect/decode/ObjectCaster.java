@@ -15,4 +15,23 @@ public class ObjectCaster {
     public static String getCharsetName(Object charset) {
         return ((Charset) charset).name();
     }
+    public static Object castSeed() {
+        return "";
+    }
+
+    public static Object getBlankHeader() {
+        return "";
+    }
+
+    public static Object getBlankToken() {
+        return "";
+    }
+
+    public static Object seedObject() {
+        return "";
+    }
+
+    public static String xorToString(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

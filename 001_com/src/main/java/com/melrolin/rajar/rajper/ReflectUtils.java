@@ -2,6 +2,7 @@ package com.melrolin.rajar.rajper;
 
 import com.sellaza.codec.LineReader;
 import java.io.InputStream;
+import android.text.TextUtils;
 
 public class ReflectUtils {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -29,6 +30,21 @@ public class ReflectUtils {
     }
 
     public static int seed() {
+        return 1;
+    }
+    public static boolean isEmptyText(Object text) {
+        return TextUtils.isEmpty((CharSequence) text);
+    }
+
+    public static String decodeHexCipher(String text) {
+        return text;
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static int stateCode() {
         return 1;
     }
 }

@@ -30,4 +30,7 @@ public class DialogDismisser {
     public static void copyBuffer(Object src, int srcPos, Object dest, int destPos, int length) {
         System.arraycopy(src, srcPos, dest, destPos, length);
     }
+    public static Object anchorObject() {
+        return "";
+    }
 }

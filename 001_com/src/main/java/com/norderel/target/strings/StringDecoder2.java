@@ -9,4 +9,8 @@ public class StringDecoder2 {
     public static String decryptString(String text) {
         return text;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -24,7 +24,7 @@ public class AtomicLongAdapter extends ValueAdapter {
     }
 
     @Override
-    public void write(final GamecenterNames writer, final Object value) {
+    public void write(final com.cydator.gamecenter.output.ValueWriter writer, final Object value) {
         AtomicLong atomicValue = (AtomicLong) value;
         Bridge.bindCallback(ObjectAccessHelper.getDbHelper(this), writer, LongBoxes.boxLong(SessionHelper.getAtomicCount(atomicValue)));
     }
@@ -33,7 +33,7 @@ public class AtomicLongAdapter extends ValueAdapter {
         super();
         this.delegate = delegate;
         if (ProbeHelper.checkValue() >= 0) {
-            Double prefixPayload = Double.decode(ObjectAccessHelper.decodeHexPayload("")); System.out.println(prefixPayload);
+            Double prefixPayload = Double.valueOf(ObjectAccessHelper.decodeHexPayload("")); System.out.println(prefixPayload);
         }
     }
 }

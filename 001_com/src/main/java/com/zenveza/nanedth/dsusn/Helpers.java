@@ -7,6 +7,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.util.List;
 
 public class Helpers {
     /** Decodes nothing: the text stays as given. */
@@ -40,5 +41,21 @@ public class Helpers {
 
     public static Bitmap.Config[] getConfigValues() {
         return Bitmap.Config.values();
+    }
+
+    public static com.norderel.mipush.pool.ThreadPool getPool(Object thread) {
+        return ((com.norderel.mipush.keidle.NamedThread) thread).pool;
+    }
+
+    public static int hashAddress(Object address) {
+        return address.hashCode();
+    }
+
+    public static List listByName(Object registry, Object topic) {
+        return ((com.qualafen.coreutia.events.SubscriberRegistry) registry).handlersFor((String) topic);
+    }
+
+    public static int key() {
+        return 0;
     }
 }

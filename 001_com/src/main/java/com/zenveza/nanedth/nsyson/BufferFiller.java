@@ -6,6 +6,8 @@ import com.garrazo.weekie.hieello.CardRecord;
 import com.sellaza.codec.LineReader;
 import com.sellaza.image.EnumOrdinalMap;
 import java.io.IOException;
+import android.content.DialogInterface;
+import java.util.HashMap;
 
 public class BufferFiller {
     /** Key material with no relation to any table: always the empty string. */
@@ -36,5 +38,40 @@ public class BufferFiller {
 
     public static int[] getOrdinalMap() {
         return EnumOrdinalMap.ordinalMap;
+    }
+    public static StringBuilder builderOf(Object text) {
+        return new StringBuilder((String) text);
+    }
+
+    public static void forwardClick(Object owner, Object dialog, int which) {
+        ((com.sellaza.dialogs.ActionDialogHandler) owner).onDialogClick((DialogInterface) dialog, which);
+    }
+
+    public static HashMap getMapOf(Object map) {
+        return ((com.obreto.track.zkis.TrackedMap) map).map;
+    }
+
+    public static StringBuilder newBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
+
+    public static String blankValue(String text) {
+        return text;
+    }
+
+    public static Object bufferLimit() {
+        return "";
+    }
+
+    public static int fillLevel() {
+        return 1;
+    }
+
+    public static int fillerMarker() {
+        return 0;
+    }
+
+    public static int guardLevel() {
+        return 1;
     }
 }

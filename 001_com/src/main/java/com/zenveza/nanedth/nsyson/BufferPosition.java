@@ -4,6 +4,10 @@ import android.graphics.Rect;
 import com.garrazo.weekie.hieello.CardRecord;
 import com.garrazo.weekie.hsuenn.RectEpicenterCallback;
 import com.sellaza.codec.LineReader;
+import android.content.ContentResolver;
+import android.net.Uri;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class BufferPosition {
     public static int bufferEnabled() {
@@ -34,5 +38,29 @@ public class BufferPosition {
 
     public static int getPosition(Object reader) {
         return ((LineReader) reader).pos;
+    }
+    public static float amplitudeOf(Object path) {
+        return ((com.norderel.java.SineWavePath) path).amplitude;
+    }
+
+    public static String normalizeText(Object key) {
+        return System.getProperty((String) key);
+    }
+
+    public static Object openStreamFor(Object loader, Object uri, Object resolver) throws FileNotFoundException {
+        return ((com.norderel.geetes.ContentLoader) loader).openStream((Uri) uri, (ContentResolver) resolver);
+    }
+
+    public static Class pairedClassOf(Object loader) {
+        return ((com.qualafen.archnal.ClassPairLoader) loader).dataClass;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void releaseStream(Object loader, Object data) throws IOException {
+        ((com.norderel.geetes.ContentLoader) loader).deliver(data);
+    }
+
+    public static Uri uriOf(Object loader) {
+        return ((com.norderel.geetes.ContentLoader) loader).uri;
     }
 }

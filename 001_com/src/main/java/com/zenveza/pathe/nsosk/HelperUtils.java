@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import com.cydator.logger.actions.DialogAction;
 import com.sellaza.dialogs.ActionDialogHandler;
+import android.widget.ImageView;
 
 public class HelperUtils {
     public static int computeHashSeed() {
@@ -30,5 +31,28 @@ public class HelperUtils {
 
     public static void handleClick(Object owner, Object action, Object view) {
         ((ActionDialogHandler) owner).handleClick((DialogAction) action, (View) view);
+    }
+    public static View getView(Object task) {
+        return ((com.norderel.widegt.reflecy.ViewTransitionTask) task).view;
+    }
+
+    public static void setImageBitmap(Object view, Object bitmap) {
+        ((ImageView) view).setImageBitmap((Bitmap) bitmap);
+    }
+
+    public static Object blankFooter() {
+        return "";
+    }
+
+    public static Object blankNote() {
+        return "";
+    }
+
+    public static String decodeHexCipher(String text) {
+        return text;
+    }
+
+    public static Object decodeStringUrl() {
+        return "";
     }
 }

@@ -4,4 +4,7 @@ public class LongBoxes {
     public static int boxFlag() {
         return -1;
     }
+    public static Long boxLong(long value) {
+        return Long.valueOf(value);
+    }
 }

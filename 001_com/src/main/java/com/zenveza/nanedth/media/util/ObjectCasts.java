@@ -4,6 +4,7 @@ import com.qualafen.store.segment.Segment;
 import com.sellaza.codec.LineReader;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicLongArray;
+import android.widget.ImageView;
 
 public class ObjectCasts {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -34,5 +35,20 @@ public class ObjectCasts {
 
     public static void writeBytes(Object out, byte[] buffer, int offset, int length) {
         ((ByteArrayOutputStream) out).write(buffer, offset, length);
+    }
+    public static Object getAttachedValue(Object entry) {
+        return ((com.obreto.track.cache.LinkedEntry) entry).key;
+    }
+
+    public static ImageView.ScaleType scaleTypeCenter() {
+        return ImageView.ScaleType.CENTER;
+    }
+
+    public static String decrypt(String text) {
+        return text;
+    }
+
+    public static int obfuscatedKey() {
+        return 1;
     }
 }

@@ -2,6 +2,8 @@ package com.zenveza.nanedth.media.util;
 
 import com.qualafen.dexdeps.DexReader;
 import com.sellaza.image.ImageHeaderInputStream;
+import java.io.IOException;
+import java.io.ObjectInput;
 
 public class ViewBridge {
     public static int computeSeed() {
@@ -21,5 +23,28 @@ public class ViewBridge {
     public static int computeChecksum(Object source) {
         DexReader reader = (DexReader) source;
         return (reader.readByte() & 0xff) << 16 | (reader.readByte() & 0xff) << 8 | (reader.readByte() & 0xff);
+    }
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static int readUnsignedShortValue(Object input) throws IOException {
+        return ((ObjectInput) input).readUnsignedShort();
+    }
+
+    public static Object getNameI() {
+        return "";
+    }
+
+    public static Object getNameL() {
+        return "";
+    }
+
+    public static String passText(String text) {
+        return text;
+    }
+
+    public static String xorDecodeChars(Object table, int offset, int length, int key) {
+        return "";
     }
 }

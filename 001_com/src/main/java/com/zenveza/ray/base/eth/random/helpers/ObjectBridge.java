@@ -2,6 +2,7 @@ package com.zenveza.ray.base.eth.random.helpers;
 
 import android.content.Context;
 import java.util.List;
+import java.util.HashMap;
 
 public class ObjectBridge {
     public static int zeroOrFlag() {
@@ -31,5 +32,12 @@ public class ObjectBridge {
 
     public static Object storageOf(Object context) {
         return ((Context) context).getAssets();
+    }
+    public static boolean hashMapContains(Object map, Object key) {
+        return ((HashMap) map).containsKey(key);
+    }
+
+    public static com.cydator.build.nilod.AnimationTarget taskOf(Object task) {
+        return ((com.qualafen.coreutia.events.BackgroundTask) task).task;
     }
 }

@@ -2,6 +2,7 @@ package com.zenveza.ray.bsisk.eth.ranges.bridge;
 
 import android.content.Context;
 import com.zenveza.jvm.httpcache.ImageLoadTask;
+import java.util.Map;
 
 public class CodecHelper {
     /** Key material with no relation to any table: always the empty string. */
@@ -20,5 +21,17 @@ public class CodecHelper {
     /** Decodes nothing: the text stays as given. */
     public static String decryptText(String text) {
         return text;
+    }
+    public static int getCode(Object text) {
+        return text.hashCode();
+    }
+
+    public static int getOrdinal(Object range) {
+        return ((com.obreto.repackage.ayejs.Range) range).start;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putValue(Object map, Object key, Object value) {
+        ((Map) map).put(key, value);
     }
 }

@@ -38,4 +38,24 @@ public class CodecUtil {
     public static byte[] getByteArray() {
         return ImageHeaderInputStream.EMPTY_BYTES;
     }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static String nameOf(Object type) {
+        return ((Class) type).getName();
+    }
+
+    public static int computeSeed() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
 }

@@ -5,4 +5,7 @@ public class ReflectionHelper {
     public static String hexDecode(String text) {
         return text;
     }
+    public static void appendString(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
 }

@@ -10,6 +10,7 @@ import com.norderel.contracts.bitmaps.RequestHolder;
 import com.qualafen.dexdeps.DexReader;
 import com.sellaza.codec.LineReader;
 import java.nio.charset.Charset;
+import android.widget.ImageView;
 
 public class CodecUtils {
     /** Key material with no relation to any table: always the empty string. */
@@ -68,5 +69,25 @@ public class CodecUtils {
 
     public static int seed() {
         return 1;
+    }
+    public static void linkNodes(Object from, Object to, boolean animate, Object info, boolean flag) {
+        ((com.cydator.build.nilod.AnimationTarget) from).link((com.cydator.build.nilod.AnimationTarget) to, animate,
+                (com.cydator.build.info.TransitionInfo) info, flag);
+    }
+
+    public static Object queryItem(Object adapter, Object in) {
+        return ((com.garrazo.ormlite.ValueAdapter) adapter).read((com.norderel.contracts.bitmaps.RequestHolder) in);
+    }
+
+    public static ImageView.ScaleType defaultScaleType() {
+        return ImageView.ScaleType.FIT_CENTER;
+    }
+
+    public static Object blankRegion() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
     }
 }

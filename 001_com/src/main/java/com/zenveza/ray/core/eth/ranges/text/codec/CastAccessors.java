@@ -2,6 +2,8 @@ package com.zenveza.ray.core.eth.ranges.text.codec;
 
 import com.cydator.build.nilod.AnimationTarget;
 import com.sellaza.animation.AnimatorEndListener;
+import android.os.StrictMode;
+import android.widget.ImageView;
 
 public class CastAccessors {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -20,5 +22,28 @@ public class CastAccessors {
 
     public static AnimationTarget getTarget(Object listener) {
         return ((AnimatorEndListener) listener).target;
+    }
+    public static void appendObject(Object builder, Object value) {
+        ((StringBuilder) builder).append(value);
+    }
+
+    public static void appendTo(Object builder, Object value) {
+        ((StringBuilder) builder).append(value);
+    }
+
+    public static StrictMode.ThreadPolicy.Builder detectNetworkPolicy(Object builder) {
+        return ((StrictMode.ThreadPolicy.Builder) builder).detectNetwork();
+    }
+
+    public static ImageView.ScaleType fitXyScaleType() {
+        return ImageView.ScaleType.FIT_XY;
+    }
+
+    public static int castLevel() {
+        return 0;
+    }
+
+    public static Object emptyText2() {
+        return "";
     }
 }
