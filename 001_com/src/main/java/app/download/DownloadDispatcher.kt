@@ -147,7 +147,7 @@ object DownloadDispatcher : DownloadController {
 
     fun loadDownloads(emitter: ObservableEmitter<ArrayList<DownloadEntity>>?) {
         // 查询指定状态码的下载记录
-        val downloads = RoomDatabaseUtils.getInstance().downloadDao.getByStatus(0, 3, 2, 5, 1)
+        val downloads = RoomDatabaseUtils.getInstance().downloadDao.getByStates(0, 3, 2, 5, 1)
         // Null and empty results both emit an empty list. A live, non-null emitter therefore gets
         // exactly one onNext, and this method never calls onComplete.
         if (downloads.isNullOrEmpty()) {

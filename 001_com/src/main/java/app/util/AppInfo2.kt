@@ -27,7 +27,7 @@ object AppInfo2 {
 
     /**
      * Clears the external cache dir, in-memory images, favorites and source URLs. With hasConfig
-     * false, only the first history row survives, reinserted alone after the delete.
+     * false, only the first config row survives, reinserted alone with version and nav reset to 0.
      */
     fun clearCache(hasConfig: Boolean = true) {
 
@@ -39,9 +39,9 @@ object AppInfo2 {
 
         //config
         if (hasConfig) {
-            database.historyDao().delete()
+            database.appConfigDao().delete()
         } else {
-            val configDao = database.historyDao()
+            val configDao = database.appConfigDao()
             val configList = configDao.query()
             val info = configList?.firstOrNull()
             if (info != null) {

@@ -13,7 +13,7 @@ class DownloadViewModel : BaseViewModel() {
     fun deleteDbAndData(downloadEntity: DownloadEntity) {
         doAsync(
             execute = {
-                return@doAsync RoomDatabaseUtils.getInstance().downloadDao().getByVideoId(downloadEntity.videoId)
+                return@doAsync RoomDatabaseUtils.getInstance().downloadDao().getCompletedByVideoId(downloadEntity.videoId)
             },
             success = {
                 if (it.isEmpty()) return@doAsync
@@ -29,7 +29,7 @@ class DownloadViewModel : BaseViewModel() {
     fun getDownloadingData(success: (List<DownloadEntity>) -> Unit, fail: () -> Unit) {
         doAsync(
             execute = {
-                RoomDatabaseUtils.getInstance().downloadDao().getDownloading(0, 3, 2, 5, 1)
+                RoomDatabaseUtils.getInstance().downloadDao().getByStates(0, 3, 2, 5, 1)
             },
             success = success,
             fail = fail
@@ -39,7 +39,7 @@ class DownloadViewModel : BaseViewModel() {
     fun getAlbumList(success: (List<DownloadEntity>) -> Unit, fail: () -> Unit) {
         doAsync(
             execute = {
-                RoomDatabaseUtils.getInstance().downloadDao().getAlbumList()
+                RoomDatabaseUtils.getInstance().downloadDao().getFinished()
             },
             success = {
                 if (it.isEmpty()) {
@@ -82,7 +82,7 @@ class DownloadViewModel : BaseViewModel() {
     fun getDownloadFinishEpisodeList(videoId: Long, success: (List<DownloadEntity>) -> Unit, fail: () -> Unit) {
         doAsync(
             execute = {
-                RoomDatabaseUtils.getInstance().downloadDao().getByVideoId(videoId)
+                RoomDatabaseUtils.getInstance().downloadDao().getCompletedByVideoId(videoId)
             },
             success = {
                 if (it.isEmpty()) {

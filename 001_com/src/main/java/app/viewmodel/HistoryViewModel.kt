@@ -24,7 +24,7 @@ class HistoryViewModel : BaseViewModel() {
                     return@launch
                 }
                 val favorites = withContext(Dispatchers.Default) {
-                    RoomDatabaseUtils.getInstance().adDao().all
+                    RoomDatabaseUtils.getInstance().favoriteDao().getAll()
                 }
                 if (!isActive) return@launch
                 if (favorites.isNullOrEmpty()) {
@@ -52,7 +52,7 @@ class HistoryViewModel : BaseViewModel() {
                     return@launch
                 }
                 val historyEntities = withContext(Dispatchers.Default) {
-                    RoomDatabaseUtils.getInstance().appConfigDao().getAll()
+                    RoomDatabaseUtils.getInstance().historyDao().getAll()
                 }
                 if (!isActive) return@launch
                 if (historyEntities.isNullOrEmpty()) {

@@ -165,14 +165,13 @@ class MainViewModel : BaseViewModel() {
     private suspend fun doHttpAppConfig(): AppConfigModel? {
         try {
             val db = RoomDatabaseUtils.getDatabase()
-            db.dataDao()
             val parseDao = db.sourceUrlDao()
             val appConfigDao = db.appConfigDao()
             // If no row is stored, a fresh entity is used. Its id is checked later to choose
             // between insert and update.
             var localAppConfig = appConfigDao.query()?.B2() ?: AppConfigEntity()
             val list = withContext(Dispatchers.IO) {
-                parseDao.queryUrls()
+                parseDao.getAll()
             }
             val adv = localAppConfig.version
             // The stored nav version is reported only when parsed URLs are cached. With an empty

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import androidx.lifecycle.viewModelScope
 import app.ad.db.AdEntity2
-import app.db.AppDatabase
+import com.pridario.collection.db.RoomDatabaseUtils
 import app.log.ConsoleLog
 import app.network.ResultCallback
 import app.network.RetrofitClient
@@ -17,6 +17,7 @@ import app.util.AppSettings
 import ad.video.AdManager
 import com.pridario.collection.R
 import com.pridario.collection.base.BaseApplication
+import com.pridario.collection.db.entity.AppConfigEntity
 import com.pridario.collection.db.entity.SourceUrlEntity
 import com.pridario.collection.model.HomeModel
 import com.pridario.collection.model.HomeTabAdapterModel
@@ -93,10 +94,10 @@ class MainViewModel : BaseViewModel() {
      * 获取配置
      */
     private suspend fun doHttpAppConfig(): List<SourceUrlEntity> {
-        val appConfigDao = AppDatabase.get().getAppConfigDao()
-        val urlDao = AppDatabase.get().getSourceUrlDao()
+        val appConfigDao = RoomDatabaseUtils.getDatabase().appConfigDao()
+        val urlDao = RoomDatabaseUtils.getDatabase().sourceUrlDao()
         // 1. 先请求数据库
-        var dbConfig = withContext(Dispatchers.IO) { appConfigDao.getOne() }
+        var dbConfig = withContext(Dispatchers.IO) { appConfigDao.query()?.firstOrNull() ?: AppConfigEntity() }
         // The stored nav is read before the request so it can be compared with the remote value.
         val nav = dbConfig.nav
         // 2. 请求配置
@@ -107,7 +108,7 @@ class MainViewModel : BaseViewModel() {
             ).getConfigV1(params.buildRequest())
         }
         // With no remote data, the URL list already in the database is returned instead.
-        val config = result.data ?: return withContext(Dispatchers.IO) { urlDao.all }
+        val config = result.data ?: return withContext(Dispatchers.IO) { urlDao.getAll() ?: ArrayList() }
         // 保存设置
         withContext(Dispatchers.IO) {
             // 判断nav是否发生了变化

@@ -156,7 +156,7 @@ class SearchViewModel:BaseViewModel() {
             val keywords = withContext(Dispatchers.IO) {
                 // A null count is treated as 0. Above 10 rows, the excess oldest rows are deleted
                 // first; for example, 13 rows means deleting 3, leaving 10 to read.
-                val count = RoomDatabaseUtils.getDatabase().searchHistoryDao().count()?.toLong()?:0L
+                val count = RoomDatabaseUtils.getDatabase().searchHistoryDao().getCount()?.toLong()?:0L
                 // keep only the 10 most recent entries
                 if (count > 10) {
                     AppLogger.logError("删除多余条目")

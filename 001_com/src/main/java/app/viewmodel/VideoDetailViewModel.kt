@@ -86,7 +86,7 @@ class VideoDetailViewModel : BaseViewModel() {
     private suspend fun initHistoryEpisode(videoId: Long) {
         // Episode and progress are left unchanged when no row exists for this video.
         withContext(Dispatchers.Main) {
-            val dbData = RoomDatabaseUtils.instance().appConfigDao().query(videoId)
+            val dbData = RoomDatabaseUtils.instance().historyDao().getByVideoId(videoId)
             if (dbData != null) {
                 episodeIndex = dbData.episode
                 progress = dbData.progress

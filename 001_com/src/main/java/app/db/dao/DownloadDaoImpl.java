@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converters.DownloadSourceConverter;
+import converter.DownloadSourceConverter;
 import com.pridario.collection.db.entity.DownloadEntity;
 
 import java.util.ArrayList;

@@ -199,7 +199,7 @@ class HistoryActivity : BaseActivity(), View.OnClickListener {
             { v ->
                 adapter.data.removeAll(deleteData)
                 // The same rows are removed from the in-memory list and from the database.
-                RoomDatabaseUtils.getInstance().appConfigDao().delete(deleteData)
+                RoomDatabaseUtils.getInstance().historyDao().delete(deleteData)
                 adapter.notifyDataSetChanged()
                 // The removed rows were the selected ones, so this count is normally 0.
                 val selectCount = adapter.data.count { it.isSelect }

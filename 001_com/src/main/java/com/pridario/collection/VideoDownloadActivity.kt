@@ -229,7 +229,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
     }
 
     private fun addDownloadTask(sourceId: Int, source: String?, episodeIndex: Int, downloadUrl: String?, downloadName: String?, fromUrl: String?) {
-        val downloadEntity = RoomDatabaseUtils.database.downloadDao().findByName(downloadUrl)
+        val downloadEntity = RoomDatabaseUtils.database.downloadDao().getByDownloadUrl(downloadUrl)
         if (downloadEntity != null) {
             AppLogger.logError("任务已经添加,downloadName=" + downloadEntity.episodeName)
             return
@@ -336,7 +336,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         }
         if (storage == 0L) {
             storage = StorageUtils.getDirSize(File(DownloadConfig.instance.downloadPath))
-            val fileSize = RoomDatabaseUtils.database.downloadDao().sumPending() ?: 0L
+            val fileSize = RoomDatabaseUtils.database.downloadDao().getTotalContentLength() ?: 0L
             AppLogger.logDebug("未完成的下载所占空间 -> $fileSize")
             storage -= fileSize
         }
@@ -479,7 +479,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
     private fun initEpisodes() {
         //查询被缓存的data
         val currentSourceId = getCurrentSourceId()
-        val selectData = RoomDatabaseUtils.database.downloadDao().getByVideo(currentSourceId, videoId.toInt())
+        val selectData = RoomDatabaseUtils.database.downloadDao().getBySourceAndVideo(currentSourceId, videoId.toInt())
         cacheCount = selectData?.size ?: 0
         //缓存文件数
         updateCacheFileText()
@@ -576,7 +576,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
                 return@create
             }
             storage = StorageUtils.getDirSize(File(DownloadConfig.instance.downloadPath))
-            val fileSize = RoomDatabaseUtils.database.downloadDao().sumPending() ?: 0L
+            val fileSize = RoomDatabaseUtils.database.downloadDao().getTotalContentLength() ?: 0L
             AppLogger.logDebug("未完成的下载所占空间 -> $fileSize")
             storage -= fileSize
             if (storage < 0) {

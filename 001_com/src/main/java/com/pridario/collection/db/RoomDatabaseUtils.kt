@@ -35,19 +35,21 @@ import app.db.dao.SourceUrlDao
 )
 abstract class RoomDatabaseUtils : RoomDatabase() {
 
-    abstract fun getFavoriteDao(): FavoriteDao
+    abstract fun favoriteDao(): FavoriteDao
 
-    abstract fun getHistoryDao(): HistoryDao
+    abstract fun historyDao(): HistoryDao
 
-    abstract fun getDownloadDao(): DownloadDao
+    abstract fun downloadDao(): DownloadDao
 
-    abstract fun getAdDao(): AdDao
+    val downloadDao: DownloadDao get() = downloadDao()
 
-    abstract fun getAppConfigDao(): AppConfigDao
+    abstract fun adDao(): AdDao
 
-    abstract fun getSourceUrlDao(): SourceUrlDao
+    abstract fun appConfigDao(): AppConfigDao
 
-    abstract fun getSearchHistoryDao(): SearchHistoryDao
+    abstract fun sourceUrlDao(): SourceUrlDao
+
+    abstract fun searchHistoryDao(): SearchHistoryDao
 
     companion object {
         private fun buildDatabase(context: Context): RoomDatabaseUtils {
@@ -84,5 +86,11 @@ abstract class RoomDatabaseUtils : RoomDatabase() {
             // INSTANCE is assigned above and never reset to null, so it is non-null here.
             return INSTANCE!!
         }
+
+        fun getInstance() = getDatabase()
+
+        fun instance() = getDatabase()
+
+        val database: RoomDatabaseUtils @JvmName("database") get() = getDatabase()
     }
 }
