@@ -1,0 +1,6 @@
+package com.pridario.collection.model
+
+/**
+ * Sticky EventBus event that closes the reopen splash screen.
+ */
+class ExitReopenEvent

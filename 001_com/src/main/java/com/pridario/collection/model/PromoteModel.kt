@@ -1,0 +1,8 @@
+package com.pridario.collection.model
+
+/**
+ * qrcode is the promotion QR code's address.
+ */
+class PromoteModel : BaseModel() {
+    var qrcode: String? = null
+}

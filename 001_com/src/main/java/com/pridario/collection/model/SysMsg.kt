@@ -1,0 +1,5 @@
+package com.pridario.collection.model
+
+class SysMsg {
+    var content: String? = null
+}

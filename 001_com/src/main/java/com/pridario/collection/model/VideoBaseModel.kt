@@ -1,0 +1,5 @@
+package com.pridario.collection.model
+
+class VideoBaseModel : BaseModel() {
+    var data: VideoDetailModel? = null
+}

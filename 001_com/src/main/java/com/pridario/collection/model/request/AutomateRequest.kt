@@ -1,0 +1,5 @@
+package com.pridario.collection.model.request
+
+class AutomateRequest : CommonRequest() {
+    var keyword: String? = null
+}

@@ -1,0 +1,5 @@
+package com.pridario.collection.model.request
+
+class VideoRecommendRequest : CommonRequest() {
+    var tid: Int = 0
+}
