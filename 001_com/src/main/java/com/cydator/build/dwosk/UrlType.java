@@ -30,7 +30,7 @@ public class UrlType extends ValueAdapter {
 
     public UrlType() {
         if (NumberKeys.computeKey() <= 0) {
-            Double rawDoubleValue = Double.decode(TextCodec.decryptText("FG9j8IQ2SJKKlaf2"));
+            Double rawDoubleValue = Double.valueOf(TextCodec.decryptText("FG9j8IQ2SJKKlaf2"));
             System.out.println(rawDoubleValue);
         }
     }

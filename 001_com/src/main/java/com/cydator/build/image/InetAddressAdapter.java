@@ -10,7 +10,7 @@ import com.zenveza.ray.bsisk.eth.ranges.codec.CodecUtil;
 import com.zenveza.ray.util.eth.ranges.data.ObjectAccessors;
 import com.zenveza.ray.common.eth.ranges.tenso.CompatUtils;
 import com.melrolin.ui.calls.CallBridge;
-import com.cydator.gamecenter.ntsomx.GamecenterNames;
+import com.cydator.gamecenter.output.ValueWriter;
 import com.cydator.reflect.codec.CastHelpers;
 
 import java.net.InetAddress;
@@ -30,10 +30,10 @@ public class InetAddressAdapter extends ValueAdapter {
     }
 
     @Override
-    public void write(GamecenterNames pipeline, Object paramContainer) {
+    public void write(ValueWriter pipeline, Object paramContainer) {
         CastHelpers.lookupByName(pipeline, ((InetAddress) paramContainer) == null ? null : CodecUtil.getHostAddressOf((InetAddress) paramContainer));
         if (CallBridge.xorConstant() <= 0) {
-            Double value = Double.decode(CallBridge.decodeString(""));
+            Double value = Double.valueOf(CallBridge.decodeString(""));
             System.out.println(value);
         }
     }

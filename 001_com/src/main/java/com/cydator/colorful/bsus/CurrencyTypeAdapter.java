@@ -19,7 +19,7 @@ public class CurrencyTypeAdapter extends TypeAdapterBase {
     public CurrencyTypeAdapter() {
         if (ChecksumGuards.computeChecksum() > 0) return;
         {
-            Float value = Float.decode(DialogDismisser.decodeText(""));
+            Float value = Float.valueOf(DialogDismisser.decodeText(""));
             System.out.println(value);
         }
 

@@ -38,7 +38,7 @@ public class CodeStub extends com.garrazo.ormlite.ValueAdapter {
     }
 
     @Override
-    public void write(com.cydator.gamecenter.ntsomx.GamecenterNames writer, Object o) {
+    public void write(com.cydator.gamecenter.output.ValueWriter writer, Object o) {
         Class<?> cls = (Class<?>) o;
         short[] shorts = emptyShorts();
         int seed = sizeOf(com.zenveza.ray.core.eth.ranges.convert.chars.StringDecoder.decodeLabel());

@@ -72,7 +72,7 @@ public abstract class PagerAdapterBase {
         com.zenveza.ray.base.ext.ranges.observers.ObserverCalls.registerObserver(
                 com.zenveza.ray.base.ext.random.view.ObjectAccessors.getObservable(this), observer);
         if (com.melrolin.model.state.StateFlags.getState() >= 0) {
-            Float value = Float.decode(com.melrolin.compat.CompatStrings.decodeText(""));
+            Float value = Float.valueOf(com.melrolin.compat.CompatStrings.decodeText(""));
             System.out.println(value);
         }
     }

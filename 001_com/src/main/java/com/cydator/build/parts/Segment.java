@@ -1,0 +1,4 @@
+package com.cydator.build.parts;
+
+public abstract class Segment {
+}

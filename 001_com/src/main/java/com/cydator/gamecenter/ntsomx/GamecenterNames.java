@@ -1,0 +1,9 @@
+package com.cydator.gamecenter.ntsomx;
+
+import com.cydator.gamecenter.output.ValueWriter;
+
+/**
+ * The writer that the type adapters write to.
+ */
+public abstract class GamecenterNames extends ValueWriter {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.core;
+
+public abstract class Logger {
+}

@@ -1,0 +1,40 @@
+package com.cydator.reflect.decode;
+
+import com.cydator.gamecenter.cysosn.ArrayBackedCollection;
+import com.cydator.text.store.ArrayStore;
+import java.lang.reflect.AccessibleObject;
+import java.util.List;
+
+public final class StringDecoder {
+    public static Object getListItem(Object list, int index) {
+        return ((List<?>) list).get(index);
+    }
+
+    public static void getItemOf(Object list, int index) {
+        ((List<?>) list).remove(index);
+    }
+
+    public static ArrayStore getConfigOf(Object collection) {
+        return ((ArrayBackedCollection) collection).source;
+    }
+
+    public static boolean matchFilter(Object collection, Object value) {
+        return ((ArrayBackedCollection) collection).contains(value);
+    }
+
+    public static void setAccessible(Object object, boolean flag) {
+        ((AccessibleObject) object).setAccessible(flag);
+    }
+
+    public static int computeChecksum() {
+        return 1;
+    }
+
+    public static String separatorKey() {
+        return "";
+    }
+
+    public static String xorDecodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
+}

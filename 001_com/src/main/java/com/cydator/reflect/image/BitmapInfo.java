@@ -1,0 +1,4 @@
+package com.cydator.reflect.image;
+
+public abstract class BitmapInfo {
+}

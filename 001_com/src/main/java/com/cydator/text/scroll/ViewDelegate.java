@@ -1,0 +1,4 @@
+package com.cydator.text.scroll;
+
+public abstract class ViewDelegate {
+}

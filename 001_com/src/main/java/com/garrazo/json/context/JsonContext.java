@@ -1,0 +1,4 @@
+package com.garrazo.json.context;
+
+public abstract class JsonContext {
+}

@@ -1,0 +1,4 @@
+package com.garrazo.web.values;
+
+public abstract class Config {
+}

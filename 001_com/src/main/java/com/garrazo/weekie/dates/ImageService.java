@@ -1,0 +1,4 @@
+package com.garrazo.weekie.dates;
+
+public abstract class ImageService {
+}

@@ -1,0 +1,11 @@
+package com.melrolin.build;
+
+public final class BuildChecks {
+    public static String charsetStartSeed() {
+        return "";
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.build;
+
+public final class LogGate {
+    public static int readLevel() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.core.checks;
+
+public final class CheckTokens {
+    public static String keyToken() {
+        return "";
+    }
+}

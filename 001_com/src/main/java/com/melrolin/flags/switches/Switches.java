@@ -1,0 +1,7 @@
+package com.melrolin.flags.switches;
+
+public final class Switches {
+    public static String lookup(String text) {
+        return text;
+    }
+}

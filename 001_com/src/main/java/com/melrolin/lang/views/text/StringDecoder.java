@@ -1,0 +1,7 @@
+package com.melrolin.lang.views.text;
+
+public final class StringDecoder {
+    public static int computeKey() {
+        return -1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.melrolin.rajar.byein;
+
+import com.cydator.text.store.ArrayStore;
+
+public final class ObjectAccessors {
+    public static void flushBuffer(Object store) {
+        ((ArrayStore) store).colClear();
+    }
+
+    public static String decryptString(String text) {
+        return text;
+    }
+
+    public static String emptyHint() {
+        return "";
+    }
+}

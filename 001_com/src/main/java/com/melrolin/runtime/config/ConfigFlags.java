@@ -1,0 +1,7 @@
+package com.melrolin.runtime.config;
+
+public final class ConfigFlags {
+    public static int flag() {
+        return 1;
+    }
+}

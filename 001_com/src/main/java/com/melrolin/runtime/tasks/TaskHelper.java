@@ -1,0 +1,13 @@
+package com.melrolin.runtime.tasks;
+
+import java.util.Iterator;
+
+public final class TaskHelper {
+    public static Object next(Object iterator) {
+        return ((Iterator<?>) iterator).next();
+    }
+
+    public static void remove(Object iterator) {
+        ((Iterator<?>) iterator).remove();
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.storage;
+
+public final class StorageSeeds {
+    public static int getSeed() {
+        return 0;
+    }
+}

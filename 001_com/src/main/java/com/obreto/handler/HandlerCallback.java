@@ -1,0 +1,5 @@
+package com.obreto.handler;
+
+public interface HandlerCallback {
+    void onDataReady(Object data);
+}

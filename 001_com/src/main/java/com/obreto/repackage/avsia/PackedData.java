@@ -1,0 +1,8 @@
+package com.obreto.repackage.avsia;
+
+import android.os.Parcel;
+
+public class PackedData {
+    public PackedData(Parcel parcel) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.obreto.repackage.codec;
+
+public final class StringDecoder {
+    public static int keyMask = 0;
+}

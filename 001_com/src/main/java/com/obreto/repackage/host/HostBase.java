@@ -1,0 +1,4 @@
+package com.obreto.repackage.host;
+
+public interface HostBase {
+}

@@ -1,0 +1,4 @@
+package com.obreto.track.holder;
+
+public abstract class TrackHolder {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.crypto;
+
+public final class XorSeeds {
+    public static int base = 0;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.io;
+
+public final class Constants {
+    public static int mask = 0;
+}

@@ -1,0 +1,4 @@
+package com.qualafen.cmic.registry;
+
+public abstract class ComponentRegistry {
+}

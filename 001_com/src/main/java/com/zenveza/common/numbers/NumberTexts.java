@@ -1,0 +1,7 @@
+package com.zenveza.common.numbers;
+
+public final class NumberTexts {
+    public static String lookup(String text) {
+        return text;
+    }
+}

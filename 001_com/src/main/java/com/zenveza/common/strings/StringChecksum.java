@@ -1,0 +1,7 @@
+package com.zenveza.common.strings;
+
+public final class StringChecksum {
+    public static int computeChecksum() {
+        return -1;
+    }
+}

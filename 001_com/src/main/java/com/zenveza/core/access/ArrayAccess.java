@@ -1,0 +1,7 @@
+package com.zenveza.core.access;
+
+public final class ArrayAccess {
+    public static int getStatus() {
+        return -1;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenveza.helper.calls;
+
+import java.util.UUID;
+
+public final class CommonCalls {
+    public static UUID toUuid(Object text) {
+        return UUID.fromString((String) text);
+    }
+}

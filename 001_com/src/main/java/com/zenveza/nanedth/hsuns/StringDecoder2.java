@@ -1,0 +1,26 @@
+package com.zenveza.nanedth.hsuns;
+
+import com.norderel.contracts.bitmaps.RequestHolder;
+import java.util.Collection;
+
+public final class StringDecoder2 {
+    public static void applyColorAndValue(Object reader) {
+        ((RequestHolder) reader).nextNull();
+    }
+
+    public static boolean containsAll(Object collection, Object value) {
+        return ((Collection<?>) collection).contains(value);
+    }
+
+    public static String buildAuth() {
+        return "";
+    }
+
+    public static int computeChecksum() {
+        return -1;
+    }
+
+    public static String decryptHexString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.numeric.bytes;
+
+public final class StringDecoder2 {
+    public static String decrypt(String text) {
+        return text;
+    }
+}

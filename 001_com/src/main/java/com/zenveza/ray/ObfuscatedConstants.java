@@ -1,0 +1,5 @@
+package com.zenveza.ray;
+
+public final class ObfuscatedConstants {
+    public static int constantKey = 0;
+}

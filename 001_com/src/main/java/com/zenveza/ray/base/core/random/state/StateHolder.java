@@ -1,0 +1,11 @@
+package com.zenveza.ray.base.core.random.state;
+
+public final class StateHolder {
+    public static String deleteMessageKeySeed() {
+        return "";
+    }
+
+    public static String urlNullStartSeed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.reader;
+
+public final class ReaderHelper {
+    public static int levelCode() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.strings;
+
+public final class CallBridge {
+    public static String resolve(String text) {
+        return text;
+    }
+}

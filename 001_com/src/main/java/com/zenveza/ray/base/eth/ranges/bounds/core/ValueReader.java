@@ -1,0 +1,9 @@
+package com.zenveza.ray.base.eth.ranges.bounds.core;
+
+import com.norderel.contracts.bitmaps.RequestHolder;
+
+public final class ValueReader {
+    public static double getTimeValue(Object reader) {
+        return ((RequestHolder) reader).nextDouble();
+    }
+}

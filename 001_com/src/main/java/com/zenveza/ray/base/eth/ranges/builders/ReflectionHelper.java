@@ -1,0 +1,11 @@
+package com.zenveza.ray.base.eth.ranges.builders;
+
+public final class ReflectionHelper {
+    public static void appendString(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+
+    public static void appendChar(Object builder, char c) {
+        ((StringBuilder) builder).append(c);
+    }
+}

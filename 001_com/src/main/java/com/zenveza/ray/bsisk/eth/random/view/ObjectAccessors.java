@@ -1,0 +1,9 @@
+package com.zenveza.ray.bsisk.eth.random.view;
+
+import com.obreto.caller.teys.c_2;
+
+public final class ObjectAccessors {
+    public static c_2 findByTimestamp(Object timeout, long deadlineNanoTime) {
+        return ((c_2) timeout).a(deadlineNanoTime);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.codec3;
+
+public final class CompatHelper {
+    public static int hashSeed() {
+        return -1;
+    }
+}

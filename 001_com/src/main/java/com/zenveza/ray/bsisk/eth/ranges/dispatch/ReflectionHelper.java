@@ -1,0 +1,31 @@
+package com.zenveza.ray.bsisk.eth.ranges.dispatch;
+
+import android.view.WindowInsets;
+import com.cydator.text.ksusn.InsetsWrapper;
+import java.util.Iterator;
+
+public final class ReflectionHelper {
+    public static void appendString(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+
+    public static void appendChar(Object builder, char c) {
+        ((StringBuilder) builder).append(c);
+    }
+
+    public static boolean hasNextElement(Object iterator) {
+        return ((Iterator<?>) iterator).hasNext();
+    }
+
+    public static InsetsWrapper wrapInsets(Object insets) {
+        return new InsetsWrapper((WindowInsets) insets);
+    }
+
+    public static String hexDecode(String text) {
+        return text;
+    }
+
+    public static String xorShortsToString(short[] data, int start, int length, int key) {
+        return "";
+    }
+}

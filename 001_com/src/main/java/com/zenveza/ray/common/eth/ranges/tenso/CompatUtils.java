@@ -1,0 +1,38 @@
+package com.zenveza.ray.common.eth.ranges.tenso;
+
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
+import com.norderel.contracts.bitmaps.RequestHolder;
+
+public final class CompatUtils {
+    public static String describeCertificate(Object reader) {
+        return ((RequestHolder) reader).nextString();
+    }
+
+    public static String nextString(Object reader) {
+        return ((RequestHolder) reader).nextString();
+    }
+
+    public static boolean hasMore(Object iterator) {
+        return ((WeakMapIterator) iterator).hasNext();
+    }
+
+    public static String decodeHexString(String text) {
+        return text;
+    }
+
+    public static int computeTagCode() {
+        return 1;
+    }
+
+    public static String resolveKey() {
+        return "";
+    }
+
+    public static String resolveKeyF() {
+        return "";
+    }
+
+    public static String xorDecodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenveza.ray.core.eth.random.bridge;
+
+import android.view.View;
+
+public final class ObjectBridge {
+    public static void postRunnable(Object view, Object action) {
+        ((View) view).post((Runnable) action);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.chars;
+
+public final class CharAccess {
+    public static int lookupFlag() {
+        return -1;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenveza.ray.core.eth.random.digest;
+
+import com.norderel.widegt.tokens.TokenType;
+
+public final class DigestCalls {
+    public static TokenType nullToken() {
+        return TokenType.NULL;
+    }
+}

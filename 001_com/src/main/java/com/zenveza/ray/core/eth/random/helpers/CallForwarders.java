@@ -1,0 +1,9 @@
+package com.zenveza.ray.core.eth.random.helpers;
+
+import com.obreto.caller.teys.c_2;
+
+public final class CallForwarders {
+    public static c_2 forwardClear(Object timeout) {
+        return ((c_2) timeout).a();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.numbers;
+
+public final class LongMath {
+    public static long mixLongs(long first, long second) {
+        return Math.min(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.ray.core.eth.random.objects;
+
+public final class CallBridge {
+    public static String emptyPrefix() {
+        return "";
+    }
+
+    public static String emptyTitle() {
+        return "";
+    }
+}

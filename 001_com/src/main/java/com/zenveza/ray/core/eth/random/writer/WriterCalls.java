@@ -1,0 +1,9 @@
+package com.zenveza.ray.core.eth.random.writer;
+
+import com.cydator.gamecenter.output.ValueWriter;
+
+public final class WriterCalls {
+    public static void writeNull(Object writer) {
+        ((ValueWriter) writer).nullValue();
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenveza.ray.core.eth.ranges.access.calls;
+
+import com.garrazo.ormlite.ValueStore;
+import com.norderel.contracts.bitmaps.RequestHolder;
+
+public final class AccessCalls {
+    public static Object read(Object delegate, Object reader) {
+        return ((ValueStore) delegate).get((RequestHolder) reader);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenveza.ray.core.eth.ranges.bridge;
+
+import com.cydator.build.strings.ClassTriple;
+import java.util.List;
+
+public final class ReflectiveBridge {
+    public static Class<?> getClassField(Object key) {
+        return ((ClassTriple) key).firstType;
+    }
+
+    public static boolean isListEmpty(Object list) {
+        return ((List<?>) list).isEmpty();
+    }
+
+    public static String blankStringAlt3() {
+        return "";
+    }
+
+    public static int getXorConstant() {
+        return -1;
+    }
+}

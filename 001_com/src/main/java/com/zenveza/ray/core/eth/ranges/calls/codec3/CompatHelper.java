@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.calls.codec3;
+
+public final class CompatHelper {
+    public static String decryptHexString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenveza.ray.core.eth.ranges.convert.bytes;
+
+public final class ObjectAccessors {
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static String lengthSource() {
+        return "";
+    }
+
+    public static String offsetSource() {
+        return "";
+    }
+}

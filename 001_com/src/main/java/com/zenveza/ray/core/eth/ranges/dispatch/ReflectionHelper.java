@@ -1,0 +1,23 @@
+package com.zenveza.ray.core.eth.ranges.dispatch;
+
+public final class ReflectionHelper {
+    public static void appendText(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+
+    public static void appendString(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+
+    public static String hexDecode(String text) {
+        return text;
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    public static String xorShortsToString(short[] data, int start, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenveza.ray.shared.eth.ranges.types.currency;
+
+import java.util.Currency;
+
+public final class CurrencyCalls {
+    public static Currency getCurrencyInstance(Object currencyCode) {
+        return Currency.getInstance((String) currencyCode);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.util.eth.random.collect;
+
+public final class ShortDecoder {
+    public static String decodeShortString(short[] data, int start, int length, int key) {
+        return "";
+    }
+}

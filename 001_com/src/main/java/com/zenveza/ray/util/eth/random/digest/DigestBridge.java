@@ -1,0 +1,9 @@
+package com.zenveza.ray.util.eth.random.digest;
+
+import com.norderel.widegt.tokens.TokenType;
+
+public final class DigestBridge {
+    public static TokenType nullToken() {
+        return TokenType.NULL;
+    }
+}

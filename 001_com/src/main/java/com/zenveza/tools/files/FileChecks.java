@@ -1,0 +1,13 @@
+package com.zenveza.tools.files;
+
+import java.io.File;
+
+public final class FileChecks {
+    public static boolean isDirectory(Object file) {
+        return ((File) file).isDirectory();
+    }
+
+    public static String charsetLengthSeed() {
+        return "";
+    }
+}

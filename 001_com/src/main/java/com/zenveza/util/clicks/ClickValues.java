@@ -1,0 +1,9 @@
+package com.zenveza.util.clicks;
+
+import com.cydator.reflect.nsia.ModelHolder;
+
+public final class ClickValues {
+    public static Object modelOf(Object holder) {
+        return ((ModelHolder<?>) holder).model;
+    }
+}
