@@ -1,0 +1,7 @@
+package com.norderel.target.decode;
+
+public final class TextDecryptor {
+    public static String decryptString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.norderel.target.flags;
+
+public final class FlagSource {
+    public static int flag() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.norderel.target.input;
+
+public final class InputCalls {
+    public static String resolve(String text) {
+        return text;
+    }
+}
