@@ -1,4 +1,4 @@
 package com.garrazo.ormlite;
 
-public interface TypeAdapter {
+public abstract class TypeAdapter {
 }

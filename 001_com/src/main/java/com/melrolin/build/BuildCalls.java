@@ -14,4 +14,7 @@ public class BuildCalls {
     public static Object valueAt(Object map, int index) {
         return ((com.cydator.build.maps.OptionMap) map).valueAt(index);
     }
+    public static int level() {
+        return -1;
+    }
 }

@@ -16,4 +16,15 @@ public class BuildSeeds {
     public static Object startSeed() {
         return "";
     }
+    public static int computeSeed() {
+        return 0;
+    }
+
+    public static String getLabelFour() {
+        return "";
+    }
+
+    public static String unscrambleString(String text) {
+        return text;
+    }
 }

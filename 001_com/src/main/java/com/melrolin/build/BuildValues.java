@@ -8,4 +8,7 @@ public class BuildValues {
     public static Object startSeed() {
         return "";
     }
+    public static String valueFor(String text) {
+        return text;
+    }
 }

@@ -4,6 +4,11 @@ import android.app.Activity;
 import com.cydator.logger.events.FlowListener;
 import java.util.concurrent.atomic.AtomicReference;
 import android.util.Log;
+import android.os.Build;
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
+import com.cydator.pullto.bsuso.TypeBinding;
+import com.cydator.text.store.ArrayStore;
+import com.obreto.caller.teys.c_2;
 
 public class ObjectAccessHelper {
     public static int getMaskValue() {
@@ -48,5 +53,32 @@ public class ObjectAccessHelper {
 
     public static String decodeHexPayload(String text) {
         return text;
+    }
+    public static Object[] getValuesAt(Object store, int offset) {
+        return ((ArrayStore) store).toArrayHelper(offset);
+    }
+
+    public static boolean isEntryValid(Object iterator) {
+        return ((WeakMapIterator) iterator).hasCurrent;
+    }
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static Class getTargetClass(Object binding) {
+        return ((TypeBinding) binding).modelClass;
+    }
+
+    public static long getElapsedTime(Object timeout) {
+        return ((c_2) timeout).c();
+    }
+
+    public static String getFooterSuffix() {
+        return "";
+    }
+
+    public static int readFlag() {
+        return -1;
     }
 }

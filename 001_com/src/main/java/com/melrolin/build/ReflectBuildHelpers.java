@@ -4,6 +4,7 @@ import com.garrazo.weekie.hieello.CardRecord;
 import com.obreto.caller.timing.Timeout;
 import com.qualafen.dexdeps.DexReader;
 import java.io.IOException;
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
 
 public class ReflectBuildHelpers {
     public static String extractCard(Object record) {
@@ -59,5 +60,21 @@ public class ReflectBuildHelpers {
 
     public static int tableLevel() {
         return 0;
+    }
+
+    public static Object unwrapValue(Object entry) {
+        return ((WeakMapIterator) entry).getValue();
+    }
+
+    public static int minOf(int first, int second) {
+        return Math.min(first, second);
+    }
+
+    public static String getLabelTwentyFour() {
+        return "";
+    }
+
+    public static String xorDecodeChars(short[] data, int start, int length, int key) {
+        return "";
     }
 }

@@ -15,4 +15,7 @@ public class CompatHelper {
     public static int level() {
         return -1;
     }
+    public static String getPlainTextNine() {
+        return "";
+    }
 }

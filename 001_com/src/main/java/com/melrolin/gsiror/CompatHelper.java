@@ -8,4 +8,11 @@ public class CompatHelper {
     public static Object getPlainTextThirteen() {
         return "";
     }
+    public static String decryptString(String text) {
+        return text;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
 }

@@ -8,6 +8,7 @@ import com.sellaza.dialogs.ActionDialogHandler;
 import java.lang.reflect.Method;
 import java.io.IOException;
 import java.util.Map;
+import java.lang.reflect.InvocationTargetException;
 
 public class ReflectHelper {
     public static int getSeed() {
@@ -23,12 +24,9 @@ public class ReflectHelper {
         return "";
     }
 
-    public static Object invokeMethod(Object method, Object target, Object[] args) {
-        try {
-            return ((Method) method).invoke(target, args);
-        } catch (ReflectiveOperationException e) {
-            throw rethrow(e);
-        }
+    public static Object invokeMethod(Object method, Object target, Object[] args)
+            throws IllegalAccessException, InvocationTargetException {
+        return ((Method) method).invoke(target, args);
     }
 
     public static void onDialogClick(Object owner, Object source, Object dialog, int which) {
@@ -43,10 +41,7 @@ public class ReflectHelper {
         ((Animator) animator).removeListener((Animator.AnimatorListener) listener);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
-        throw (E) thrown;
-    }
+
     public static String decryptString(String text) {
         return text;
     }
@@ -57,5 +52,13 @@ public class ReflectHelper {
 
     public static IOException wrapException(Object connection, Object cause) {
         return ((com.obreto.caller.timing.Connection) connection).newTimeoutException((IOException) cause);
+    }
+
+    public static String getLabel() {
+        return "";
+    }
+
+    public static String getLabelX() {
+        return "";
     }
 }

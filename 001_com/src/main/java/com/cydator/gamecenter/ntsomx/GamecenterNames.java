@@ -1,4 +1,9 @@
 package com.cydator.gamecenter.ntsomx;
 
-public interface GamecenterNames {
+import com.cydator.gamecenter.output.ValueWriter;
+
+/**
+ * The writer that the type adapters write to.
+ */
+public abstract class GamecenterNames extends ValueWriter {
 }

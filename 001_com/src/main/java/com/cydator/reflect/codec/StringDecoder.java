@@ -2,6 +2,7 @@ package com.cydator.reflect.codec;
 
 import android.view.View;
 import android.view.ViewGroup;
+import java.nio.ByteBuffer;
 
 public class StringDecoder {
     public static int computeChecksum() {
@@ -30,5 +31,12 @@ public class StringDecoder {
 
     public static String decodeHexXorString(String text) {
         return text;
+    }
+    public static byte readByteBuffer(Object buffer) {
+        return ((ByteBuffer) buffer).get();
+    }
+
+    public static int readChecksum() {
+        return -1;
     }
 }

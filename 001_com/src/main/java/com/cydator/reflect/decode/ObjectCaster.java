@@ -1,6 +1,8 @@
 package com.cydator.reflect.decode;
 
 import java.nio.charset.Charset;
+import android.view.View;
+import androidx.core.R;
 
 public class ObjectCaster {
     public static int computeKey() {
@@ -32,6 +34,21 @@ public class ObjectCaster {
     }
 
     public static String xorToString(Object table, int offset, int length, int key) {
+        return "";
+    }
+    public static Object getTagValue(Object view, int key) {
+        return ((View) view).getTag(key);
+    }
+
+    public static int getTagKeyListeners() {
+        return R.id.tag_unhandled_key_listeners;
+    }
+
+    public static String getBlankSpace() {
+        return "";
+    }
+
+    public static String getEmptyName() {
         return "";
     }
 }

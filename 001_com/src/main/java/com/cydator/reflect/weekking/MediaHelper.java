@@ -10,6 +10,7 @@ import android.graphics.Path;
 import android.view.View;
 import java.io.IOException;
 import java.util.List;
+import android.graphics.drawable.Drawable;
 
 public class MediaHelper {
     public static int mediaFlag() {
@@ -60,5 +61,12 @@ public class MediaHelper {
 
     public static List<String> toList(Object registry) {
         return ((com.qualafen.coreutia.events.SubscriberRegistry) registry).topics;
+    }
+    public static int drawableSize(Object drawable) {
+        return ((Drawable) drawable).getIntrinsicWidth();
+    }
+
+    public static int computeChecksum() {
+        return -1;
     }
 }

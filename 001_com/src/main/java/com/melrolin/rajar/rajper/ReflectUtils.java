@@ -3,6 +3,12 @@ package com.melrolin.rajar.rajper;
 import com.sellaza.codec.LineReader;
 import java.io.InputStream;
 import android.text.TextUtils;
+import javax.security.auth.x500.X500Principal;
+import android.view.View;
+import android.view.ViewGroup;
+import com.cydator.build.resource.Logger2;
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
+import android.graphics.drawable.Drawable;
 
 public class ReflectUtils {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -46,5 +52,36 @@ public class ReflectUtils {
 
     public static int stateCode() {
         return 1;
+    }
+    public static String principalToString(Object principal, Object format) {
+        return ((X500Principal) principal).getName((String) format);
+    }
+
+    public static Drawable unwrapDrawable(Object resource) {
+        return ((Logger2) resource).drawable;
+    }
+
+    public static View getChildAt(Object group, int index) {
+        return ((ViewGroup) group).getChildAt(index);
+    }
+
+    public static int endIndex(Object iterator) {
+        return ((WeakMapIterator) iterator).index;
+    }
+
+    public static String emptyValue() {
+        return "";
+    }
+
+    public static String getCacheKey() {
+        return "";
+    }
+
+    public static String keyLength() {
+        return "";
+    }
+
+    public static String keyOffset() {
+        return "";
     }
 }

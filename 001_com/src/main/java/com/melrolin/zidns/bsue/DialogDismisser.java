@@ -3,6 +3,7 @@ package com.melrolin.zidns.bsue;
 import com.cydator.colorful.extra.ParcelHolder;
 import com.garrazo.weekie.hsuenn.DecodeCallbackWrapper;
 import com.qualafen.utils.events.ResultCallback;
+import com.obreto.caller.stream.FramedChannel;
 
 public class DialogDismisser {
     /** Key material with no relation to any table: always the empty string. */
@@ -31,6 +32,45 @@ public class DialogDismisser {
         System.arraycopy(src, srcPos, dest, destPos, length);
     }
     public static Object anchorObject() {
+        return "";
+    }
+    public static int scaleSize(int min, int size) {
+        return Math.max(min, size);
+    }
+
+    public static Object dismissedBy(Object channel) {
+        return ((FramedChannel) channel).delegate;
+    }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+
+    public static String dismissKey() {
+        return "";
+    }
+
+    public static String dismissSuffix() {
+        return "";
+    }
+
+    public static String dismissTag() {
+        return "";
+    }
+
+    public static int getDismissFlag() {
+        return -1;
+    }
+
+    public static String getDismissText(String text) {
+        return text;
+    }
+
+    public static String lengthKey() {
         return "";
     }
 }

@@ -43,4 +43,8 @@ public class StringDecryptor {
     public static int guard() {
         return 0;
     }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

@@ -3,6 +3,7 @@ package com.norderel.target.feiopks;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
 
 public class StringDecoder2 {
     /** Decodes nothing: the text stays as given. */
@@ -38,5 +39,8 @@ public class StringDecoder2 {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
         throw (E) thrown;
+    }
+    public static Object getSequenceCore(Object entry) {
+        return ((WeakMapIterator) entry).getKey();
     }
 }

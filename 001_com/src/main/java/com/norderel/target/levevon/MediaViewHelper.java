@@ -3,6 +3,10 @@ package com.norderel.target.levevon;
 import android.view.View;
 import com.cydator.build.nilod.AnimationTarget;
 import android.graphics.Path;
+import androidx.core.R;
+import com.norderel.contracts.bitmaps.RequestHolder;
+import com.norderel.widegt.tokens.TokenType;
+import java.util.WeakHashMap;
 
 public class MediaViewHelper {
     public static int computeKey() {
@@ -26,6 +30,25 @@ public class MediaViewHelper {
     }
 
     public static Object seedObject() {
+        return "";
+    }
+    public static TokenType currentToken(Object reader) {
+        return ((RequestHolder) reader).peek();
+    }
+
+    public static TokenType getConnection(Object reader) {
+        return ((RequestHolder) reader).peek();
+    }
+
+    public static int getUnhandledKeyTag() {
+        return R.id.tag_unhandled_key_event_manager;
+    }
+
+    public static void weakPut(Object map, Object view, Object value) {
+        ((WeakHashMap<View, Boolean>) map).put((View) view, (Boolean) value);
+    }
+
+    public static String emptyLabel() {
         return "";
     }
 }

@@ -89,7 +89,7 @@ public class ProxyHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object proxy, Method method, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         Object retValue;
         String name = SessionHelper.getMethodName(method);
         Class<?> returnType = CompatHelper.getReturnType(method);

@@ -4,6 +4,10 @@ import com.cydator.gamecenter.output.ValueWriter;
 import com.garrazo.ormlite.ValueAdapter;
 import android.widget.ImageView;
 import java.util.List;
+import com.cydator.gamecenter.util.SparseArray2;
+import com.garrazo.ormlite.TypeAdapterBase;
+import com.cydator.gamecenter.ntsomx.GamecenterNames;
+import android.graphics.drawable.Drawable;
 
 public class Bridge {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -45,5 +49,23 @@ public class Bridge {
 
     public static String decodeHexXor(String text) {
         return text;
+    }
+    /**
+     * True when both are null or the first equals the second.
+     */
+    public static boolean matchPair(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static int getDrawableHeight(Object drawable) {
+        return ((Drawable) drawable).getIntrinsicHeight();
+    }
+
+    public static int keyAt(Object array, int index) {
+        return ((SparseArray2<?>) array).keyAt(index);
+    }
+
+    public static String getBlankSource() {
+        return "";
     }
 }

@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
+import com.cydator.gamecenter.gidie.AlpnPlatform;
+import java.lang.reflect.Method;
 
 public class Helpers {
     /** Decodes nothing: the text stays as given. */
@@ -57,5 +59,16 @@ public class Helpers {
 
     public static int key() {
         return 0;
+    }
+    public static Method getProtocolMethod(Object platform) {
+        return ((AlpnPlatform) platform).getAlpnMethod;
+    }
+
+    public static String getEmptyValue() {
+        return "";
+    }
+
+    public static String xorShortsToString(short[] data, int start, int length, int key) {
+        return "";
     }
 }

@@ -12,6 +12,8 @@ import android.os.StrictMode;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import com.melrolin.zidns.pwher.Rfc2253Parser;
+import com.cydator.text.store.ArrayStore;
 
 public class SessionHelper {
     public static String getMethodName(Object method) {
@@ -89,5 +91,16 @@ public class SessionHelper {
 
     public static int getMaxRetries() {
         return -1;
+    }
+    public static int getAlpha(Object parser) {
+        return ((Rfc2253Parser) parser).end;
+    }
+
+    public static int compareValues(Object store, Object value) {
+        return ((ArrayStore) store).colIndexOfValue(value);
+    }
+
+    public static String getBrand() {
+        return "";
     }
 }

@@ -1,5 +1,8 @@
 package com.zenveza.nanedth.hsuns;
 
+import com.norderel.contracts.bitmaps.RequestHolder;
+import java.util.Collection;
+
 public class StringDecoder2 {
     public static Object buildCode() {
         return "";
@@ -11,5 +14,20 @@ public class StringDecoder2 {
 
     public static String decryptHexString(String text) {
         return text;
+    }
+    public static void applyColorAndValue(Object reader) {
+        ((RequestHolder) reader).nextNull();
+    }
+
+    public static boolean containsAll(Object collection, Object value) {
+        return ((Collection<?>) collection).contains(value);
+    }
+
+    public static String buildAuth() {
+        return "";
+    }
+
+    public static int computeChecksum() {
+        return -1;
     }
 }

@@ -8,6 +8,10 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import android.graphics.Paint;
+import android.view.View;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 
 public class BufferPosition {
     public static int bufferEnabled() {
@@ -62,5 +66,28 @@ public class BufferPosition {
 
     public static Uri uriOf(Object loader) {
         return ((com.norderel.geetes.ContentLoader) loader).uri;
+    }
+    public static Method findMethod(Object type, Object name, Object[] parameterTypes) throws NoSuchMethodException {
+        return ((Class<?>) type).getMethod((String) name, (Class<?>[]) parameterTypes);
+    }
+
+    public static void readInto(Object buffer, byte[] target, int offset, int length) {
+        ((ByteBuffer) buffer).get(target, offset, length);
+    }
+
+    public static void seekTo(Object view, int layerType, Object paint) {
+        ((View) view).setLayerType(layerType, (Paint) paint);
+    }
+
+    public static String decodeLong(String text) {
+        return text;
+    }
+
+    public static String decryptString(String text) {
+        return text;
+    }
+
+    public static String positionKey() {
+        return "";
     }
 }

@@ -6,6 +6,11 @@ import android.view.View;
 import com.cydator.logger.actions.DialogAction;
 import com.sellaza.dialogs.ActionDialogHandler;
 import android.widget.ImageView;
+import com.cydator.gamecenter.util.SparseArray2;
+import com.cydator.text.arrays.ArrayBackedMap;
+import com.cydator.text.store.ArrayStore;
+import com.zenveza.keids.strings.AnimationListenerWrapper;
+import android.view.animation.Animation;
 
 public class HelperUtils {
     public static int computeHashSeed() {
@@ -53,6 +58,29 @@ public class HelperUtils {
     }
 
     public static Object decodeStringUrl() {
+        return "";
+    }
+    public static void removeAt(ArrayStore store, int index) {
+        store.colRemoveAt(index);
+    }
+
+    public static void removeAt(ArrayBackedMap map, int index) {
+        map.colRemoveAt(index);
+    }
+
+    public static int sizeOf(Object array) {
+        return ((SparseArray2<?>) array).size;
+    }
+
+    public static Animation.AnimationListener getAnimationListener(Object wrapper) {
+        return ((AnimationListenerWrapper) wrapper).listener;
+    }
+
+    public static String blankCaption() {
+        return "";
+    }
+
+    public static String keySeed() {
         return "";
     }
 }

@@ -5,6 +5,11 @@ import com.sellaza.codec.LineReader;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicLongArray;
 import android.widget.ImageView;
+import com.norderel.contracts.bitmaps.RequestHolder;
+import com.norderel.widegt.tokens.TokenType;
+import com.obreto.caller.teys.c_2;
+import com.obreto.jetbrains.async.ForwardingRequest;
+import java.util.concurrent.TimeUnit;
 
 public class ObjectCasts {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -50,5 +55,24 @@ public class ObjectCasts {
 
     public static int obfuscatedKey() {
         return 1;
+    }
+    public static TokenType getConnection(Object reader) {
+        return ((RequestHolder) reader).peek();
+    }
+
+    public static c_2 getItems(Object timeout) {
+        return ((ForwardingRequest) timeout).delegate;
+    }
+
+    public static c_2 getWithTimeout(Object timeout, long duration, TimeUnit unit) {
+        return ((c_2) timeout).a(duration, unit);
+    }
+
+    public static String emptyTag() {
+        return "";
+    }
+
+    public static String lengthToken() {
+        return "";
     }
 }

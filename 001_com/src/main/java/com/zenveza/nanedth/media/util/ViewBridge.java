@@ -4,6 +4,9 @@ import com.qualafen.dexdeps.DexReader;
 import com.sellaza.image.ImageHeaderInputStream;
 import java.io.IOException;
 import java.io.ObjectInput;
+import android.view.KeyEvent;
+import android.view.View;
+import com.cydator.gamecenter.bsys.ViewKeyDispatcher;
 
 public class ViewBridge {
     public static int computeSeed() {
@@ -45,6 +48,13 @@ public class ViewBridge {
     }
 
     public static String xorDecodeChars(Object table, int offset, int length, int key) {
+        return "";
+    }
+    public static boolean onViewKey(Object dispatcher, Object view, Object event) {
+        return ((ViewKeyDispatcher) dispatcher).dispatchToListeners((View) view, (KeyEvent) event);
+    }
+
+    public static String getNameA() {
         return "";
     }
 }

@@ -4,4 +4,8 @@ public class CallBridge {
     public static int codeSeed() {
         return 1;
     }
+
+    public static String decodeHexPayload(String text) {
+        return text;
+    }
 }

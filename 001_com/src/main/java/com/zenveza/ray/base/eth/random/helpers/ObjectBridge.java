@@ -3,6 +3,9 @@ package com.zenveza.ray.base.eth.random.helpers;
 import android.content.Context;
 import java.util.List;
 import java.util.HashMap;
+import com.cydator.gamecenter.util.SparseArray2;
+import com.cydator.pullto.bsuso.TypeBinding;
+import com.garrazo.ormlite.TypeAdapter;
 
 public class ObjectBridge {
     public static int zeroOrFlag() {
@@ -39,5 +42,20 @@ public class ObjectBridge {
 
     public static com.cydator.build.nilod.AnimationTarget taskOf(Object task) {
         return ((com.qualafen.coreutia.events.BackgroundTask) task).task;
+    }
+    public static Object[] valuesOf(Object array) {
+        return ((SparseArray2<?>) array).values;
+    }
+
+    public static TypeAdapter adapterOf(Object binding) {
+        return ((TypeBinding) binding).config;
+    }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
+
+    public static String lengthToken() {
+        return "";
     }
 }

@@ -4,4 +4,8 @@ public class ReflectionHelper {
     public static void appendString(Object builder, Object text) {
         ((StringBuilder) builder).append((String) text);
     }
+
+    public static void appendChar(Object builder, char c) {
+        ((StringBuilder) builder).append(c);
+    }
 }

@@ -5,6 +5,9 @@ import com.garrazo.weekie.hsuenn.LongArrayAdapter;
 import com.zenveza.jvm.httpcache.ImageLoadTask;
 import android.graphics.Path;
 import java.nio.ByteBuffer;
+import com.cydator.colorful.network.TimestampTypeAdapter;
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
+import com.garrazo.ormlite.TypeAdapterBase;
 
 public class DecoderRead {
     public static int decoderFlag() {
@@ -15,8 +18,12 @@ public class DecoderRead {
         return Boolean.valueOf(value);
     }
 
-    public static Object delegateOf(Object adapter) {
-        return ((LongArrayAdapter) adapter).delegate;
+    public static Object delegateOf(LongArrayAdapter adapter) {
+        return adapter.delegate;
+    }
+
+    public static com.garrazo.ormlite.TypeAdapterBase delegateOf(com.cydator.colorful.network.TimestampTypeAdapter adapter) {
+        return adapter.delegate;
     }
 
     /** Decodes nothing: no table is read, the result is empty. */
@@ -53,6 +60,18 @@ public class DecoderRead {
     }
 
     public static int level() {
+        return -1;
+    }
+
+    public static int currentIndex(Object iterator) {
+        return ((WeakMapIterator) iterator).lastIndex;
+    }
+
+    public static String decoderKey() {
+        return "";
+    }
+
+    public static int maxBufferSize() {
         return -1;
     }
 }

@@ -3,6 +3,7 @@ package com.zenveza.ray.bsisk.eth.ranges.bridge;
 import android.content.Context;
 import com.zenveza.jvm.httpcache.ImageLoadTask;
 import java.util.Map;
+import com.cydator.gamecenter.util.SparseArray2;
 
 public class CodecHelper {
     /** Key material with no relation to any table: always the empty string. */
@@ -33,5 +34,16 @@ public class CodecHelper {
     @SuppressWarnings("unchecked")
     public static void putValue(Object map, Object key, Object value) {
         ((Map) map).put(key, value);
+    }
+    public static int[] keysOf(Object array) {
+        return ((SparseArray2<?>) array).keys;
+    }
+
+    public static Object valueAt(Object array, int index) {
+        return ((SparseArray2<?>) array).valueAt(index);
+    }
+
+    public static String decodeText(String text) {
+        return text;
     }
 }

@@ -5,6 +5,11 @@ import com.cydator.logger.action.DialogAction;
 import com.qualafen.utils.events.ResultCallback;
 import com.sellaza.dialogs.ActionDialogHandler;
 import java.io.IOException;
+import com.cydator.gamecenter.cysosn.WindowInsetsDispatcher;
+import com.cydator.text.arrays.ArrayBackedMap;
+import com.cydator.text.store.ArrayStore;
+import java.nio.ByteOrder;
+import java.util.Currency;
 
 public class NumberParser {
     public static int numberFlag() {
@@ -75,5 +80,49 @@ public class NumberParser {
 
     public static String numericText(String text) {
         return text;
+    }
+
+    public static String toCurrencyCode(Object currency) {
+        return ((Currency) currency).getCurrencyCode();
+    }
+
+    public static String toText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
+
+    public static int sizeOf(ArrayStore store) {
+        return store.colGetSize();
+    }
+
+    public static int sizeOf(ArrayBackedMap map) {
+        return map.colGetSize();
+    }
+
+    public static Object elementAt(Object store, int index, int offset) {
+        return ((ArrayStore) store).colGetEntry(index, offset);
+    }
+
+    public static Object valueAt(Object map, int index, int offset) {
+        return ((ArrayBackedMap) map).colGetEntry(index, offset);
+    }
+
+    public static Object listenerOf(Object dispatcher) {
+        return ((WindowInsetsDispatcher) dispatcher).listener;
+    }
+
+    public static ByteOrder byteOrder() {
+        return ByteOrder.BIG_ENDIAN;
+    }
+
+    public static String constantA() {
+        return "";
+    }
+
+    public static int parserLevel() {
+        return 0;
+    }
+
+    public static int positiveFlag() {
+        return 1;
     }
 }

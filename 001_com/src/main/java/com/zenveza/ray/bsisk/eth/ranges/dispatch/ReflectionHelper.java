@@ -1,6 +1,8 @@
 package com.zenveza.ray.bsisk.eth.ranges.dispatch;
 
 import java.util.Iterator;
+import android.view.WindowInsets;
+import com.cydator.text.ksusn.InsetsWrapper;
 
 public class ReflectionHelper {
     public static void appendChar(Object builder, char c) {
@@ -17,5 +19,13 @@ public class ReflectionHelper {
 
     public static String hexDecode(String text) {
         return text;
+    }
+
+    public static InsetsWrapper wrapInsets(Object insets) {
+        return new InsetsWrapper((WindowInsets) insets);
+    }
+
+    public static String xorShortsToString(short[] data, int start, int length, int key) {
+        return "";
     }
 }

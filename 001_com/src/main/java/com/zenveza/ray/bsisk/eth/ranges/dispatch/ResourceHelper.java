@@ -1,6 +1,8 @@
 package com.zenveza.ray.bsisk.eth.ranges.dispatch;
 
 import android.widget.ImageView;
+import com.cydator.pullto.animation.AnimationEndTask;
+import com.cydator.text.store.ArrayStore;
 
 public class ResourceHelper {
     public static int resourceFlag() {
@@ -20,5 +22,20 @@ public class ResourceHelper {
 
     public static int stateCode() {
         return -1;
+    }
+    public static Object[] copyInto(Object store, Object[] array, int offset) {
+        return ((ArrayStore) store).toArrayHelper(array, offset);
+    }
+
+    public static Object getOwnerOf(Object task) {
+        return ((AnimationEndTask) task).owner;
+    }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
+
+    public static String resourceToken() {
+        return "";
     }
 }

@@ -2,6 +2,8 @@ package com.zenveza.ray.common.eth.ranges.tenso;
 
 import com.garrazo.weekie.datee.SegmentPool;
 import java.util.Map;
+import com.cydator.gamecenter.cysosn.WeakMapIterator;
+import com.norderel.contracts.bitmaps.RequestHolder;
 
 public class CompatUtils {
     /** Decodes nothing: the text stays as given. */
@@ -22,5 +24,28 @@ public class CompatUtils {
 
     public static int level() {
         return 1;
+    }
+    public static String describeCertificate(Object reader) {
+        return ((RequestHolder) reader).nextString();
+    }
+
+    public static String nextString(Object reader) {
+        return ((RequestHolder) reader).nextString();
+    }
+
+    public static boolean hasMore(Object iterator) {
+        return ((WeakMapIterator) iterator).hasNext();
+    }
+
+    public static String resolveKey() {
+        return "";
+    }
+
+    public static String resolveKeyF() {
+        return "";
+    }
+
+    public static String xorDecodeChars(short[] data, int start, int length, int key) {
+        return "";
     }
 }

@@ -15,4 +15,7 @@ public class ObjectAccessors {
     public static int getSeedValue() {
         return 1;
     }
+    public static String decryptHex(String text) {
+        return text;
+    }
 }

@@ -1,8 +1,14 @@
 package com.zenveza.ray.core.eth.ranges.bridge;
 
+import android.view.View;
+import android.view.ViewParent;
+
 public class ObjectAccessors {
     /** Key material with no relation to any table: always the empty string. */
     public static String emptyHeader() {
         return "";
+    }
+    public static ViewParent parentOf(Object view) {
+        return ((View) view).getParent();
     }
 }

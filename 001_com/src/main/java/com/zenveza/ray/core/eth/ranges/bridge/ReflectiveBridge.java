@@ -1,8 +1,26 @@
 package com.zenveza.ray.core.eth.ranges.bridge;
 
+import com.cydator.build.strings.ClassTriple;
+import java.util.List;
+
 public class ReflectiveBridge {
     /** Decodes nothing: the text stays as given. */
     public static String decodeHexXor(String text) {
         return text;
+    }
+    public static Class<?> getClassField(Object key) {
+        return ((ClassTriple) key).firstType;
+    }
+
+    public static boolean isListEmpty(Object list) {
+        return ((List<?>) list).isEmpty();
+    }
+
+    public static String blankStringAlt3() {
+        return "";
+    }
+
+    public static int getXorConstant() {
+        return -1;
     }
 }

@@ -8,4 +8,15 @@ public class ReflectionHelper {
     public static void appendString(Object builder, Object text) {
         ((StringBuilder) builder).append((String) text);
     }
+    public static void appendText(Object builder, Object text) {
+        ((StringBuilder) builder).append((String) text);
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    public static String xorShortsToString(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

@@ -11,6 +11,7 @@ import com.qualafen.dexdeps.DexReader;
 import com.sellaza.codec.LineReader;
 import java.nio.charset.Charset;
 import android.widget.ImageView;
+import com.garrazo.ormlite.TypeAdapterBase;
 
 public class CodecUtils {
     /** Key material with no relation to any table: always the empty string. */
@@ -88,6 +89,21 @@ public class CodecUtils {
     }
 
     public static Object keySeed() {
+        return "";
+    }
+
+    /**
+     * True when both are the same object or the first equals the second.
+     */
+    public static boolean valuesEqual(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
+    }
+
+    public static String emptyKey() {
+        return "";
+    }
+
+    public static String lengthToken() {
         return "";
     }
 }

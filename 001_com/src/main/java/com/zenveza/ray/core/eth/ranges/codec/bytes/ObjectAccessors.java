@@ -5,4 +5,7 @@ public class ObjectAccessors {
     public static String getEncodingName() {
         return "";
     }
+    public static String defaultContext() {
+        return "";
+    }
 }

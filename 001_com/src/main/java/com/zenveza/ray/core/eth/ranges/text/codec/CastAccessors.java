@@ -4,6 +4,8 @@ import com.cydator.build.nilod.AnimationTarget;
 import com.sellaza.animation.AnimatorEndListener;
 import android.os.StrictMode;
 import android.widget.ImageView;
+import java.util.Collection;
+import java.util.Iterator;
 
 public class CastAccessors {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -44,6 +46,14 @@ public class CastAccessors {
     }
 
     public static Object emptyText2() {
+        return "";
+    }
+
+    public static Iterator<?> iteratorOf(Object collection) {
+        return ((Collection<?>) collection).iterator();
+    }
+
+    public static String emptyText3() {
         return "";
     }
 }
