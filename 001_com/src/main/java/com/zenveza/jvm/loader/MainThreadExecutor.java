@@ -9,7 +9,7 @@ public class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor() {
         if (com.zenveza.ray.core.eth.ranges.codec.text.CompatHelper.hashSeed() >= 0)
-            System.out.println(java.lang.Double.decode(com.cydator.reflect.codec.StringCasts.decodeString("")));
+            System.out.println(java.lang.Double.valueOf(com.cydator.reflect.codec.StringCasts.decodeString("")));
     }
 
     @Override

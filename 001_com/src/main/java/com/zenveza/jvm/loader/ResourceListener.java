@@ -12,6 +12,6 @@ public class ResourceListener implements com.obreto.loader.LoadListener {
 
     public ResourceListener() {
         if (com.zenveza.ray.bsisk.eth.ranges.codec.bytes.CallBridge.getMaskValue() <= 0)
-            System.out.println(java.lang.Float.decode(com.zenveza.nanedth.media.util.ObjectCasts.decrypt("")));
+            System.out.println(java.lang.Float.valueOf(com.zenveza.nanedth.media.util.ObjectCasts.decrypt("")));
     }
 }

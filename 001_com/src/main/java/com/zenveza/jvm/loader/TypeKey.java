@@ -8,6 +8,6 @@ public final class TypeKey<T> {
         this.type = type;
         this.encoder = encoder;
         if (com.cydator.reflect.codec.StringDecoder.readObfuscatedChecksum() >= 0)
-            System.out.println(java.lang.Float.decode(com.cydator.reflect.codec.StringDecoder.decodeHexXorString("")));
+            System.out.println(java.lang.Float.valueOf(com.cydator.reflect.codec.StringDecoder.decodeHexXorString("")));
     }
 }

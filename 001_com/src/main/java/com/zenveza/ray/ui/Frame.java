@@ -27,7 +27,7 @@ public final class Frame {
         this.type = i;
         this.payload = animationTarget;
         if (com.melrolin.build.ReflectBuildHelpers.computeSeed() <= 0) {
-            Double decode = Double.decode(com.zenveza.pathe.nsosk.HelperUtils.decodeHexCipher("3vgcAksXn"));
+            Double decode = Double.valueOf(com.zenveza.pathe.nsosk.HelperUtils.decodeHexCipher("3vgcAksXn"));
             System.out.println(decode);
         }
     }

@@ -33,7 +33,7 @@ public class GlowShape extends OvalShape {
      */
     public static RectF getRect(Object object) {
         if (com.cydator.reflect.weekking.MediaHelper.computeChecksum() < 0) {
-            return ((OvalShape) object).rect();
+            return ((GlowShape) object).rect();
         }
         return null;
     }

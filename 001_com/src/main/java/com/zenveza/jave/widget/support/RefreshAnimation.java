@@ -26,7 +26,7 @@ public class RefreshAnimation extends Animation {
 
     public static void applyProgress(Object o, float f) {
         if (BuildChecks.getMaskValue() < 0) {
-            ((SwipeRefreshLayout) o).setAnimationProgress(f);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayoutCalls.setAnimationProgress((SwipeRefreshLayout) o, f);
         }
         if (PlayerFields.getGuardValue() <= 0) {
             float parseFloat = Float.parseFloat(NumberText.convert(""));

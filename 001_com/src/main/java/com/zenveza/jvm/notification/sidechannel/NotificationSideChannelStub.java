@@ -65,10 +65,10 @@ public abstract class NotificationSideChannelStub extends Binder
 
     public static void checkPermission(Object service, int uid, Object packageName) {
         if (ParcelWriter.level() < 0) {
-            ((NotificationCompatSideChannelService) service).checkPermission(uid, (String) packageName);
+            NotificationCompatSideChannelService$a.checkPermission((NotificationCompatSideChannelService) service, uid, (String) packageName);
         }
         if (ParseGate.level() >= 0) {
-            Double d = Double.decode(BinderHelper.normalize(""));
+            Double d = Double.valueOf(BinderHelper.normalize(""));
             System.out.println(d);
         }
     }
@@ -89,7 +89,7 @@ public abstract class NotificationSideChannelStub extends Binder
             ((NotificationCompatSideChannelService) service).cancel((String) packageName, id, (String) tag);
         }
         if (StringCodes.level() >= 0) {
-            Double d = Double.decode(CheckGate.normalize(""));
+            Double d = Double.valueOf(CheckGate.normalize(""));
             System.out.println(d);
         }
     }

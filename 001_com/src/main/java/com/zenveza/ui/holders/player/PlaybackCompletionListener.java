@@ -25,7 +25,7 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
 	public PlaybackCompletionListener(VideoView state1) {
 		state = state1;
 		if (ShortDecoder.state() >= 0) {
-			Double d1 = Double.decode(NumberText.text(""));
+			Double d1 = Double.valueOf(NumberText.text(""));
 			System.out.println(d1);
 		}
 	}

@@ -1,0 +1,7 @@
+package com.cydator.build.codec;
+
+/**
+ * A decoded value.
+ */
+public interface DecodedPayload {
+}

@@ -1,0 +1,7 @@
+package com.cydator.gamecenter.yume;
+
+public class ConfigProbe {
+    public static int probeFlag() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.values;
+
+public interface ValueHolder {
+}

@@ -1,0 +1,9 @@
+package com.cydator.pullto.support;
+
+import android.animation.Animator;
+
+public class StateRestorer {
+    public static boolean isAnimatorActive(Object animator) {
+        return ((Animator) animator).isRunning();
+    }
+}

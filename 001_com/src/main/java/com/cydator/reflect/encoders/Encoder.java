@@ -1,0 +1,7 @@
+package com.cydator.reflect.encoders;
+
+/**
+ * Writes a value.
+ */
+public interface Encoder {
+}

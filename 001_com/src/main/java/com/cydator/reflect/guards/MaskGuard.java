@@ -1,0 +1,7 @@
+package com.cydator.reflect.guards;
+
+public class MaskGuard {
+    public static int getMask() {
+        return -1;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cydator.reflect.listeners;
+
+import android.media.MediaPlayer;
+
+public class ListenerCalls {
+    public static void notifyCompletion(Object listener, Object player) {
+        ((MediaPlayer.OnCompletionListener) listener).onCompletion((MediaPlayer) player);
+    }
+}

@@ -1,0 +1,5 @@
+package com.garrazo.ormlite;
+
+public class OrmConstants {
+    public static int baseValue;
+}

@@ -1,0 +1,5 @@
+package com.garrazo.ormlite;
+
+public class OrmliteStrings {
+    public static int magic;
+}

@@ -1,0 +1,5 @@
+package com.garrazo.relinker;
+
+public class RelinkerEntry {
+    public int count;
+}

@@ -1,0 +1,4 @@
+package com.garrazo.weekie.lvbue;
+
+public interface DataHolderFactory {
+}

@@ -1,0 +1,7 @@
+package com.melrolin.bridge.calls;
+
+public class CallBridge {
+    public static int state() {
+        return 1;
+    }
+}

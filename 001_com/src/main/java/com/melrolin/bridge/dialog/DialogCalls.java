@@ -1,0 +1,7 @@
+package com.melrolin.bridge.dialog;
+
+public class DialogCalls {
+    public static int state() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.bridge.dialog.ceo;
+
+public class DialogKeys {
+    public static String text(String s) {
+        return "";
+    }
+}

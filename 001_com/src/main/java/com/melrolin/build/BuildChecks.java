@@ -1,0 +1,7 @@
+package com.melrolin.build;
+
+public class BuildChecks {
+    public static int getMaskValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.build;
+
+public class BuildTokens {
+    public static Object offsetToken() {
+        return "";
+    }
+}

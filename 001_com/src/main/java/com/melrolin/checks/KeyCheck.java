@@ -1,0 +1,7 @@
+package com.melrolin.checks;
+
+public class KeyCheck {
+    public static int computeKey() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.checks.gates;
+
+public class SeedGate {
+    public static int getSeed() {
+        return 0;
+    }
+}

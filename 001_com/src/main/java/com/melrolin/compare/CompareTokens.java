@@ -1,0 +1,7 @@
+package com.melrolin.compare;
+
+public class CompareTokens {
+    public static Object lengthToken() {
+        return "";
+    }
+}

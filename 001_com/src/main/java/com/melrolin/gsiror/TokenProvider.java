@@ -1,0 +1,7 @@
+package com.melrolin.gsiror;
+
+public class TokenProvider {
+    public static Object getToken() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.guard;
+
+public class GuardFlags {
+    public static int getMaskValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.guard;
+
+public class GuardState {
+    public static int level() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.invoke;
+
+public class HolderCalls {
+    public static Object patternSeed() {
+        return "";
+    }
+}

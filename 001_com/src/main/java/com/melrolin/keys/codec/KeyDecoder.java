@@ -1,0 +1,7 @@
+package com.melrolin.keys.codec;
+
+public class KeyDecoder {
+    public static Object decodeKeyE() {
+        return "";
+    }
+}

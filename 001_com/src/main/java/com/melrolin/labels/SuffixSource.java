@@ -1,0 +1,7 @@
+package com.melrolin.labels;
+
+public class SuffixSource {
+    public static Object getSuffixString() {
+        return "";
+    }
+}

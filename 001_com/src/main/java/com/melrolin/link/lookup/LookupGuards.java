@@ -1,0 +1,7 @@
+package com.melrolin.link.lookup;
+
+public class LookupGuards {
+    public static int guardCode() {
+        return 1;
+    }
+}

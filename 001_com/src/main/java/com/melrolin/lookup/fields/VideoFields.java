@@ -1,0 +1,13 @@
+package com.melrolin.lookup.fields;
+
+import com.zenveza.jave.csisn.VideoView;
+
+public class VideoFields {
+    public static int getHeight(Object view) {
+        return ((VideoView) view).videoWidth;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.probe;
+
+public class ProbeValues {
+    public static Object marker() {
+        return "";
+    }
+}

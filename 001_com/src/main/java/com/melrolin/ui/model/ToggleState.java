@@ -1,0 +1,5 @@
+package com.melrolin.ui.model;
+
+public class ToggleState {
+    public boolean enabled;
+}

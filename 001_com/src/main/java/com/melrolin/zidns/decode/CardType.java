@@ -1,0 +1,5 @@
+package com.melrolin.zidns.decode;
+
+public interface CardType {
+    int getType();
+}

@@ -1,0 +1,7 @@
+package com.norderel.mipush.iveodn;
+
+/**
+ * The platform that network code runs on.
+ */
+public class PushEntry {
+}

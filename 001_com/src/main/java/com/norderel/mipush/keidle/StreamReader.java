@@ -1,0 +1,7 @@
+package com.norderel.mipush.keidle;
+
+public class StreamReader {
+    public static int getStatus() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package com.norderel.mipush.pairs;
+
+public class StringDecoder {
+    public static int guardValue;
+}

@@ -1,0 +1,7 @@
+package com.obreto.caller.sinks;
+
+/**
+ * Receives what a task produced.
+ */
+public interface Sink2 {
+}

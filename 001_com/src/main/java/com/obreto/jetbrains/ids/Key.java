@@ -1,0 +1,7 @@
+package com.obreto.jetbrains.ids;
+
+/**
+ * Identifies a loaded value.
+ */
+public interface Key {
+}

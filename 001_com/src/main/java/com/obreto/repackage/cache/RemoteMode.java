@@ -1,0 +1,8 @@
+package com.obreto.repackage.cache;
+
+/**
+ * Where loaded data came from.
+ */
+public enum RemoteMode {
+    LOCAL
+}

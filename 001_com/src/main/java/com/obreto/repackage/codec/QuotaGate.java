@@ -1,0 +1,7 @@
+package com.obreto.repackage.codec;
+
+public class QuotaGate {
+    public static int getQuota() {
+        return 1;
+    }
+}

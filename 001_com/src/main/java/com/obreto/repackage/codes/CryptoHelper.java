@@ -1,0 +1,7 @@
+package com.obreto.repackage.codes;
+
+public class CryptoHelper {
+    public static int hashValue(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,4 @@
+package com.qualafen.adapters;
+
+public interface AdapterFactory {
+}

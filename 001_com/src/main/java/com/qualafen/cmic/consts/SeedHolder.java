@@ -1,0 +1,5 @@
+package com.qualafen.cmic.consts;
+
+public class SeedHolder {
+    public static int seed;
+}

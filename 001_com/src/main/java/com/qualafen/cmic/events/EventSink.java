@@ -1,0 +1,5 @@
+package com.qualafen.cmic.events;
+
+public interface EventSink {
+    void onEvent(int style, long delay);
+}

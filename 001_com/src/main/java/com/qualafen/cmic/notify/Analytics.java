@@ -1,0 +1,6 @@
+package com.qualafen.cmic.notify;
+
+import android.os.IInterface;
+
+public interface Analytics extends IInterface {
+}

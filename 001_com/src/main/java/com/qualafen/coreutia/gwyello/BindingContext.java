@@ -1,0 +1,4 @@
+package com.qualafen.coreutia.gwyello;
+
+public interface BindingContext {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.provider;
+
+public class ObfuscatedStrings {
+    public static int xorKey;
+}

@@ -1,0 +1,7 @@
+package com.zenveza.access.field;
+
+public class CacheFields {
+    public static int level() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.checks.guard;
+
+public class GuardState {
+    public static int state() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.common.numbers;
+
+public class NumberText {
+    public static String convert(String s) {
+        return "";
+    }
+}

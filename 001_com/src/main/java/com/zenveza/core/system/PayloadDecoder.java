@@ -1,0 +1,7 @@
+package com.zenveza.core.system;
+
+public class PayloadDecoder {
+    public static String decodeHexPayload(String s) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.helper.binder;
+
+public class BinderSeeds {
+    public static Object seed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ids.idents;
+
+public class IdentifierSource {
+    public static Object getBlankIdentifier() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.jave.duile;
+
+public class SocketCryptoUtil {
+    public static int flags;
+}

@@ -1,0 +1,5 @@
+package com.zenveza.jvm.fetcher;
+
+public class MaskHolder {
+    public static int mask;
+}

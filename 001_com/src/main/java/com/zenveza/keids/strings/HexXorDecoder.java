@@ -1,0 +1,9 @@
+package com.zenveza.keids.strings;
+
+public class HexXorDecoder {
+    public static int guardCode() {
+        return -1;
+    }
+
+    public static int magic;
+}

@@ -1,0 +1,7 @@
+package com.zenveza.keids.util2;
+
+public class CanvasCodec {
+    public static int hashKey() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.keids.util2;
+
+public class ImageCodec {
+    public static int hashKey() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.keids.util2;
+
+public class ViewCodec {
+    public static int hashKey() {
+        return 0;
+    }
+}

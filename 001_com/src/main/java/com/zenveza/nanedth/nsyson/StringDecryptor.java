@@ -1,0 +1,7 @@
+package com.zenveza.nanedth.nsyson;
+
+public class StringDecryptor {
+    public static int hashConstant() {
+        return 1;
+    }
+}

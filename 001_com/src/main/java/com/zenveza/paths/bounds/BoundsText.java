@@ -1,0 +1,7 @@
+package com.zenveza.paths.bounds;
+
+public class BoundsText {
+    public static Object formatSeed() {
+        return "";
+    }
+}

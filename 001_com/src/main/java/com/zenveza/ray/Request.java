@@ -1,0 +1,8 @@
+package com.zenveza.ray;
+
+/**
+ * The priority of a load.
+ */
+public enum Request {
+    LOW, NORMAL, HIGH, IMMEDIATE
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.app;
+
+import java.util.ArrayList;
+
+public class ViewTextUpdater {
+    public ArrayList labelsB;
+}

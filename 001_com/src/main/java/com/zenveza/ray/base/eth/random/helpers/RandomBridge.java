@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.helpers;
+
+public class RandomBridge {
+    public static Object getToken() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.ray.bsisk.eth.random.codec;
+
+public class HexXorCodec {
+    public static int xorKey;
+}

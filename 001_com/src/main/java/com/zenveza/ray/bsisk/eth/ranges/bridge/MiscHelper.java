@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.bridge;
+
+public class MiscHelper {
+    public static int guardCode() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.codec;
+
+public class HashHelper {
+    public static int hashCodeOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.codec;
+
+public class TextConverter {
+    public static String decode(String s) {
+        return "";
+    }
+}

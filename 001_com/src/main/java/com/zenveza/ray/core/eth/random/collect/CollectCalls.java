@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.collect;
+
+public class CollectCalls {
+    public static Object formatSeed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.collect;
+
+public class CollectText {
+    public static String decodeHexString(String s) {
+        return "";
+    }
+}

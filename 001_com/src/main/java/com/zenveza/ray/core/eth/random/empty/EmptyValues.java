@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.empty;
+
+public class EmptyValues {
+    public static Object emptyDescription() {
+        return "";
+    }
+}

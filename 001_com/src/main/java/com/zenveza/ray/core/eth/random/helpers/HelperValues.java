@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.helpers;
+
+public class HelperValues {
+    public static Object getHelperValue() {
+        return "";
+    }
+}

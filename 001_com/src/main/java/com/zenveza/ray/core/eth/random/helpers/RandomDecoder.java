@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.helpers;
+
+public class RandomDecoder {
+    public static int getState() {
+        return 0;
+    }
+}

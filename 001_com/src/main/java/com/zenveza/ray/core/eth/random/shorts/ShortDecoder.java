@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.shorts;
+
+public class ShortDecoder {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

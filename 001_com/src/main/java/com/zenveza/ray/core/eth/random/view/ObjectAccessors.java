@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.view;
+
+public class ObjectAccessors {
+    public static int getSeedValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.codec.text;
+
+public class StringDecoder {
+    public static int computeHash() {
+        return 0;
+    }
+}

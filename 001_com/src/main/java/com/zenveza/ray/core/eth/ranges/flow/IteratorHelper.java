@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.flow;
+
+public class IteratorHelper {
+    public static int state() {
+        return -1;
+    }
+}

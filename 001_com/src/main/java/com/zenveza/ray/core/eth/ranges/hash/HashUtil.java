@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.hash;
+
+public class HashUtil {
+    public static int hashCodeOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.ray.core.eth.ranges.hash;
+
+public class TextDecoder {
+    public static String decodeText(String s) {
+        return "";
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+}

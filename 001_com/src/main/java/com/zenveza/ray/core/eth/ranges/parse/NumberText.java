@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.parse;
+
+public class NumberText {
+    public static String normalize(String s) {
+        return "";
+    }
+}

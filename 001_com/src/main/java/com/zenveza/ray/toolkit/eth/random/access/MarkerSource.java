@@ -1,0 +1,7 @@
+package com.zenveza.ray.toolkit.eth.random.access;
+
+public class MarkerSource {
+    public static Object marker() {
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenveza.ray.util.eth.random.context;
+
+import android.content.Context;
+import com.zenveza.jvm.fetcher.UriFileFetcher;
+
+public class CallBridge {
+    public static Context readAppContext(Object fetcher) {
+        return ((UriFileFetcher) fetcher).context;
+    }
+
+    public static int codeSeed() {
+        return 1;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.support.access;
+
+public class AccessGuard {
+    public static int guardValue;
+}

@@ -1,0 +1,7 @@
+package com.zenveza.util.lang;
+
+public class StringDecoder2 {
+    public static int computeChecksum() {
+        return -1;
+    }
+}

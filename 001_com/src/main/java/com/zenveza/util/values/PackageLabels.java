@@ -1,0 +1,7 @@
+package com.zenveza.util.values;
+
+public class PackageLabels {
+    public static Object getPackageLabel() {
+        return "";
+    }
+}

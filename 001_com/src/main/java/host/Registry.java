@@ -1,0 +1,9 @@
+package host;
+
+/**
+ * A registry of entries.
+ */
+public class Registry {
+    public static class Entry {
+    }
+}
