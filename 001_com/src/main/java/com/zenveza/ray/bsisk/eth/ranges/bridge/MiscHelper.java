@@ -2,6 +2,6 @@ package com.zenveza.ray.bsisk.eth.ranges.bridge;
 
 public class MiscHelper {
     public static int guardCode() {
-        return 1;
+        return -1;
     }
 }
