@@ -15,9 +15,9 @@ public class CastHelpers {
         return "";
     }
 
-    public static GamecenterNames writeValue(Object writer, Object value) {
+    public static void writeValue(Object writer, Object value) {
         try {
-            return (GamecenterNames) ((GamecenterNames) writer).value((String) value);
+            ((GamecenterNames) writer).value((String) value);
         } catch (IOException e) {
             throw new JsonIOException(e);
         }
