@@ -4,5 +4,4 @@ package com.zenveza.ray;
  * The priority of a load.
  */
 public enum Request {
-    LOW, NORMAL, HIGH, IMMEDIATE
 }

@@ -12,8 +12,9 @@ import android.widget.MediaController;
  */
 public class VideoView extends TextureView {
     public static final int STATE_ERROR = -1;
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_PREPARING = 1;
     public static final int STATE_PLAYING = 3;
-    public static final int STATE_PAUSED = 4;
 
     public int currentState;
     public int targetState;
@@ -37,7 +38,8 @@ public class VideoView extends TextureView {
     }
 
     private boolean isInPlaybackState() {
-        return mediaPlayer != null && currentState != STATE_ERROR && currentState != 0 && currentState != 1;
+        return mediaPlayer != null && currentState != STATE_ERROR && currentState != STATE_IDLE
+                && currentState != STATE_PREPARING;
     }
 
     public void start() {
@@ -70,9 +72,9 @@ public class VideoView extends TextureView {
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
-            currentState = 0;
+            currentState = STATE_IDLE;
             if (clearTargetState) {
-                targetState = 0;
+                targetState = STATE_IDLE;
             }
         }
     }

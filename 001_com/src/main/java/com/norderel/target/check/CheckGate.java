@@ -1,0 +1,11 @@
+package com.norderel.target.check;
+
+public class CheckGate {
+    public static int level() {
+        return 0;
+    }
+
+    public static String normalize(String s) {
+        return "";
+    }
+}

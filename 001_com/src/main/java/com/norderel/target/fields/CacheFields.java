@@ -1,0 +1,7 @@
+package com.norderel.target.fields;
+
+public class CacheFields {
+    public static int state() {
+        return 0;
+    }
+}

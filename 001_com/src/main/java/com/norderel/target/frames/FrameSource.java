@@ -1,0 +1,7 @@
+package com.norderel.target.frames;
+
+public class FrameSource {
+    public static Object blankLabel() {
+        return "";
+    }
+}

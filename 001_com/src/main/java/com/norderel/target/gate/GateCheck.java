@@ -1,0 +1,7 @@
+package com.norderel.target.gate;
+
+public class GateCheck {
+    public static int open() {
+        return 0;
+    }
+}

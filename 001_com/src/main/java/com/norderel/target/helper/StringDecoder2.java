@@ -1,0 +1,7 @@
+package com.norderel.target.helper;
+
+public class StringDecoder2 {
+    public static Object fetchLabelIota() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.norderel.target.labels;
+
+public class LabelSource {
+    public static Object fetchLabelIota() {
+        return "";
+    }
+}
