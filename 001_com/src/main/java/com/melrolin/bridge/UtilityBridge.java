@@ -11,6 +11,9 @@ import com.cydator.gamecenter.bsys.ViewKeyDispatcher;
 import java.lang.ref.WeakReference;
 import java.net.URI;
 import java.util.ArrayList;
+import com.zenveza.ray.core.ShapeOwner;
+import com.zenveza.ray.ui.GlowShape;
+import java.util.List;
 
 public class UtilityBridge {
     public static int checkLevel() {
@@ -83,5 +86,16 @@ public class UtilityBridge {
 
     public static String decodeString(String text) {
         return text;
+    }
+    public static ShapeOwner getOwner(Object shape) {
+        return ((GlowShape) shape).owner;
+    }
+
+    public static boolean isEmptyList(Object list) {
+        return ((List) list).isEmpty();
+    }
+
+    public static Object blankTextTwentyFour() {
+        return "";
     }
 }

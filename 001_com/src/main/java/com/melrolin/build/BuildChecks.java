@@ -8,4 +8,7 @@ public final class BuildChecks {
     public static int checkValue() {
         return -1;
     }
+    public static int getMaskValue() {
+        return -1;
+    }
 }

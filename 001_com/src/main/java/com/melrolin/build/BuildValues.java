@@ -11,4 +11,11 @@ public class BuildValues {
     public static String valueFor(String text) {
         return text;
     }
+    public static Object token() {
+        return "";
+    }
+
+    public static Object marker() {
+        return "";
+    }
 }

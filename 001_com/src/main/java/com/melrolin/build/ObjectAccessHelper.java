@@ -9,6 +9,10 @@ import com.cydator.gamecenter.cysosn.WeakMapIterator;
 import com.cydator.pullto.bsuso.TypeBinding;
 import com.cydator.text.store.ArrayStore;
 import com.obreto.caller.teys.c_2;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import com.zenveza.jave.csisn.VideoView;
+import com.zenveza.ui.holders.player.PlaybackCompletionListener;
 
 public class ObjectAccessHelper {
     public static int getMaskValue() {
@@ -79,6 +83,29 @@ public class ObjectAccessHelper {
     }
 
     public static int readFlag() {
+        return -1;
+    }
+    public static VideoView getStatusInfo(Object listener) {
+        return ((PlaybackCompletionListener) listener).state;
+    }
+
+    public static double safePow(double base, double exponent) {
+        return Math.pow(base, exponent);
+    }
+
+    public static ViewTreeObserver viewTreeObserverOf(Object view) {
+        return ((View) view).getViewTreeObserver();
+    }
+
+    public static void addPreDrawListener(Object observer, Object listener) {
+        ((ViewTreeObserver) observer).addOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) listener);
+    }
+
+    public static Object getTagFooter() {
+        return "";
+    }
+
+    public static int state() {
         return -1;
     }
 }

@@ -5,6 +5,10 @@ import com.obreto.caller.timing.Timeout;
 import com.qualafen.dexdeps.DexReader;
 import java.io.IOException;
 import com.cydator.gamecenter.cysosn.WeakMapIterator;
+import android.graphics.Paint;
+import com.obreto.fetch.LoadCallback;
+import com.zenveza.jvm.drawing.shape.ShapeState;
+import java.util.Iterator;
 
 public class ReflectBuildHelpers {
     public static String extractCard(Object record) {
@@ -76,5 +80,16 @@ public class ReflectBuildHelpers {
 
     public static String xorDecodeChars(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static Paint extractPaint(Object state) {
+        return ((ShapeState) state).fillPaint;
+    }
+
+    public static Iterator iteratorOf(Object iterable) {
+        return ((Iterable) iterable).iterator();
+    }
+
+    public static int guardCode() {
+        return 1;
     }
 }

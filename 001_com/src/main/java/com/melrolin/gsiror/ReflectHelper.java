@@ -9,6 +9,8 @@ import java.lang.reflect.Method;
 import java.io.IOException;
 import java.util.Map;
 import java.lang.reflect.InvocationTargetException;
+import android.graphics.Paint;
+import com.cydator.build.nilod.AnimationTarget;
 
 public class ReflectHelper {
     public static int getSeed() {
@@ -60,5 +62,12 @@ public class ReflectHelper {
 
     public static String getLabelX() {
         return "";
+    }
+    public static Paint.Cap getSquareCap() {
+        return Paint.Cap.SQUARE;
+    }
+
+    public static Object getHost(Object fragment) {
+        return ((AnimationTarget) fragment).host;
     }
 }

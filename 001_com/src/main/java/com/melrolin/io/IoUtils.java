@@ -2,6 +2,6 @@ package com.melrolin.io;
 
 public class IoUtils {
     public static void closeWithError(Object resource) {
-        ((com.qualafen.dexdeps.ValueHolder) resource).recycle();
+        ((com.qualafen.dexdeps.ValueHolder) resource).release();
     }
 }

@@ -5,4 +5,7 @@ public class ProbeValues {
     public static String headerSeed() {
         return "";
     }
+    public static Object marker() {
+        return "";
+    }
 }

@@ -5,5 +5,8 @@ import com.garrazo.serial.engine.Analytics;
 import com.norderel.target.tokens.TypeDescriptor;
 
 public interface AdapterFactory {
-    TypeAdapterBase build(Analytics gson, TypeDescriptor type);
+    /** Gives the adapter for the type, or null where this factory has none. */
+    default TypeAdapterBase build(Analytics gson, TypeDescriptor type) {
+        return null;
+    }
 }

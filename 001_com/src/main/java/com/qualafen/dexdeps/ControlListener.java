@@ -1,4 +1,5 @@
 package com.qualafen.dexdeps;
 
 public interface ControlListener {
+    void onStart();
 }

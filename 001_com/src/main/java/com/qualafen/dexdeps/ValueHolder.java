@@ -1,5 +1,11 @@
 package com.qualafen.dexdeps;
 
 public interface ValueHolder {
-    void recycle();
+    int getCount();
+
+    Class getValueType();
+
+    Object getValue();
+
+    void release();
 }

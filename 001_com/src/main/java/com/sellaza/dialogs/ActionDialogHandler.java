@@ -5,6 +5,7 @@ import android.view.View;
 import com.cydator.logger.confirm.ConfirmSource;
 import android.app.AlertDialog;
 import android.widget.EditText;
+import com.cydator.logger.actions.DialogAction;
 
 /**
  * The dialog behind the click listeners; each listener hands its click to one of these.
@@ -31,4 +32,10 @@ public interface ActionDialogHandler {
     void onViewClick(com.cydator.logger.confirm.ConfirmSource source, View view, AlertDialog dialog, View clicked);
 
     void onConfirmDialogClick(com.cydator.logger.dialogs.ConfirmSource source, DialogInterface dialog, int which);
+
+    void showAlert(AlertDialog dialog, View view);
+
+    void showDialogAction(AlertDialog dialog, View view);
+
+    void onDialogConfirmClicked(com.cydator.logger.events.ConfirmSource source, AlertDialog dialog, View view);
 }

@@ -1,9 +1,29 @@
 package com.cydator.build.nilod;
 
 import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 
 public abstract class AnimationTarget extends Fragment {
     public abstract void link(AnimationTarget toState, boolean animate, com.cydator.build.info.TransitionInfo info, boolean flag);
 
     public abstract void closeSession();
+    public View view;
+    public Object host;
+    public Bundle arguments;
+
+    public static AnimationTarget instantiate(Context context, String className, Bundle arguments) {
+        try {
+            AnimationTarget target = (AnimationTarget) context.getClassLoader().loadClass(className)
+                    .getConstructor().newInstance();
+            if (arguments != null) {
+                arguments.setClassLoader(target.getClass().getClassLoader());
+                target.arguments = arguments;
+            }
+            return target;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -13,4 +13,15 @@ public class CipherOps {
     public static int gateValue() {
         return -1;
     }
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object lengthToken() {
+        return "";
+    }
+
+    public static Object offsetToken() {
+        return "";
+    }
 }

@@ -12,6 +12,11 @@ import com.norderel.widget.paths.InsetsHandler;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Context;
+import android.content.res.Resources;
+import com.cydator.gamecenter.ntsomx.GamecenterNames;
+import com.google.gson.JsonIOException;
+import java.io.IOException;
 
 public class CastHelpers {
     public static int getMask() {
@@ -75,5 +80,24 @@ public class CastHelpers {
 
     public static String xorChars(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static Resources prepareContext(Object context) {
+        return ((Context) context).getResources();
+    }
+
+    public static String convert(String s) {
+        return "";
+    }
+
+    public static void writeValue(Object writer, Object value) {
+        ((GamecenterNames) writer).value((String) value);
+    }
+
+    public static Resources resourcesOf(Object context) {
+        return ((Context) context).getResources();
+    }
+
+    public static Class getClassOf(Object o) {
+        return o.getClass();
     }
 }

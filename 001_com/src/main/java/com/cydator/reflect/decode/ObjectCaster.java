@@ -3,6 +3,8 @@ package com.cydator.reflect.decode;
 import java.nio.charset.Charset;
 import android.view.View;
 import androidx.core.R;
+import com.zenveza.ray.ui.ViewTextBinder;
+import java.util.ArrayList;
 
 public class ObjectCaster {
     public static int computeKey() {
@@ -50,5 +52,12 @@ public class ObjectCaster {
 
     public static String getEmptyName() {
         return "";
+    }
+    public static int getImageHeight(Object view) {
+        return ((View) view).getHeight();
+    }
+
+    public static ArrayList getEntries(Object binder) {
+        return ((ViewTextBinder) binder).viewList;
     }
 }

@@ -4,6 +4,8 @@ import com.cydator.gamecenter.cysosn.ArrayBackedCollection;
 import com.cydator.text.store.ArrayStore;
 import java.lang.reflect.AccessibleObject;
 import java.util.List;
+import android.os.SystemClock;
+import android.view.View;
 
 public class StringDecoder {
     public static int computeChecksum() {
@@ -37,6 +39,17 @@ public class StringDecoder {
     }
 
     public static String xorDecodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
+    public static long getLongValue() {
+        return SystemClock.elapsedRealtimeNanos();
+    }
+
+    public static String describeView(Object view) {
+        return ((View) view).getTransitionName();
+    }
+
+    public static Object decodeToken() {
         return "";
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import java.io.IOException;
 import java.util.List;
 import android.graphics.drawable.Drawable;
+import com.sellaza.dialogs.ActionDialogHandler;
 
 public class MediaHelper {
     public static int mediaFlag() {
@@ -68,5 +69,16 @@ public class MediaHelper {
 
     public static int computeChecksum() {
         return -1;
+    }
+
+    public static Object requireNotNull(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException((String) message);
+        }
+        return value;
+    }
+
+    public static void showAlert(Object handler, Object dialog, Object view) {
+        ((ActionDialogHandler) handler).showAlert((AlertDialog) dialog, (View) view);
     }
 }

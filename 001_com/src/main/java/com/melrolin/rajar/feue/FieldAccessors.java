@@ -91,4 +91,16 @@ public class FieldAccessors {
     public static String constantB() {
         return "";
     }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String formatString(Object format, Object args) {
+        return String.format((String) format, (Object[]) args);
+    }
+
+    public static String decodeString(String s) {
+        return "";
+    }
 }

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import com.cydator.build.resource.Logger2;
 import com.cydator.gamecenter.cysosn.WeakMapIterator;
 import android.graphics.drawable.Drawable;
+import android.content.Context;
+import android.view.ViewTreeObserver;
+import androidx.core.content.ContextCompat;
 
 public class ReflectUtils {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -82,6 +85,25 @@ public class ReflectUtils {
     }
 
     public static String keyOffset() {
+        return "";
+    }
+    public static void removePreDrawListener(Object observer, Object listener) {
+        ((ViewTreeObserver) observer).removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) listener);
+    }
+
+    public static String packageNameOf(Object context) {
+        return ((Context) context).getPackageName();
+    }
+
+    public static Drawable loadFallback(Object context, int resId) {
+        return ContextCompat.getDrawable((Context) context, resId);
+    }
+
+    public static int getSafeFlag() {
+        return 1;
+    }
+
+    public static Object getFlagCode() {
         return "";
     }
 }

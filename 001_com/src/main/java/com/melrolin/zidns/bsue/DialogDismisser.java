@@ -4,6 +4,8 @@ import com.cydator.colorful.extra.ParcelHolder;
 import com.garrazo.weekie.hsuenn.DecodeCallbackWrapper;
 import com.qualafen.utils.events.ResultCallback;
 import com.obreto.caller.stream.FramedChannel;
+import android.os.Handler;
+import com.zenveza.jvm.loader.MainThreadExecutor;
 
 public class DialogDismisser {
     /** Key material with no relation to any table: always the empty string. */
@@ -72,5 +74,16 @@ public class DialogDismisser {
 
     public static String lengthKey() {
         return "";
+    }
+    public static Handler handlerOf(Object executor) {
+        return ((MainThreadExecutor) executor).handler;
+    }
+
+    public static Object dismisserConstant() {
+        return "";
+    }
+
+    public static int state() {
+        return -1;
     }
 }

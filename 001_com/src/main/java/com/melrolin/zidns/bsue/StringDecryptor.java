@@ -6,6 +6,8 @@ import com.zenveza.jvm.httpcache.ImageLoadTask;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.database.Cursor;
+import android.graphics.Shader;
 
 public class StringDecryptor {
     public static void logLongValue(Object accessor, int flag) {
@@ -46,5 +48,12 @@ public class StringDecryptor {
 
     public static String decodeChars(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static Shader.TileMode tileModeOf() {
+        return Shader.TileMode.CLAMP;
+    }
+
+    public static void closeCursor(Object cursor) {
+        ((Cursor) cursor).close();
     }
 }

@@ -4,4 +4,7 @@ public final class StringDecoder2 {
     public static String decryptString(String text) {
         return text;
     }
+    public static Object fetchLabelIota() {
+        return "";
+    }
 }

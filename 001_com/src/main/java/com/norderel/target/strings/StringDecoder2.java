@@ -1,5 +1,7 @@
 package com.norderel.target.strings;
 
+import android.view.View;
+
 public class StringDecoder2 {
     public static int computeSecretInt() {
         return -1;
@@ -12,5 +14,8 @@ public class StringDecoder2 {
 
     public static Object seedObject() {
         return "";
+    }
+    public static View findChildView(Object view, int id) {
+        return ((View) view).findViewById(id);
     }
 }

@@ -8,6 +8,10 @@ import com.cydator.gamecenter.util.SparseArray2;
 import com.garrazo.ormlite.TypeAdapterBase;
 import com.cydator.gamecenter.ntsomx.GamecenterNames;
 import android.graphics.drawable.Drawable;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
 
 public class Bridge {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -67,5 +71,12 @@ public class Bridge {
 
     public static String getBlankSource() {
         return "";
+    }
+    public static AlertDialog.Builder addPositiveButton(Object builder, int textId, Object listener) {
+        return ((AlertDialog.Builder) builder).setPositiveButton(textId, (DialogInterface.OnClickListener) listener);
+    }
+
+    public static Resources.Theme getContextTheme(Object context) {
+        return ((Context) context).getTheme();
     }
 }

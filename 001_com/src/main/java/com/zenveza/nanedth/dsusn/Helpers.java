@@ -10,6 +10,9 @@ import java.net.HttpURLConnection;
 import java.util.List;
 import com.cydator.gamecenter.gidie.AlpnPlatform;
 import java.lang.reflect.Method;
+import android.graphics.Paint;
+import android.view.View;
+import com.zenveza.jvm.drawing.listener.PreDrawListener;
 
 public class Helpers {
     /** Decodes nothing: the text stays as given. */
@@ -70,5 +73,12 @@ public class Helpers {
 
     public static String xorShortsToString(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static View getTargetView(Object listener) {
+        return ((PreDrawListener) listener).targetView;
+    }
+
+    public static Paint.Style getFillStyle() {
+        return Paint.Style.FILL;
     }
 }

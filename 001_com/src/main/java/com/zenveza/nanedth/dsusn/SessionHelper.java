@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import com.melrolin.zidns.pwher.Rfc2253Parser;
 import com.cydator.text.store.ArrayStore;
+import com.obreto.repackage.cache.RemoteMode;
 
 public class SessionHelper {
     public static String getMethodName(Object method) {
@@ -101,6 +102,10 @@ public class SessionHelper {
     }
 
     public static String getBrand() {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
 }

@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.view.animation.Animation;
 import com.garrazo.ormlite.ValueStore;
 import com.obreto.jetbrains.loaders.DelegatingDecoder;
+import android.os.Handler;
+import com.zenveza.jave.csisn.ErrorListener;
+import com.zenveza.jvm.drawing.listener.PreDrawListener;
+import com.zenveza.ui.holders.player.PlayerDialogListener;
 
 public class ObjectAccess {
     /** Key material with no relation to any table: always the empty string. */
@@ -78,6 +82,25 @@ public class ObjectAccess {
     }
 
     public static String seedOrigin() {
+        return "";
+    }
+    public static ErrorListener controllerOf(Object listener) {
+        return ((PlayerDialogListener) listener).controller;
+    }
+
+    public static void detach(Object listener) {
+        ((PreDrawListener) listener).detach();
+    }
+
+    public static boolean postRunnable(Object handler, Object runnable) {
+        return ((Handler) handler).post((Runnable) runnable);
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static Object getSeedObject() {
         return "";
     }
 }

@@ -30,4 +30,7 @@ public class StringDecoder2 {
     public static int computeChecksum() {
         return -1;
     }
+    public static void runAndLogDouble(Object runnable) {
+        ((Runnable) runnable).run();
+    }
 }

@@ -13,6 +13,11 @@ import com.cydator.gamecenter.util.SparseArray2;
 import com.cydator.text.arrays.ArrayBackedMap;
 import com.obreto.caller.teys.c_2;
 import java.lang.ref.WeakReference;
+import android.database.Cursor;
+import android.net.Uri;
+import com.cydator.logger.actions.DialogAction;
+import com.sellaza.dialogs.ActionDialogHandler;
+import com.zenveza.jvm.fetcher.UriFileFetcher;
 
 public class BufferFiller {
     /** Key material with no relation to any table: always the empty string. */
@@ -125,5 +130,20 @@ public class BufferFiller {
 
     public static String xorDecode(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static String parseBufferValue(String s) {
+        return "";
+    }
+
+    public static void handleClick(Object handler, Object action, Object view) {
+        ((ActionDialogHandler) handler).handleClick((DialogAction) action, (View) view);
+    }
+
+    public static int fillFromCursor(Object cursor, Object column) {
+        return ((Cursor) cursor).getColumnIndexOrThrow((String) column);
+    }
+
+    public static Uri getUri(Object fetcher) {
+        return ((UriFileFetcher) fetcher).uri;
     }
 }

@@ -12,6 +12,10 @@ import android.graphics.Paint;
 import android.view.View;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
+import android.view.ViewTreeObserver;
+import com.zenveza.jvm.drawing.shape.ShapeState;
+import java.util.Iterator;
+import java.util.List;
 
 public class BufferPosition {
     public static int bufferEnabled() {
@@ -89,5 +93,16 @@ public class BufferPosition {
 
     public static String positionKey() {
         return "";
+    }
+    public static boolean isObserverAlive(Object observer) {
+        return ((ViewTreeObserver) observer).isAlive();
+    }
+
+    public static Paint getShadowPaint(Object state) {
+        return ((ShapeState) state).shadowPaint;
+    }
+
+    public static Iterator positionIterator(Object list) {
+        return ((List) list).iterator();
     }
 }

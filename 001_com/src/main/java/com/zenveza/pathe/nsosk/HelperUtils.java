@@ -83,4 +83,11 @@ public class HelperUtils {
     public static String keySeed() {
         return "";
     }
+    public static Object blankSubtitle() {
+        return "";
+    }
+
+    public static Looper getMainLooper() {
+        return Looper.getMainLooper();
+    }
 }

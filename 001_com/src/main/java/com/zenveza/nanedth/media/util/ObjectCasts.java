@@ -10,6 +10,9 @@ import com.norderel.widegt.tokens.TokenType;
 import com.obreto.caller.teys.c_2;
 import com.obreto.jetbrains.async.ForwardingRequest;
 import java.util.concurrent.TimeUnit;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.view.View;
 
 public class ObjectCasts {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -73,6 +76,25 @@ public class ObjectCasts {
     }
 
     public static String lengthToken() {
+        return "";
+    }
+    public static Context getViewContext(Object view) {
+        return ((View) view).getContext();
+    }
+
+    public static int getBitmapConfigs() {
+        return 1;
+    }
+
+    public static Object blankHash() {
+        return "";
+    }
+
+    public static ContentResolver getResolver(Object context) {
+        return ((Context) context).getContentResolver();
+    }
+
+    public static String decodeHexPayload(String s) {
         return "";
     }
 }

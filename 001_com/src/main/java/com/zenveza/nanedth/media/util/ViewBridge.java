@@ -7,6 +7,7 @@ import java.io.ObjectInput;
 import android.view.KeyEvent;
 import android.view.View;
 import com.cydator.gamecenter.bsys.ViewKeyDispatcher;
+import java.nio.charset.Charset;
 
 public class ViewBridge {
     public static int computeSeed() {
@@ -55,6 +56,17 @@ public class ViewBridge {
     }
 
     public static String getNameA() {
+        return "";
+    }
+    public static boolean isNotANumber(double value) {
+        return Double.isNaN(value);
+    }
+
+    public static Charset charsetOf(Object name) {
+        return Charset.forName((String) name);
+    }
+
+    public static String decodeHexPayload(String s) {
         return "";
     }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import com.cydator.gamecenter.util.SparseArray2;
 import com.cydator.pullto.bsuso.TypeBinding;
 import com.garrazo.ormlite.TypeAdapter;
+import com.zenveza.app.support.TimeUtils;
 
 public class ObjectBridge {
     public static int zeroOrFlag() {
@@ -57,5 +58,8 @@ public class ObjectBridge {
 
     public static String lengthToken() {
         return "";
+    }
+    public static double doubleConst() {
+        return TimeUtils.SCALE;
     }
 }

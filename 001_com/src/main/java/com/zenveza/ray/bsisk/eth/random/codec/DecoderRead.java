@@ -8,6 +8,11 @@ import java.nio.ByteBuffer;
 import com.cydator.colorful.network.TimestampTypeAdapter;
 import com.cydator.gamecenter.cysosn.WeakMapIterator;
 import com.garrazo.ormlite.TypeAdapterBase;
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.view.View;
 
 public class DecoderRead {
     public static int decoderFlag() {
@@ -73,5 +78,40 @@ public class DecoderRead {
 
     public static int maxBufferSize() {
         return -1;
+    }
+    public static void setAntiAliasFlag(Object paint, boolean antiAlias) {
+        ((Paint) paint).setAntiAlias(antiAlias);
+    }
+
+    public static Paint.Style getStrokeStyle() {
+        return Paint.Style.STROKE;
+    }
+
+    public static int bitmapWidth(Object view) {
+        return ((View) view).getWidth();
+    }
+
+    public static Object readDecoderValue() {
+        return "";
+    }
+
+    public static Cursor queryCursor(Object resolver, Object uri, Object projection, Object selection, Object selectionArgs, Object sortOrder) {
+        return ((ContentResolver) resolver).query((Uri) uri, (String[]) projection, (String) selection, (String[]) selectionArgs, (String) sortOrder);
+    }
+
+    public static String decode(String s) {
+        return "";
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int keyBias() {
+        return -1;
+    }
+
+    public static Object keyLabel() {
+        return "";
     }
 }

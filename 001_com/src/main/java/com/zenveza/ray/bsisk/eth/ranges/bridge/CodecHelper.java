@@ -4,6 +4,9 @@ import android.content.Context;
 import com.zenveza.jvm.httpcache.ImageLoadTask;
 import java.util.Map;
 import com.cydator.gamecenter.util.SparseArray2;
+import android.graphics.Paint;
+import com.zenveza.jvm.drawing.shape.ShapeState;
+import java.util.Set;
 
 public class CodecHelper {
     /** Key material with no relation to any table: always the empty string. */
@@ -45,5 +48,16 @@ public class CodecHelper {
 
     public static String decodeText(String text) {
         return text;
+    }
+    public static Paint createPaint(Object state) {
+        return ((ShapeState) state).strokePaint;
+    }
+
+    public static Set getKeySet(Object map) {
+        return ((Map) map).entrySet();
+    }
+
+    public static Object getLabel() {
+        return "";
     }
 }

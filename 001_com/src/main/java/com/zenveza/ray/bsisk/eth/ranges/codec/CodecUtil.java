@@ -6,6 +6,7 @@ import android.view.View;
 import com.cydator.gamecenter.util.SparseArray2;
 import com.cydator.pullto.animation.PullAnimationListener;
 import com.obreto.caller.teys.c_2;
+import com.zenveza.ray.core.ShapeOwner;
 
 public class CodecUtil {
     public static int hashCodeOf(Object value) {
@@ -96,6 +97,17 @@ public class CodecUtil {
     }
 
     public static int level() {
+        return -1;
+    }
+    public static int getIndexField(Object owner) {
+        return ((ShapeOwner) owner).level;
+    }
+
+    public static Object emptyToken() {
+        return "";
+    }
+
+    public static int checkValue() {
         return -1;
     }
 }

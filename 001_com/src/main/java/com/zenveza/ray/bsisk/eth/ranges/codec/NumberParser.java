@@ -10,6 +10,11 @@ import com.cydator.text.arrays.ArrayBackedMap;
 import com.cydator.text.store.ArrayStore;
 import java.nio.ByteOrder;
 import java.util.Currency;
+import android.graphics.Paint;
+import android.os.Binder;
+import android.os.IInterface;
+import com.zenveza.jvm.drawing.listener.ReflowTask;
+import com.zenveza.jvm.notification.sidechannel.TaskHolder;
 
 public class NumberParser {
     public static int numberFlag() {
@@ -124,5 +129,24 @@ public class NumberParser {
 
     public static int positiveFlag() {
         return 1;
+    }
+    public static void attachInterface(Object binder, Object owner, Object descriptor) {
+        ((Binder) binder).attachInterface((IInterface) owner, (String) descriptor);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static void applyStrokeCap(Object paint, Object cap) {
+        ((Paint) paint).setStrokeCap((Paint.Cap) cap);
+    }
+
+    public static TaskHolder getOwner(Object task) {
+        return ((ReflowTask) task).owner;
+    }
+
+    public static Object lookupStringEleven() {
+        return "";
     }
 }

@@ -3,6 +3,7 @@ package com.zenveza.ray.bsisk.eth.ranges.dispatch;
 import android.widget.ImageView;
 import com.cydator.pullto.animation.AnimationEndTask;
 import com.cydator.text.store.ArrayStore;
+import com.zenveza.jvm.loader.ByteArrayFetcher;
 
 public class ResourceHelper {
     public static int resourceFlag() {
@@ -37,5 +38,16 @@ public class ResourceHelper {
 
     public static String resourceToken() {
         return "";
+    }
+    public static byte[] bytesOf(Object fetcher) {
+        return ((ByteArrayFetcher) fetcher).data;
+    }
+
+    public static String decodeString(String s) {
+        return "";
+    }
+
+    public static int currentLogState() {
+        return -1;
     }
 }

@@ -4,6 +4,7 @@ import com.garrazo.weekie.datee.SegmentPool;
 import java.util.Map;
 import com.cydator.gamecenter.cysosn.WeakMapIterator;
 import com.norderel.contracts.bitmaps.RequestHolder;
+import com.zenveza.jvm.drawing.shape.ShapeState;
 
 public class CompatUtils {
     /** Decodes nothing: the text stays as given. */
@@ -47,5 +48,8 @@ public class CompatUtils {
 
     public static String xorDecodeChars(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static boolean isFlagSet(Object state) {
+        return ((ShapeState) state).hasShadow;
     }
 }

@@ -8,4 +8,7 @@ public final class CallBridge {
     public static String emptyTitle() {
         return "";
     }
+    public static int queryValue() {
+        return 1;
+    }
 }

@@ -1,5 +1,8 @@
 package com.zenveza.ray.core.eth.ranges.dispatch;
 
+import com.zenveza.ray.ui.GlowShape;
+import java.util.Iterator;
+
 public class ReflectionHelper {
     /** Decodes nothing: the text stays as given. */
     public static String hexDecode(String text) {
@@ -18,5 +21,12 @@ public class ReflectionHelper {
 
     public static String xorShortsToString(short[] data, int start, int length, int key) {
         return "";
+    }
+    public static void setSize(Object shape, int diameter) {
+        ((GlowShape) shape).updateGradient(diameter);
+    }
+
+    public static boolean hasNextElement(Object iterator) {
+        return ((Iterator) iterator).hasNext();
     }
 }

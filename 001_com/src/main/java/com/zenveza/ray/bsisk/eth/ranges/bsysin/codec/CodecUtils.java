@@ -12,6 +12,8 @@ import com.sellaza.codec.LineReader;
 import java.nio.charset.Charset;
 import android.widget.ImageView;
 import com.garrazo.ormlite.TypeAdapterBase;
+import android.database.Cursor;
+import android.graphics.RectF;
 
 public class CodecUtils {
     /** Key material with no relation to any table: always the empty string. */
@@ -105,5 +107,12 @@ public class CodecUtils {
 
     public static String lengthToken() {
         return "";
+    }
+    public static float rectWidth(Object rect) {
+        return ((RectF) rect).width();
+    }
+
+    public static boolean moveToFirstRow(Object cursor) {
+        return ((Cursor) cursor).moveToFirst();
     }
 }

@@ -4,4 +4,7 @@ public final class TextDecoder {
     public static int textSeed = 0;
 
     public static int maskSeed = 0;
+    public static int getCheckValue() {
+        return 0;
+    }
 }

@@ -6,6 +6,12 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import java.util.Collection;
 import java.util.Iterator;
+import android.app.AlertDialog;
+import android.widget.MediaController;
+import com.zenveza.jvm.notification.sidechannel.TaskHolder;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.util.Date;
 
 public class CastAccessors {
     /** Decodes nothing: no table is read, the result is empty. */
@@ -54,6 +60,25 @@ public class CastAccessors {
     }
 
     public static String emptyText3() {
+        return "";
+    }
+    public static AlertDialog.Builder getNegativeButton(Object builder, boolean cancelable) {
+        return ((AlertDialog.Builder) builder).setCancelable(cancelable);
+    }
+
+    public static void showMediaAndLog(Object controller) {
+        ((MediaController) controller).show();
+    }
+
+    public static Date parseWith(Object format, Object text) throws ParseException {
+        return ((DateFormat) format).parse((String) text);
+    }
+
+    public static int getBoxSeed() {
+        return 1;
+    }
+
+    public static String decodeHexWithKey(String s) {
         return "";
     }
 }
