@@ -70,6 +70,7 @@ public final class ApiServer {
     private final Map<String, Integer> searchCounts = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Feedback feedback = new Feedback();
+    private final List<String> reports = new CopyOnWriteArrayList<>();
 
     // ------------------------------------------------------------------ start / stop
 
@@ -155,6 +156,11 @@ public final class ApiServer {
             result.add(m.roleId + ":" + m.msg);
         }
         return result;
+    }
+
+    /** The feedback forms (/api/feedback/send.do) received: "reason R, N pictures: content". */
+    public List<String> feedbackReports() {
+        return Collections.unmodifiableList(new ArrayList<>(reports));
     }
 
     // ------------------------------------------------------------------ routes
@@ -879,13 +885,14 @@ public final class ApiServer {
         return o;
     }
 
-    /** BaseModel: keeps the feedback (content, reason, pictures) in the sender's conversation. */
+    /** BaseModel: keeps the feedback form (content, reason, pictures). */
     private Object feedbackSend(Call c) {
         String content = c.str("content");
         if (content == null || content.trim().isEmpty()) {
             return error(1, "反馈内容不能为空");
         }
-        feedback.add("", 1, "[" + c.integer("reason", 0) + "] " + content);
+        JsonArray pics = c.req.has("pic") && c.req.get("pic").isJsonArray() ? c.req.getAsJsonArray("pic") : new JsonArray();
+        reports.add("reason " + c.integer("reason", 0) + ", " + pics.size() + " pictures: " + content);
         return ok();
     }
 
