@@ -307,14 +307,18 @@ final class ApiData {
     }
 
     /** The label lists show for a video's episodes: "HD" for a single one, else updating or complete. */
-    static String progressOf(Video video) {
+    String progressOf(Video video) {
         if (video.eps <= 1 && video.episodes <= 1) {
             return "HD";
         }
+        VideoClass c = videoClass(video.classId);
+        String pattern = c == null || c.episodeTitle == null ? "" : c.episodeTitle;
+        int i = pattern.indexOf("%d");
+        String unit = i >= 0 && i + 2 < pattern.length() ? pattern.substring(i + 2, i + 3) : "集";
         if (video.episodes < video.eps) {
-            return "更新至" + video.episodes + "集";
+            return "更新至" + video.episodes + unit;
         }
-        return "全" + video.episodes + "集";
+        return "全" + video.episodes + unit;
     }
 
     static double scoreOf(Video v) {

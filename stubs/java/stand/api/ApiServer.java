@@ -856,14 +856,14 @@ public final class ApiServer {
     }
 
     /** [CommonItemModel{id, name, pic, progress, score, subtitle}] */
-    private static JsonArray items(List<ApiData.Video> videos, String base) {
+    private JsonArray items(List<ApiData.Video> videos, String base) {
         JsonArray list = new JsonArray();
         for (ApiData.Video v : videos) {
             JsonObject o = new JsonObject();
             o.addProperty("id", v.id);
             o.addProperty("name", v.name);
             o.addProperty("pic", base + "img/cover/" + v.id + ".png");
-            o.addProperty("progress", ApiData.progressOf(v));
+            o.addProperty("progress", data.progressOf(v));
             o.addProperty("score", v.score);
             o.addProperty("subtitle", v.subtitle);
             list.add(o);
