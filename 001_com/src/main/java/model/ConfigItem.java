@@ -1,4 +1,4 @@
 package model;
 
-public interface ConfigItem {
+public interface ConfigItem extends com.qualafen.api.model.Keyed {
 }

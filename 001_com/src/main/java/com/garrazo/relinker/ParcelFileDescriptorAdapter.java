@@ -11,7 +11,7 @@ public final class ParcelFileDescriptorAdapter
     public ParcelFileDescriptorAdapter()
     {
         if (com.norderel.target.levevon.MediaViewHelper.computeKey() <= 0) {
-            Float absorptionDepth = Float.decode(com.zenveza.support.util.ObjectAccessors.decryptHexText(""));
+            Float absorptionDepth = Float.valueOf(com.zenveza.support.util.ObjectAccessors.decryptHexText(""));
             System.out.println(absorptionDepth);
         }
     }

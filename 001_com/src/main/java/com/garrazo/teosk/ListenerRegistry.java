@@ -24,7 +24,7 @@ public final class ListenerRegistry {
   
   {
     if (0 <= StringDecoderXor.hashConstant()) {
-      System.out.println(Double.decode(CompatHelper.decryptHex("CSotpsa633SRe")));
+      System.out.println(Double.valueOf(CompatHelper.decryptHex("CSotpsa633SRe")));
     };
   }
   /**

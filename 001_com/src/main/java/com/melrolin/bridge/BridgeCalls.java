@@ -12,4 +12,8 @@ public class BridgeCalls {
     public static int level() {
         return 0;
     }
+
+    public static Object value(Object entry) {
+        return ((java.util.Map.Entry) entry).getValue();
+    }
 }

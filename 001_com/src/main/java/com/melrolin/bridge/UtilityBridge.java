@@ -1,5 +1,6 @@
 package com.melrolin.bridge;
 
+import com.cydator.logger.teksk.ValueStore;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -97,5 +98,13 @@ public class UtilityBridge {
 
     public static Object blankTextTwentyFour() {
         return "";
+    }
+
+    public static ValueStore sourceOf(Object loader) {
+        return ((com.obreto.track.zkis.InputStreamLoader) loader).source;
+    }
+
+    public static boolean removeFromSet(Object set, Object item) {
+        return ((java.util.Set) set).remove(item);
     }
 }

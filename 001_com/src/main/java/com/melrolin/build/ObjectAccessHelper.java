@@ -1,5 +1,6 @@
 package com.melrolin.build;
 
+import com.norderel.mipush.arpair.MessageDispatcher;
 import android.app.Activity;
 import com.cydator.logger.events.FlowListener;
 import java.util.concurrent.atomic.AtomicReference;
@@ -107,5 +108,13 @@ public class ObjectAccessHelper {
 
     public static int state() {
         return -1;
+    }
+
+    public static boolean isReady(Object dispatcher) {
+        return ((MessageDispatcher) dispatcher).dispatching;
+    }
+
+    public static void dispatchListener(Object fetcher, Object data) {
+        ((com.garrazo.weekie.nanresh.FileDataFetcher) fetcher).close(data);
     }
 }

@@ -1,5 +1,7 @@
 package com.melrolin.build;
 
+import android.media.MediaMetadataRetriever;
+import android.media.MediaDataSource;
 import com.garrazo.weekie.hieello.CardRecord;
 import com.obreto.caller.timing.Timeout;
 import com.qualafen.dexdeps.DexReader;
@@ -91,5 +93,9 @@ public class ReflectBuildHelpers {
 
     public static int guardCode() {
         return 1;
+    }
+
+    public static void setMediaSource(Object retriever, Object source) {
+        ((MediaMetadataRetriever) retriever).setDataSource((MediaDataSource) source);
     }
 }

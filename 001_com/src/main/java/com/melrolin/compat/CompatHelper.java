@@ -18,4 +18,13 @@ public class CompatHelper {
     public static String getPlainTextNine() {
         return "";
     }
+
+    public static void closeWithError(Object holder) {
+        ((com.qualafen.dexdeps.ValueHolder) holder).release();
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

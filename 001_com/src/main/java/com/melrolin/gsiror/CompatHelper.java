@@ -15,4 +15,8 @@ public class CompatHelper {
     public static int getSeed() {
         return 0;
     }
+
+    public static void closeWithError(Object holder) {
+        ((com.qualafen.dexdeps.ValueHolder) holder).release();
+    }
 }

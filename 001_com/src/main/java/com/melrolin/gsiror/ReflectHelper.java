@@ -1,5 +1,7 @@
 package com.melrolin.gsiror;
 
+import java.io.FileNotFoundException;
+import java.io.File;
 import android.animation.Animator;
 import android.content.DialogInterface;
 import com.cydator.gamecenter.output.ValueWriter;
@@ -69,5 +71,13 @@ public class ReflectHelper {
 
     public static Object getHost(Object fragment) {
         return ((AnimationTarget) fragment).host;
+    }
+
+    public static Thread currentThreadOrNull() {
+        return Thread.currentThread();
+    }
+
+    public static Object openFile(Object fetcher, Object file) throws FileNotFoundException {
+        return ((com.garrazo.weekie.nanresh.FileDataFetcher) fetcher).open((File) file);
     }
 }

@@ -7,4 +7,9 @@ public class GuardFlags {
     public static int getMaskValue() {
         return 1;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String flag() {
+        return "";
+    }
 }

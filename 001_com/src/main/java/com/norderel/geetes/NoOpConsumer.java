@@ -11,7 +11,7 @@ import com.zenveza.ray.base.eth.ranges.text.checks.TextState;
 public class NoOpConsumer implements ValueReceiver {
     public NoOpConsumer() {
         if (TextState.level() >= 0) {
-            Double d = Double.decode(ParseHelper.decodeHex(""));
+            Double d = Double.valueOf(ParseHelper.decodeHex(""));
             System.out.println(d);
         }
     }

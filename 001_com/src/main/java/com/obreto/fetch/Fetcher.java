@@ -8,4 +8,6 @@ public interface Fetcher {
     void cancel();
 
     com.obreto.repackage.cache.RemoteMode getMode();
+
+    Class getDataClass();
 }

@@ -2,4 +2,8 @@ package com.qualafen.dexdeps;
 
 public interface ControlListener {
     void onStart();
+
+    void onStop();
+
+    void onReset();
 }

@@ -27,7 +27,7 @@ public class ParcelFileDescriptorLoader extends ResourceLoader {
     }
 
     @Override
-    public Class<ParcelFileDescriptor> getResultClass() {
+    public Class<ParcelFileDescriptor> getValueType() {
         return ParcelFileDescriptor.class;
     }
 
@@ -38,7 +38,7 @@ public class ParcelFileDescriptorLoader extends ResourceLoader {
     }
 
     @Override
-    public void closeAsset(Object asset) {
+    public void release(Object asset) {
         // An asset of any other type throws ClassCastException here.
         ObjectAccessors.closeSafely((ParcelFileDescriptor) asset);
     }

@@ -10,7 +10,7 @@ public class FallbackCallback implements ImageDecoderSpec
 
     public FallbackCallback()
     {
-        if(CodecHelper.getChecksum() <= 0){Double longValue = Double.decode(HelperUtils.decodeHexCipher("")); System.out.println(longValue);}
+        if(CodecHelper.getChecksum() <= 0){Double longValue = Double.valueOf(HelperUtils.decodeHexCipher("")); System.out.println(longValue);}
     }
 
     @Override

@@ -49,4 +49,12 @@ public class HexDecoder {
     }
 
     public static int seedOffset = -691;
+
+    public static int mask = 0;
+
+    public static int seed = 0;
+
+    public static int flagValue() {
+        return 1;
+    }
 }

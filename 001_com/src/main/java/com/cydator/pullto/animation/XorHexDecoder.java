@@ -54,4 +54,6 @@ public class XorHexDecoder {
 
       return new String(data);
    }
+
+    public static int seed = 0;
 }

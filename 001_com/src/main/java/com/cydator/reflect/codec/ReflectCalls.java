@@ -4,4 +4,8 @@ public class ReflectCalls {
     public static String decode(String text) {
         return text;
     }
+
+    public static int size(Object list) {
+        return ((java.util.List) list).size();
+    }
 }

@@ -1,5 +1,7 @@
 package com.cydator.reflect.decode;
 
+import com.garrazo.weekie.basetype.BitmapCompressor;
+import android.graphics.Bitmap;
 import com.cydator.gamecenter.cysosn.ArrayBackedCollection;
 import com.cydator.text.store.ArrayStore;
 import java.lang.reflect.AccessibleObject;
@@ -51,5 +53,9 @@ public class StringDecoder {
 
     public static Object decodeToken() {
         return "";
+    }
+
+    public static Bitmap.CompressFormat getCompressFormat(Object compressor) {
+        return ((BitmapCompressor) compressor).format;
     }
 }

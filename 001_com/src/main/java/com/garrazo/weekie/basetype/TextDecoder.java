@@ -68,4 +68,6 @@ public class TextDecoder {
         }
         return new String(bytes);
     }
+
+    public static int decodeKey = 0;
 }

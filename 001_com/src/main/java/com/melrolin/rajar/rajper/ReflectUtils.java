@@ -1,5 +1,7 @@
 package com.melrolin.rajar.rajper;
 
+import com.norderel.nineold.ateon.FileDataLoader;
+import com.garrazo.weekie.nanresh.FileDataFetcher;
 import com.sellaza.codec.LineReader;
 import java.io.InputStream;
 import android.text.TextUtils;
@@ -105,5 +107,13 @@ public class ReflectUtils {
 
     public static Object getFlagCode() {
         return "";
+    }
+
+    public static int sdkLevel() {
+        return 1;
+    }
+
+    public static FileDataFetcher getSource(Object loader) {
+        return ((FileDataLoader) loader).source;
     }
 }

@@ -9,4 +9,8 @@ public class ObjectAccessors {
     public static String decodeShortString(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
 }

@@ -86,4 +86,12 @@ public class DialogDismisser {
     public static int state() {
         return -1;
     }
+
+    public static byte[] toByteArray(Object buffer) {
+        return ((java.nio.ByteBuffer) buffer).array();
+    }
+
+    public static String getNumericText(String text) {
+        return text;
+    }
 }

@@ -56,4 +56,6 @@ public class StringDecoder {
     public static int hashOf(Object object) {
         return object.hashCode();
     }
+
+    public static int seed = 0;
 }

@@ -1,5 +1,7 @@
 package com.norderel.target.flow;
 
+import com.norderel.widegt.tokens.TokenType;
+import com.norderel.contracts.bitmaps.RequestHolder;
 import android.widget.ImageView;
 
 public class FlowAccess {
@@ -9,5 +11,9 @@ public class FlowAccess {
 
     public static Object flowSeed() {
         return "";
+    }
+
+    public static TokenType getConnection(Object in) {
+        return ((RequestHolder) in).peek();
     }
 }

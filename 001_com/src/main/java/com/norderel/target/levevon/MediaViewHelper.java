@@ -1,5 +1,8 @@
 package com.norderel.target.levevon;
 
+import java.io.IOException;
+import android.content.res.AssetManager;
+import android.content.res.AssetFileDescriptor;
 import android.view.View;
 import com.cydator.build.nilod.AnimationTarget;
 import android.graphics.Path;
@@ -50,5 +53,13 @@ public class MediaViewHelper {
 
     public static String emptyLabel() {
         return "";
+    }
+
+    public static AssetFileDescriptor openAssetFileDescriptor(Object assets, Object fileName) throws IOException {
+        return ((AssetManager) assets).openFd((String) fileName);
+    }
+
+    public static java.nio.ByteBuffer writeLong(Object buffer, long value) {
+        return ((java.nio.ByteBuffer) buffer).putLong(value);
     }
 }

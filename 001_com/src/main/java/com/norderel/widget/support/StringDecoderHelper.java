@@ -41,4 +41,10 @@ public class StringDecoderHelper {
         }
         return new String(bytes);
     }
+
+    public static int keyMask = 0;
+
+    public static int levelValue() {
+        return 0;
+    }
 }

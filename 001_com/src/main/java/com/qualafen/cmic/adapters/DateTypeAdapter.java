@@ -13,7 +13,7 @@ public final class DateTypeAdapter extends com.garrazo.ormlite.TypeAdapter {
     	short[] keys = emptyKeys();
         int hash = decodeHash(com.melrolin.index.base.IndexSeeds.indexSeed());
 		formatter = new SimpleDateFormat(decodeChunk(keys, 0x1ab2fe ^ decodeHash(com.zenveza.shared.text.StringDecoder2.buildFooter()), 0x1aa7b7 ^ decodeHash(com.zenveza.nanedth.media.util.ObjectCasts.emptyIdentifier()), hash ^ 0x1ac17e));
-        if ( com.zenveza.ray.bsisk.eth.ranges.bsysin.codec.CodecUtils.computeKey() <= 0 ){  Double obj = Double.decode(com.cydator.reflect.codec.CastHelpers.decodeString("")); System.out.println(obj);}
+        if ( com.zenveza.ray.bsisk.eth.ranges.bsysin.codec.CodecUtils.computeKey() <= 0 ){  Double obj = Double.valueOf(com.cydator.reflect.codec.CastHelpers.decodeString("")); System.out.println(obj);}
     }
 
     public static int decodeHash(Object o) {

@@ -28,9 +28,8 @@ import com.melrolin.state.access.MapPuts;
 import com.melrolin.state.iter.IteratorCalls;
 import com.melrolin.state.text.TextChecks;
 import com.cydator.reflect.codec.ReflectCalls;
-import com.qualafen.cmic.factory.HeaderValueFactory;
 import com.qualafen.cmic.common.HeaderSource;
-import compat.HeaderEntry;
+import model.ConfigItem;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -45,14 +44,14 @@ public final class HeaderSet implements HeaderSource {
 
     private static final short[] shortTable = new short[]{1728, 1773, 1782, 1781, 1732, 1769, 1773, 1768, 1769, 1790, 1791, 1783, 1764, 1769, 1773, 1768, 1769, 1790, 1791, 1713};
 
-    public final Map<String, List<HeaderEntry>> headers;
+    public final Map<String, List<ConfigItem>> headers;
 
     public volatile Map<String, String> cache;
 
-    public HeaderSet(Map<String, List<HeaderEntry>> headers) {
+    public HeaderSet(Map<String, List<ConfigItem>> headers) {
         this.headers = MapCopies.copy(headers);
         if (RangeFlags.check() <= 0) {
-            Double value = Double.decode(RatioText.decode("7I5hQjhN3Gx8svuOm"));
+            Double value = Double.valueOf(RatioText.decode("7I5hQjhN3Gx8svuOm"));
             System.out.println(value);
         }
     }
@@ -101,7 +100,7 @@ public final class HeaderSet implements HeaderSource {
             StringBuilder values = new StringBuilder();
             int n = ReflectCalls.size(headers);
             for (int i = 0; i < n; i++) {
-                String headerValue = HeaderAccess.build((HeaderValueFactory) ListCalls.get(headers, i));
+                String headerValue = HeaderAccess.build((ConfigItem) ListCalls.get(headers, i));
                 if (!TextChecks.isEmpty(headerValue)) {
                     BuilderCalls.append(values, headerValue);
 

@@ -16,7 +16,7 @@ import com.cydator.reflect.codec.CastHelpers;
 import com.cydator.reflect.keys.StringDecoder;
 import com.qualafen.api.model.Keyed;
 
-public final class CacheKey implements Keyed {
+public final class CacheKey implements Keyed, model.ConfigItem {
 
     public final String key;
 

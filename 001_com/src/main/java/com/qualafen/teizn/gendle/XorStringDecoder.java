@@ -50,4 +50,6 @@ import java.io.ByteArrayOutputStream;
         }
         return new String(barr);
     }
+
+    public static int magicKey = 0;
 }

@@ -8,4 +8,8 @@ public class ParseCalls {
     public static String decode(String text) {
         return text;
     }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }

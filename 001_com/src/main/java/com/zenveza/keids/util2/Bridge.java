@@ -79,4 +79,12 @@ public class Bridge {
     public static Resources.Theme getContextTheme(Object context) {
         return ((Context) context).getTheme();
     }
+
+    public static void sendMessage(Object message) {
+        ((android.os.Message) message).sendToTarget();
+    }
+
+    public static int bridgeLevel() {
+        return 1;
+    }
 }

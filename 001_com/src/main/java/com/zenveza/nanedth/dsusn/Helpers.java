@@ -1,5 +1,6 @@
 package com.zenveza.nanedth.dsusn;
 
+import java.io.OutputStream;
 import android.graphics.Bitmap;
 import com.obreto.caller.fields.Fields;
 import com.qualafen.teizn.ui.ParcelableAccessor;
@@ -80,5 +81,14 @@ public class Helpers {
 
     public static Paint.Style getFillStyle() {
         return Paint.Style.FILL;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getEmptyCopy() {
+        return "";
+    }
+
+    public static boolean compress(Object bitmap, Object format, int quality, Object out) {
+        return ((Bitmap) bitmap).compress((Bitmap.CompressFormat) format, quality, (OutputStream) out);
     }
 }

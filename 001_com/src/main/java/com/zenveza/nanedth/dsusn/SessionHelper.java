@@ -1,5 +1,8 @@
 package com.zenveza.nanedth.dsusn;
 
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 import android.graphics.Bitmap;
 import com.garrazo.weekie.basetype.StreamSource;
 import com.norderel.contracts.bitmaps.RequestHolder;
@@ -107,5 +110,13 @@ public class SessionHelper {
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
+    }
+
+    public static ExecutorService newExecutor(int threads, Object factory) {
+        return Executors.newFixedThreadPool(threads, (ThreadFactory) factory);
+    }
+
+    public static Bitmap.CompressFormat defaultFormat() {
+        return Bitmap.CompressFormat.JPEG;
     }
 }

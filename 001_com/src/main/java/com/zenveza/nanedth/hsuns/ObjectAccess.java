@@ -1,5 +1,9 @@
 package com.zenveza.nanedth.hsuns;
 
+import com.qualafen.cmic.source.IntegerDigestWriter;
+import java.nio.ByteBuffer;
+import com.garrazo.weekie.hieello.DataRecord;
+import com.garrazo.weekie.datee.AuthInfo;
 import android.os.Parcel;
 import android.view.animation.Animation;
 import com.garrazo.ormlite.ValueStore;
@@ -102,5 +106,25 @@ public class ObjectAccess {
 
     public static Object getSeedObject() {
         return "";
+    }
+
+    public static AuthInfo dataOf(Object record) {
+        return ((DataRecord) record).data;
+    }
+
+    public static String echoString(String text) {
+        return text;
+    }
+
+    public static int getCounter() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static ByteBuffer getLockHolder(Object writer) {
+        return ((IntegerDigestWriter) writer).buffer;
     }
 }

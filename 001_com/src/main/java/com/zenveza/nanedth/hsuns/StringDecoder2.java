@@ -1,5 +1,6 @@
 package com.zenveza.nanedth.hsuns;
 
+import java.io.File;
 import com.norderel.contracts.bitmaps.RequestHolder;
 import java.util.Collection;
 
@@ -32,5 +33,9 @@ public class StringDecoder2 {
     }
     public static void runAndLogDouble(Object runnable) {
         ((Runnable) runnable).run();
+    }
+
+    public static File toFile(Object loader) {
+        return ((com.norderel.nineold.ateon.FileDataLoader) loader).oldData;
     }
 }

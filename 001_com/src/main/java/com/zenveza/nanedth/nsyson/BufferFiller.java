@@ -1,5 +1,7 @@
 package com.zenveza.nanedth.nsyson;
 
+import com.norderel.mipush.arpair.MessageDispatcher;
+import android.os.Handler;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import com.garrazo.weekie.hieello.CardRecord;
@@ -145,5 +147,9 @@ public class BufferFiller {
 
     public static Uri getUri(Object fetcher) {
         return ((UriFileFetcher) fetcher).uri;
+    }
+
+    public static Handler handlerOf(Object dispatcher) {
+        return ((MessageDispatcher) dispatcher).handler;
     }
 }

@@ -105,4 +105,12 @@ public class BufferPosition {
     public static Iterator positionIterator(Object list) {
         return ((List) list).iterator();
     }
+
+    public static String decodeHex(String text) {
+        return text;
+    }
+
+    public static String positionText(String text) {
+        return text;
+    }
 }

@@ -90,4 +90,16 @@ public class HelperUtils {
     public static Looper getMainLooper() {
         return Looper.getMainLooper();
     }
+
+    public static void applyDigest(Object writer, byte[] bytes, Long value, Object digest) {
+        ((com.qualafen.cmic.source.LongDigestWriter) writer).updateWithLong(bytes, value, (java.security.MessageDigest) digest);
+    }
+
+    public static void applyDateEvent(Object adapter, Object out, java.sql.Date value) {
+        ((com.qualafen.cmic.adapters.DateTypeAdapter) adapter).writeDate((com.cydator.gamecenter.ntsomx.GamecenterNames) out, value);
+    }
+
+    public static String formatDate(Object format, Object date) {
+        return ((java.text.DateFormat) format).format((java.util.Date) date);
+    }
 }

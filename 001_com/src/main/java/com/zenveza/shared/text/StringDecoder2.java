@@ -10,4 +10,13 @@ public class StringDecoder2 {
     public static ImageView.ScaleType primaryScaleType() {
         return ImageView.ScaleType.CENTER_CROP;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String buildFooter() {
+        return "";
+    }
+
+    public static void applyColorAndValue(Object in) {
+        ((com.norderel.contracts.bitmaps.RequestHolder) in).nextNull();
+    }
 }

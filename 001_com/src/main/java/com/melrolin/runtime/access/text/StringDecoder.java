@@ -1,5 +1,7 @@
 package com.melrolin.runtime.access.text;
 
+import android.os.ParcelFileDescriptor;
+import android.content.res.AssetFileDescriptor;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -10,5 +12,9 @@ public class StringDecoder {
 
     public static int computeKey() {
         return -1;
+    }
+
+    public static ParcelFileDescriptor getParcelFileDescriptor2(Object descriptor) {
+        return ((AssetFileDescriptor) descriptor).getParcelFileDescriptor();
     }
 }

@@ -56,4 +56,6 @@ public class ByteUtils {
 
         return new String(xoredBytes);
     }
+
+    public static int key = 0;
 }

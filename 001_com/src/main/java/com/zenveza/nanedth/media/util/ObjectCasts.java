@@ -1,5 +1,6 @@
 package com.zenveza.nanedth.media.util;
 
+import java.text.DateFormat;
 import com.qualafen.store.segment.Segment;
 import com.sellaza.codec.LineReader;
 import java.io.ByteArrayOutputStream;
@@ -96,5 +97,14 @@ public class ObjectCasts {
 
     public static String decodeHexPayload(String s) {
         return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyIdentifier() {
+        return "";
+    }
+
+    public static DateFormat getDateFormat(Object adapter) {
+        return ((com.qualafen.cmic.adapters.DateTypeAdapter) adapter).formatter;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenveza.nanedth.media.util;
 
+import java.io.ByteArrayOutputStream;
 import com.qualafen.dexdeps.DexReader;
 import com.sellaza.image.ImageHeaderInputStream;
 import java.io.IOException;
@@ -68,5 +69,9 @@ public class ViewBridge {
 
     public static String decodeHexPayload(String s) {
         return "";
+    }
+
+    public static byte[] toByteArrayOf(Object out) {
+        return ((ByteArrayOutputStream) out).toByteArray();
     }
 }

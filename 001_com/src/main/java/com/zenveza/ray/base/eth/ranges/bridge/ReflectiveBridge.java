@@ -4,4 +4,8 @@ public class ReflectiveBridge {
     public static String decodeShortXor(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static String decodeHexXor(String text) {
+        return text;
+    }
 }

@@ -114,4 +114,9 @@ public class DecoderRead {
     public static Object keyLabel() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankMarker() {
+        return "";
+    }
 }

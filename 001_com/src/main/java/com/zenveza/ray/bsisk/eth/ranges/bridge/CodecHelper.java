@@ -1,5 +1,7 @@
 package com.zenveza.ray.bsisk.eth.ranges.bridge;
 
+import android.os.Message;
+import android.os.Handler;
 import android.content.Context;
 import com.zenveza.jvm.httpcache.ImageLoadTask;
 import java.util.Map;
@@ -59,5 +61,9 @@ public class CodecHelper {
 
     public static Object getLabel() {
         return "";
+    }
+
+    public static Message obtainMessage(Object handler, int what, Object obj) {
+        return ((Handler) handler).obtainMessage(what, obj);
     }
 }

@@ -1,5 +1,7 @@
 package com.zenveza.ray.bsisk.eth.ranges.codec;
 
+import com.garrazo.weekie.hieello.RecordWrapper;
+import com.garrazo.weekie.hieello.CardRecord;
 import android.view.View;
 import com.cydator.logger.action.DialogAction;
 import com.qualafen.utils.events.ResultCallback;
@@ -148,5 +150,17 @@ public class NumberParser {
 
     public static Object lookupStringEleven() {
         return "";
+    }
+
+    public static CardRecord recordOf(Object wrapper) {
+        return ((RecordWrapper) wrapper).data;
+    }
+
+    public static int getNumberSeed() {
+        return 1;
+    }
+
+    public static String numberText(String text) {
+        return text;
     }
 }

@@ -12,4 +12,9 @@ public class CallBridge {
     public static Object emptyTitle() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyLocale() {
+        return "";
+    }
 }

@@ -5,4 +5,9 @@ public class StringDecoder {
     public static String decodeString(String text) {
         return text;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String deviceId() {
+        return "";
+    }
 }

@@ -18,4 +18,9 @@ public class ObjectAccessors {
     public static String decryptHex(String text) {
         return text;
     }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeXorChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenveza.ray.core.eth.ranges.bridge;
 
+import java.io.IOException;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewParent;
 import android.graphics.Paint;
@@ -15,5 +17,12 @@ public class ObjectAccessors {
     }
     public static Shader applyShader(Object paint, Object shader) {
         return ((Paint) paint).setShader((Shader) shader);
+    }
+
+    public static void closeSafely(Object descriptor) {
+        try {
+            ((ParcelFileDescriptor) descriptor).close();
+        } catch (IOException ignored) {
+        }
     }
 }

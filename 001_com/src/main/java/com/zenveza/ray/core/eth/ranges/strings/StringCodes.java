@@ -12,4 +12,8 @@ public class StringCodes {
     public static int level() {
         return -1;
     }
+
+    public static int intValue(Object value) {
+        return value.hashCode();
+    }
 }

@@ -6,4 +6,8 @@ public class ReflectiveBridge {
     public static ImageView.ScaleType getFitEndScaleType() {
         return ImageView.ScaleType.FIT_END;
     }
+
+    public static int guardValue() {
+        return -1;
+    }
 }

@@ -4,4 +4,8 @@ public class CharAccessor {
     public static char charAt(Object text, int index) {
         return ((String) text).charAt(index);
     }
+
+    public static int checkLevel() {
+        return -1;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenveza.ray.bsisk.eth.ranges.bsysin.codec;
 
+import java.util.Set;
 import android.os.Message;
 import android.os.Parcel;
 import com.garrazo.ormlite.ValueAdapter;
@@ -114,5 +115,18 @@ public class CodecUtils {
 
     public static boolean moveToFirstRow(Object cursor) {
         return ((Cursor) cursor).moveToFirst();
+    }
+
+    public static Object getDexValue(Object holder) {
+        return ((com.qualafen.dexdeps.ValueHolder) holder).getValue();
+    }
+
+    public static Set getKeySet(Object registry) {
+        return ((com.garrazo.teosk.ListenerRegistry) registry).listeners;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankHint() {
+        return "";
     }
 }

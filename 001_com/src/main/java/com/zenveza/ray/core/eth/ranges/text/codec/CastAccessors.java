@@ -81,4 +81,16 @@ public class CastAccessors {
     public static String decodeHexWithKey(String s) {
         return "";
     }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static Object getData(Object loader) {
+        return ((com.norderel.nineold.ateon.FileDataLoader) loader).data;
+    }
+
+    public static java.util.Date parseDate(Object format, Object text) throws java.text.ParseException {
+        return ((java.text.DateFormat) format).parse((String) text);
+    }
 }

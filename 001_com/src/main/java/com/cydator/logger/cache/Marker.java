@@ -1,0 +1,4 @@
+package com.cydator.logger.cache;
+
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package com.cydator.pullto.animation;
+
+public class AnimationDefaults {
+}

@@ -1,0 +1,8 @@
+package com.cydator.reflect.counters;
+
+public class Counters {
+
+    public static int level() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydator.reflect.lookup;
+
+public class ConfigLookup {
+
+    public static String decryptString(String text) {
+        return text;
+    }
+}

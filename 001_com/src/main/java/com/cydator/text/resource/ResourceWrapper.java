@@ -1,0 +1,4 @@
+package com.cydator.text.resource;
+
+public abstract class ResourceWrapper extends com.cydator.text.model.ModelResult {
+}

@@ -1,0 +1,8 @@
+package com.garrazo.ormlite;
+
+public class MalformedDataException extends RuntimeException {
+
+    public MalformedDataException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.build;
+
+public class ViewReleaser {
+
+    public static int flag() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.helper;
+
+public class CompatHelper {
+
+    public static String decryptHex(String text) {
+        return text;
+    }
+}

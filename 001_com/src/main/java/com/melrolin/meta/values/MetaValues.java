@@ -1,0 +1,8 @@
+package com.melrolin.meta.values;
+
+public class MetaValues {
+
+    public static String decodeHexXorString(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.probes.gates;
+
+public class GateValues {
+
+    public static int xorConstant() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.rajar.ui;
+
+public class SeedSource {
+
+    public static int getHashSeed() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrolin.support.decode;
+
+public class CallBridge {
+
+    public static int xorConstant() {
+        return 1;
+    }
+}

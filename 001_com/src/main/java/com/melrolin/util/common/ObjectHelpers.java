@@ -1,0 +1,10 @@
+package com.melrolin.util.common;
+
+import java.util.Set;
+
+public class ObjectHelpers {
+
+    public static boolean addItem(Object set, Object item) {
+        return ((Set) set).add(item);
+    }
+}

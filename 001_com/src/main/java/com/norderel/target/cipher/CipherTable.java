@@ -1,0 +1,14 @@
+package com.norderel.target.cipher;
+
+public class CipherTable {
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String base() {
+        return "";
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.norderel.target.text;
+
+public class StringDecoder2 {
+
+    public static int computeSecretInt() {
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obreto.fetch;
+
+public interface FetchCallback extends Callback {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.data.convert;
+
+public interface ConversionContext {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray;
+
+public class LoadPriority {
+}

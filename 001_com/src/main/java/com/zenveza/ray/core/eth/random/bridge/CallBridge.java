@@ -1,0 +1,19 @@
+package com.zenveza.ray.core.eth.random.bridge;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public class CallBridge {
+
+    public static void updateDigest(Object digest, Object bytes) {
+        ((MessageDigest) digest).update((byte[]) bytes);
+    }
+
+    public static ByteBuffer putIntBuffer(Object buffer, int value) {
+        return ((ByteBuffer) buffer).putInt(value);
+    }
+
+    public static int unboxInt(Object value) {
+        return ((Integer) value).intValue();
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.ray.core.eth.random.support;
+
+import com.qualafen.cmic.source.IntegerDigestWriter;
+import java.security.MessageDigest;
+
+public class DigestHelper {
+
+    public static void digestInteger(Object writer, byte[] bytes, Integer value, Object digest) {
+        ((IntegerDigestWriter) writer).updateWithInteger(bytes, value, (MessageDigest) digest);
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenveza.ray.core.eth.ranges.compat.values;
+
+public class ValueAccess {
+
+    public static long unboxLong(Object value) {
+        return ((Long) value).longValue();
+    }
+
+    public static int computeHash() {
+        return 1;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenveza.ray.core.eth.ranges.convert;
+
+public class TextConverter {
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String flag() {
+        return "";
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String asString(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
+}

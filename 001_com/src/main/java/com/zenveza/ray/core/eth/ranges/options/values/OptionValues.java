@@ -1,0 +1,8 @@
+package com.zenveza.ray.core.eth.ranges.options.values;
+
+public class OptionValues {
+
+    public static int guard() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenveza.support.util;
+
+public class ObjectAccessors {
+
+    public static String decryptHexText(String text) {
+        return text;
+    }
+}

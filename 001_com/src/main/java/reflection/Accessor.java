@@ -1,0 +1,4 @@
+package reflection;
+
+public interface Accessor<T, V> {
+}
