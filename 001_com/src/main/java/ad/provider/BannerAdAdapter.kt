@@ -134,12 +134,12 @@ class BannerAdAdapter(val adEntity: AdEntity2?) : BaseAdLoader(adEntity) {
         }
     }
 
-    override fun onResume() {
+    override fun onPause() {
         bannerAd?.onPause()
     }
 
 
-    override fun onDestroy() {
+    override fun onResume() {
         bannerAd?.onResume()
     }
 

@@ -180,7 +180,7 @@ object AdLoader {
         val advertiser = adEntity?.adPosition ?: -1
         // Initialisation must happen before the presenter is created, and it uses the configured
         // advertiser.
-        if (!AdManager.isInitialized) {
+        if (!AdManager.initialized) {
             AdLog.logError("VideoAd -> 广告没有初始化 -> 先初始化广告...")
             AdManager.initByType(activity.application, advertiser)
         }
@@ -263,7 +263,7 @@ object AdLoader {
             callback.onAdClicked()
         }
 
-        override fun <V : Any?> onAdLoaded(`object`: V?) {
+        override fun onAdLoaded(`object`: Any?) {
             callback.onAdLoaded(`object`)
         }
     }

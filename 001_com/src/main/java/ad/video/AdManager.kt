@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.text.TextUtils
+import adconfig.AdConfig
 import app.ad.db.AdEntity2
 import com.bytedance.msdk.api.v2.GMAdConfig
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
@@ -23,7 +24,7 @@ import org.json.JSONObject
 import video.ad.AdLog
 import video.ad.AdPrefs
 import video.ad.DeviceIdPrivacyConfig
-import video.ad.DeviceIdUtil
+import app.util.DeviceIdUtil
 import video.ad.RxUtil
 
 /**
@@ -74,8 +75,8 @@ object AdManager {
         contextRef = WeakReference(context)
         // A previous applyPrivacyConsent(true) only set this flag; the flag is cleared first so
         // the stored ads are deleted once, on this start.
-        if (AdPrefs.COMPANION.get(context).isNextStartClearAd2()) {
-            AdPrefs.COMPANION.get(context).setNextStartClearAd(false)
+        if (AdPrefs.get(context).isNextStartClearAd) {
+            AdPrefs.get(context).isNextStartClearAd = false
             applyPrivacyConsent()
         }
 
@@ -217,9 +218,9 @@ object AdManager {
 
         // Returns true once per install. The flag is cleared at once, and MarkFirstLoadTask stamps
         // the detail-page ad (1100000001) with the current time.
-        val flag = AdPrefs.COMPANION[activity].isFirstLoad2()
+        val flag = AdPrefs.get(activity).isFirstLoad
         if (flag) {
-            AdPrefs.COMPANION[activity].setFirstLoad(false)
+            AdPrefs.get(activity).isFirstLoad = false
             RxUtil.runAsync(MarkFirstLoadTask())
         }
         return flag
@@ -334,7 +335,7 @@ object AdManager {
        // A null or empty custom id falls back to DeviceIdUtil, for both the Pangle OAID and the
        // GroMore privacy config.
        return if (TextUtils.isEmpty(deviceId))
-                      DeviceIdUtil.getDeviceId(context)
+                      DeviceIdUtil.getDeviceUuid(context)
                   else deviceId!!
     }
 
@@ -386,7 +387,7 @@ object AdManager {
     /**
      * 按优先级查询广告实体
      */
-    fun loadAdConfigs(): List<AdEntity2>? {
+    fun loadAdConfigs(): List<AdEntity2?>? {
 
         val adDao = AdRoomUtils.getInstance()?.adDao()
         return adDao?.getAll()
@@ -700,7 +701,7 @@ object AdManager {
                 }
 
                 // Stored ads are kept until the next init() reads this flag.
-                AdPrefs.COMPANION[application].setNextStartClearAd(true)
+                AdPrefs.get(application).isNextStartClearAd = true
             } else {
                 // 清空广告数据
                 val adDao = AdRoomUtils.getInstance()?.adDao()
@@ -754,4 +755,13 @@ object AdManager {
 
         else -> "unknown"
     }
+
+    /** Whether this is the first play since install (consumes the flag, as consumeFirstLoadFlag does). */
+    fun isFirstPlay(activity: Activity): Boolean = consumeFirstLoadFlag(activity)
+
+    /** The slot's configuration for a screen, or null when the slot has no row. */
+    fun getAdConfig(template: Int): AdConfig? = findAdConfig(template)?.let { AdConfig(it) }
+
+    /** The slot may not show now: isAdExpired answers true while its interval since the last show runs. */
+    fun isLimited(template: Int): Boolean = isAdExpired(template)
 }

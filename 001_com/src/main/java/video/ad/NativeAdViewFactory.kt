@@ -13,11 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd
 import com.pelvavik.fusionsdk.model.VideoOption
-import com.wanban.videoAdUtils.R
+import com.pridario.collection.R
 
 import java.util.ArrayList
-
-import x8.g0_2
 
 object NativeAdViewFactory {
     fun createNativeAdView(adRoot: ViewGroup, ad: NativeAd): View {
@@ -54,7 +52,7 @@ object NativeAdViewFactory {
             val imageSource = when {
                 TextUtils.isEmpty(ad.imageUrl) -> when (ad.creativeType) {
                     33554433, 33554435 -> {
-                        ad.imageUrls?.let { g0_2.B2(it) }
+                        ad.imageUrls?.firstOrNull()
                     }
                     else -> ""
                 }

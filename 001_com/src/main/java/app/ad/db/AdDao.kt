@@ -24,8 +24,7 @@ interface AdDao {
     fun deleteAll()
 
     /**
-     * This removes every row with the given template. Several rows can share one template because
-     * adTemplate is not the key.
+     * This removes the row with the given template (the template follows the key, adId).
      */
     @Query("DELETE FROM `AdEntity` WHERE adTemplate=:adTemplate")
     fun delete(adTemplate: Int)

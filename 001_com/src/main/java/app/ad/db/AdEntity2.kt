@@ -19,7 +19,11 @@ class AdEntity2 {
 
     var title: String? = null
 
+    /**
+     * The slot's template is its key: writers set only adId, so the template column follows it.
+     */
     var adTemplate: Int = 0
+        get() = adId
 
     var displayDuration: Int = 5
 
@@ -40,4 +44,36 @@ class AdEntity2 {
     var priority: Int = -1
 
     var adCount: Int = 0
+
+    /** Server adType: 0 picks the interstitial for the pre-roll slot, anything else the reward video. */
+    var adType: Int = 0
+
+    var remark: String? = null
+
+    var appName: String? = null
+
+    var acceptedBy: String? = null
+
+    constructor()
+
+    constructor(
+        adPosition: Int, title: String?, appName: String?, adId: Int, adLink: String?, displayDuration: Int,
+        acceptedBy: String?, refreshInterval: Int, priority: Int, adType: Int, adStatus: Int, expireTime: Long,
+        maxShowCount: Int, frequency: Int
+    ) {
+        this.adPosition = adPosition
+        this.title = title
+        this.appName = appName
+        this.adId = adId
+        this.adLink = adLink
+        this.displayDuration = displayDuration
+        this.acceptedBy = acceptedBy
+        this.refreshInterval = refreshInterval
+        this.priority = priority
+        this.adType = adType
+        this.adStatus = adStatus
+        this.expireTime = expireTime
+        this.maxShowCount = maxShowCount
+        this.frequency = frequency
+    }
 }

@@ -30,7 +30,7 @@ abstract class AdRoomUtils: RoomDatabase() {
         internal fun getDatabase(): AdRoomUtils? {
             // Returns null until AdManager has a context. Otherwise it builds the instance once,
             // using double-checked locking on the volatile field.
-            val context = AdManager.getContext()?:return null
+            val context = AdManager.context?:return null
             if (INSTANCE == null) {
                 synchronized(this) {
                    if (INSTANCE == null) {
@@ -41,8 +41,13 @@ abstract class AdRoomUtils: RoomDatabase() {
             return INSTANCE!!
         }
 
+        fun getInstance(): AdRoomUtils? = getDatabase()
+
+        val instance: AdRoomUtils? @JvmName("instance") get() = getDatabase()
     }
 
     abstract fun adDao(): AdDao
+
+    val adDao: AdDao get() = adDao()
 
 }

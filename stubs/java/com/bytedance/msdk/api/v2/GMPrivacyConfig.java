@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which is not served: only the members that the
+ * app's ad layer calls. See com.bytedance.msdk.api.v2.StandInAds for the placeholder ad it serves and the answers
+ * a test can set.
+ */
+package com.bytedance.msdk.api.v2;
+
+public abstract class GMPrivacyConfig {
+    public String getDevOaid() {
+        return null;
+    }
+
+    public String getDevImei() {
+        return null;
+    }
+
+    public String getAndroidId() {
+        return null;
+    }
+}

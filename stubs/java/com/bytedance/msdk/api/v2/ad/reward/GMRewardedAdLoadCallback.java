@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which is not served: only the members that the
+ * app's ad layer calls. See com.bytedance.msdk.api.v2.StandInAds for the placeholder ad it serves and the answers
+ * a test can set.
+ */
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMRewardedAdLoadCallback {
+    void onRewardVideoLoadFail(AdError error);
+
+    void onRewardVideoAdLoad();
+
+    void onRewardVideoCached();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not served: only the members that the
+ * app's ad layer calls. See StandInAds for the placeholder ad it serves and the answers a test can set.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public abstract class TTCustomController {
+    public String getDevOaid() {
+        return null;
+    }
+}
