@@ -448,7 +448,7 @@ object AdManager {
         detailAd.frequency = 0
         detailAd.maxShowCount = 0
         detailAd.refreshInterval = 10
-        feedAd.remark = "详情页广告600s加载一次"
+        detailAd.remark = "详情页广告600s加载一次"
         list.add(detailAd)
 
         val pauseAd = AdEntity2()
@@ -652,8 +652,8 @@ object AdManager {
 
                 val adDao = AdRoomUtils.getInstance()?.adDao()
                 // c is non-null when called through refreshAd, whose title check returns early for
-                // a null entity. The lookup key is adPosition, not adId.
-                val ex = adDao?.findByTemplate(c!!.adPosition)
+                // a null entity. The lookup key is the slot's template, adId.
+                val ex = adDao?.findByTemplate(c!!.adId)
 
                 // If the same title is already stored, only its expireTime is refreshed.
                 if (ex != null && ex.title == c.title) {
