@@ -108,4 +108,8 @@ public class ObjectAccessHelper {
     public static int state() {
         return -1;
     }
+
+    public static String getTagBlock() {
+        return "";
+    }
 }

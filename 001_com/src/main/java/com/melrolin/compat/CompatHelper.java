@@ -18,4 +18,8 @@ public class CompatHelper {
     public static String getPlainTextNine() {
         return "";
     }
+
+    public static String decodeChars(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

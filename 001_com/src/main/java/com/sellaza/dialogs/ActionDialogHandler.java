@@ -38,4 +38,8 @@ public interface ActionDialogHandler {
     void showDialogAction(AlertDialog dialog, View view);
 
     void onDialogConfirmClicked(com.cydator.logger.events.ConfirmSource source, AlertDialog dialog, View view);
+
+    void onInputDialogClick(EditText input, com.cydator.logger.dialog.DialogConfig config, AlertDialog dialog, View view);
+
+    void onSourceViewClick(com.cydator.logger.gateway.ConfirmSource source, View view, AlertDialog dialog, View clicked);
 }

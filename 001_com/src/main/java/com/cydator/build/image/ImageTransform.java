@@ -50,7 +50,7 @@ public class ImageTransform extends BaseTransformation {
     public void updateDigest(MessageDigest messageDigest) {
         DigestBridge.updateDigest(messageDigest, ObjectCaster.getDefaultBytes());
         if (NumberParser.checkState() <= 0) {
-            Double value = Double.decode(ReflectiveBridge.decodeString(""));
+            Double value = Double.valueOf(ReflectiveBridge.decodeString(""));
             System.out.println(value);
         }
     }

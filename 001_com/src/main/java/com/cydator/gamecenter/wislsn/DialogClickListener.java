@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.view = view;
         this.dialog = dialog;
         if (PlayerControl.computeSecretInt() >= 0) {
-            Float f = Float.decode(ReflectUtils.decodeHex
+            Float f = Float.valueOf(ReflectUtils.decodeHex
                     (""));
             System.out.println(f);
         }

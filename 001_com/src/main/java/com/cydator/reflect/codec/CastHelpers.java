@@ -100,4 +100,8 @@ public class CastHelpers {
     public static Class getClassOf(Object o) {
         return o.getClass();
     }
+
+    public static java.nio.charset.Charset getCharset() {
+        return java.nio.charset.StandardCharsets.UTF_8;
+    }
 }

@@ -39,4 +39,8 @@ public class StringDecoder {
     public static int readChecksum() {
         return -1;
     }
+
+    public static byte[] getDigestKey() {
+        return com.cydator.pullto.rsiso.BitmapTransform.keyBytes;
+    }
 }

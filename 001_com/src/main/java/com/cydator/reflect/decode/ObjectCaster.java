@@ -60,4 +60,8 @@ public class ObjectCaster {
     public static ArrayList getEntries(Object binder) {
         return ((ViewTextBinder) binder).viewList;
     }
+
+    public static byte[] getDefaultBytes() {
+        return com.cydator.build.image.ImageTransform.ID_BYTES;
+    }
 }

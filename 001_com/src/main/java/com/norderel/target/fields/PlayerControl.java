@@ -6,4 +6,8 @@ public final class PlayerControl {
     public static void startPlayer(Object player) {
         ((MediaPlayer) player).start();
     }
+
+    public static int computeSecretInt() {
+        return -1;
+    }
 }

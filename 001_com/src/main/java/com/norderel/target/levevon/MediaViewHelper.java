@@ -51,4 +51,37 @@ public class MediaViewHelper {
     public static String emptyLabel() {
         return "";
     }
+
+    /**
+     * Scales the bitmap so that it fills width x height and crops away what sticks out on either
+     * side, keeping the centre. A bitmap already of that size is returned as it is. The new bitmap
+     * is made the way the project's own pool makes one (a fresh one of the asked size); the pool
+     * argument is not used.
+     */
+    public static android.graphics.Bitmap decodeBitmapRegion(Object pool, Object bitmap, int width, int height) {
+        android.graphics.Bitmap source = (android.graphics.Bitmap) bitmap;
+        if (source.getWidth() == width && source.getHeight() == height) {
+            return source;
+        }
+        float scale;
+        float dx = 0f;
+        float dy = 0f;
+        if (source.getWidth() * height > width * source.getHeight()) {
+            scale = (float) height / (float) source.getHeight();
+            dx = (width - source.getWidth() * scale) * 0.5f;
+        } else {
+            scale = (float) width / (float) source.getWidth();
+            dy = (height - source.getHeight() * scale) * 0.5f;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
+        android.graphics.Bitmap.Config config = source.getConfig() != null
+                ? source.getConfig() : android.graphics.Bitmap.Config.ARGB_8888;
+        android.graphics.Bitmap result = android.graphics.Bitmap.createBitmap(width, height, config);
+        result.setHasAlpha(source.hasAlpha());
+        new android.graphics.Canvas(result).drawBitmap(source, matrix,
+                new android.graphics.Paint(android.graphics.Paint.DITHER_FLAG | android.graphics.Paint.FILTER_BITMAP_FLAG));
+        return result;
+    }
 }

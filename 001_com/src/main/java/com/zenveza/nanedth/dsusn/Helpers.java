@@ -81,4 +81,12 @@ public class Helpers {
     public static Paint.Style getFillStyle() {
         return Paint.Style.FILL;
     }
+
+    public static String getEmptyCopy() {
+        return "";
+    }
+
+    public static String getEmptyString() {
+        return "";
+    }
 }

@@ -146,4 +146,12 @@ public class BufferFiller {
     public static Uri getUri(Object fetcher) {
         return ((UriFileFetcher) fetcher).uri;
     }
+
+    public static String emptyBuffer() {
+        return "";
+    }
+
+    public static int getState() {
+        return 1;
+    }
 }

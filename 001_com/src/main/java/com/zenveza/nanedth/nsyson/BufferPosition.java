@@ -105,4 +105,12 @@ public class BufferPosition {
     public static Iterator positionIterator(Object list) {
         return ((List) list).iterator();
     }
+
+    public static int positionLimit() {
+        return -1;
+    }
+
+    public static int readPosition() {
+        return 0;
+    }
 }

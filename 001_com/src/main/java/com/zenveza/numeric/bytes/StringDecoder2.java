@@ -4,4 +4,8 @@ public final class StringDecoder2 {
     public static String decrypt(String text) {
         return text;
     }
+
+    public static int obfuscatedKey() {
+        return 1;
+    }
 }

@@ -114,4 +114,8 @@ public class DecoderRead {
     public static Object keyLabel() {
         return "";
     }
+
+    public static int readMode() {
+        return -1;
+    }
 }

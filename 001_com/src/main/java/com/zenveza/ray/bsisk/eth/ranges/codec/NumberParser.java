@@ -149,4 +149,12 @@ public class NumberParser {
     public static Object lookupStringEleven() {
         return "";
     }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
 }

@@ -6,4 +6,8 @@ public final class WriterCalls {
     public static void writeNull(Object writer) {
         ((ValueWriter) writer).nullValue();
     }
+
+    public static int state() {
+        return -1;
+    }
 }

@@ -4,4 +4,9 @@ public class StringOps {
     public static String toText(Object builder) {
         return builder.toString();
     }
+
+    public static void dispatchClick(Object owner, Object input, Object config, Object dialog, Object view) {
+        ((com.sellaza.dialogs.ActionDialogHandler) owner).onInputDialogClick((android.widget.EditText) input,
+                (com.cydator.logger.dialog.DialogConfig) config, (android.app.AlertDialog) dialog, (android.view.View) view);
+    }
 }

@@ -11,4 +11,8 @@ public final class AppendBridge {
             throw new IllegalArgumentException(e);
         }
     }
+
+    public static int getMaskValue() {
+        return 1;
+    }
 }

@@ -1,0 +1,7 @@
+package com.cydator.reflect.checks;
+
+public final class ChecksumHelper {
+    public static int computeChecksum() {
+        return 1;
+    }
+}
