@@ -4,4 +4,8 @@ public class BridgeAccess {
     public static float stepOf(Object interpolator) {
         return ((com.qualafen.teizn.misc.PiecewiseInterpolator) interpolator).step;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

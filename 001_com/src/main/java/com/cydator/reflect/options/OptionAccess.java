@@ -4,4 +4,8 @@ public class OptionAccess {
     public static byte[] keyBytesOf(Object option) {
         return ((com.cydator.text.options.Option) option).keyBytes;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -12,4 +12,8 @@ public class FieldAccess {
     public static String decodeText(String text) {
         return text;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -13,7 +13,7 @@ public class ContentUriLoader implements com.obreto.loaders.ResourceLoader {
     public ContentUriLoader(Context context) {
         this.context = com.zenveza.engine.control.ControlCalls.applicationContext(context);
         if (com.melrolin.access.fields.ceo.FieldChecks.level() >= 0) {
-            Double num = Double.decode(com.zenveza.engine.calls.CallAccess.decodeText("rI00Hiale"));
+            Double num = Double.valueOf(com.zenveza.engine.calls.CallAccess.decodeText("rI00Hiale"));
             System.out.println(num);
         }
     }

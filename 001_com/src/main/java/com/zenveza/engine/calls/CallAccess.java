@@ -8,4 +8,8 @@ public class CallAccess {
     public static int level() {
         return 0;
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
 }

@@ -8,4 +8,8 @@ public class ControlCalls {
     public static int level() {
         return 1;
     }
+
+    public static android.content.Context applicationContext(Object context) {
+        return ((android.content.Context) context).getApplicationContext();
+    }
 }

@@ -11,4 +11,8 @@ public class ValueUris {
     public static String uriString(Object uri) {
         return uri.toString();
     }
+
+    public static int level() {
+        return 1;
+    }
 }
