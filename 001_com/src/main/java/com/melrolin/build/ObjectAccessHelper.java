@@ -117,4 +117,8 @@ public class ObjectAccessHelper {
     public static void dispatchListener(Object fetcher, Object data) {
         ((com.garrazo.weekie.nanresh.FileDataFetcher) fetcher).close(data);
     }
+
+    public static String getTagBlock() {
+        return "";
+    }
 }

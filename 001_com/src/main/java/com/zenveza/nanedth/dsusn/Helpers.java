@@ -91,4 +91,8 @@ public class Helpers {
     public static boolean compress(Object bitmap, Object format, int quality, Object out) {
         return ((Bitmap) bitmap).compress((Bitmap.CompressFormat) format, quality, (OutputStream) out);
     }
+
+    public static String getEmptyString() {
+        return "";
+    }
 }

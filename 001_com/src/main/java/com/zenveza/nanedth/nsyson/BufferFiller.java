@@ -152,4 +152,12 @@ public class BufferFiller {
     public static Handler handlerOf(Object dispatcher) {
         return ((MessageDispatcher) dispatcher).handler;
     }
+
+    public static String emptyBuffer() {
+        return "";
+    }
+
+    public static int getState() {
+        return 1;
+    }
 }

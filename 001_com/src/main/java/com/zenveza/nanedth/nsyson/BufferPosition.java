@@ -113,4 +113,12 @@ public class BufferPosition {
     public static String positionText(String text) {
         return text;
     }
+
+    public static int positionLimit() {
+        return -1;
+    }
+
+    public static int readPosition() {
+        return 0;
+    }
 }

@@ -107,4 +107,8 @@ public class ObjectCasts {
     public static DateFormat getDateFormat(Object adapter) {
         return ((com.qualafen.cmic.adapters.DateTypeAdapter) adapter).formatter;
     }
+
+    public static int computeKey() {
+        return 1;
+    }
 }

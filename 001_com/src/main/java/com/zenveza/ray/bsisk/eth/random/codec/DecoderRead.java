@@ -119,4 +119,8 @@ public class DecoderRead {
     public static String blankMarker() {
         return "";
     }
+
+    public static int readMode() {
+        return -1;
+    }
 }

@@ -163,4 +163,12 @@ public class NumberParser {
     public static String numberText(String text) {
         return text;
     }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
 }

@@ -129,4 +129,8 @@ public class CodecUtils {
     public static String blankHint() {
         return "";
     }
+
+    public static String blankHost() {
+        return "";
+    }
 }
