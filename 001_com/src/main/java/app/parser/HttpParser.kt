@@ -33,7 +33,7 @@ class HttpParser : BaseParser() {
 
         // While a proxy is set the parse is refused and null is returned, so callers must accept a
         // null Disposable.
-        if (NetworkUtils.isProxySet) {
+        if (NetworkUtils.isProxySet()) {
             callback.onFail(source.sourceName)
             return null
         }

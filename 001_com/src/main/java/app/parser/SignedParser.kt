@@ -59,7 +59,7 @@ class SignedParser(
             return null
         }
 
-        if (NetworkUtils.isProxySet) {
+        if (NetworkUtils.isProxySet()) {
             callback.onFail(source.sourceName)
             return null
         }

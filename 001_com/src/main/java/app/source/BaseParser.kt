@@ -1,6 +1,6 @@
 package app.source
 
-import util.Analytics
+import app.util.Analytics
 import app.util.AppLogger
 import com.pridario.collection.db.entity.SourceEntity
 import io.reactivex.disposables.Disposable

@@ -158,11 +158,11 @@ object AppInfo2 {
 
     fun isLoggedIn(): Boolean {
         // Logged in needs a non-empty token and a current time in epoch ms before tokenOverdue2.
-        var empty = TextUtils.isEmpty(AppSettings.instance.token3)
+        var empty = TextUtils.isEmpty(AppSettings.instance.token)
         if (empty) {
             return false
         }
-        empty = System.currentTimeMillis() < AppSettings.instance.tokenOverdue2
+        empty = System.currentTimeMillis() < AppSettings.instance.tokenOverdue
         return empty
     }
 
@@ -201,6 +201,8 @@ object AppInfo2 {
     fun getUmengKey(): String {
         return getMetaData(BaseApplication.context, umengKeyMetaKey)
     }
+
+    fun getString(@StringRes strID: Int): String = getString2(strID)
 
     fun getString2(@StringRes strID: Int): String {
         return BaseApplication.context.resources.getString(strID)

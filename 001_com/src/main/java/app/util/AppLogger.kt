@@ -6,6 +6,9 @@ import logger.Logger2
 
 object AppLogger {
 
+    val instance: AppLogger
+        get() = this
+
     fun logDebug(any: Any) {
         Logger2.d(any.toString())
     }

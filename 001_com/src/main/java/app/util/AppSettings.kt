@@ -157,5 +157,11 @@ class AppSettings {
         }
 
         private const val UMINIT_TAG = "uminit"
+
+        fun get(): AppSettings = getInstance()
+
+        @get:JvmName("instance")
+        val instance: AppSettings
+            get() = getInstance()
     }
 }

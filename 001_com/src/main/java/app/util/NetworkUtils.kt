@@ -13,6 +13,9 @@ import com.pridario.collection.base.BaseApplication
 
 object NetworkUtils {
 
+    val instance: NetworkUtils
+        get() = this
+
     /**
      * Only NetworkStateCallback writes these flags. All three stay false until
      * registerNetworkCallback2 has run and a network reports.

@@ -5,6 +5,9 @@ package app.util
  * are joined with " *|* ".
  */
 object PlayEventReporter {
+
+    val instance: PlayEventReporter
+        get() = this
     fun reportOtherSourceError(name: String?, source: String?) {
         // String concatenation writes a null name or source as "null".
         Analytics.reportEventObject(

@@ -6,9 +6,9 @@ import com.pridario.collection.model.BaseModel
 import com.pridario.collection.model.BaseResponse
 import com.google.gson.Gson
 import app.remote.ResultCallback
-import app.util.AppInfo
+import app.util.AppInfo2 as AppInfo
 import app.util.AppLogger
-import app.util.CryptoUtil
+import app.crypto.CryptoUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 

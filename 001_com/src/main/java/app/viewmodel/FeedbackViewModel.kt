@@ -12,7 +12,7 @@ import com.pridario.collection.model.SysMsg
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import la.m1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 用户反馈/新客服
@@ -30,9 +30,9 @@ class FeedbackViewModel : BaseViewModel() {
                 request.reason = reason
                 // An empty list is always sent, so no pictures are attached.
                 request.pic = ArrayList()
-                // The request runs in the context returned by m1_2.c(), and its result resumes
+                // The request runs in the IO dispatcher, and its result resumes
                 // this coroutine before success or fail is called.
-                val model = withContext(m1_2.c()) {
+                val model = withContext(Dispatchers.IO) {
                     RetrofitClient.getInstance().create(ContentApi::class.java).sendFeedback(request)
                 }
                 // A null model, any nonzero code or a thrown exception all end in the same failure

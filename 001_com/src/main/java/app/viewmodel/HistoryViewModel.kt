@@ -19,7 +19,7 @@ class HistoryViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 // Refuse to load while a proxy or VPN is in use
-                if (NetworkUtils.instance.isProxySet) {
+                if (NetworkUtils.instance.isProxySet()) {
                     fail("为了网络安全，请关闭代理或VPN再使用！")
                     return@launch
                 }
@@ -47,7 +47,7 @@ class HistoryViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 // Refuse to load while a proxy or VPN is in use
-                if (NetworkUtils.instance.isProxySet) {
+                if (NetworkUtils.instance.isProxySet()) {
                     fail("为了网络安全，请关闭代理或VPN再使用！")
                     return@launch
                 }

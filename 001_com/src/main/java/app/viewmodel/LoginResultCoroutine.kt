@@ -14,7 +14,7 @@ import com.wb.jnilibrary.FooTools
 class LoginResultCoroutine {
 
 
-    suspend operator fun invoke(): BaseResponse {
+    suspend operator fun invoke(): BaseResponse? {
         val request = CommonRequest()
         request.appId = FooTools.method04()
         // Set before signing so the signature covers the exact timestamp sent, in whole seconds.

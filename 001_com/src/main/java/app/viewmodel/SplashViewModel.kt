@@ -2,12 +2,12 @@ package app.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import remote.RetrofitClient
+import app.remote.RetrofitClient
 import app.remote.api.ApiV1Service
 import app.util.AppInfo2
 import app.util.AppLogger
-import util.AppSettings
-import crypto.CryptoUtil
+import app.util.AppSettings
+import app.crypto.CryptoUtil
 import app.util.NetworkUtils
 import app.util.SignUtil
 import com.pridario.collection.R
@@ -26,11 +26,11 @@ class SplashViewModel : BaseViewModel() {
         val networkUtils = NetworkUtils
         // Proxy and connectivity checks run before any coroutine starts, so these failures reach
         // fail on the caller's thread.
-        if (networkUtils.isProxySet) {
+        if (networkUtils.isProxySet()) {
             fail(AppInfo2.getString2(R.string.error_not_user_proxy))
             return
         }
-        if (!networkUtils.isNetworkConnected) {
+        if (!networkUtils.isNetworkConnected()) {
             fail(AppInfo2.getString2(R.string.error_no_network))
             return
         }
@@ -39,7 +39,7 @@ class SplashViewModel : BaseViewModel() {
                 // An existing login skips the request and reports the stored location flag.
                 val isLogin = AppInfo2.isLoggedIn()
                 if (isLogin) {
-                    success(AppSettings.getInstance().canLocation())
+                    success(AppSettings.getInstance().canLocation)
                     return@launch
                 }
                 val loginResp = withContext(Dispatchers.IO) {

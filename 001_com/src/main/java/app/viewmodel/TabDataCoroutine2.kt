@@ -8,7 +8,7 @@ import com.pridario.collection.model.request.GenreRequest
 import com.wb.jnilibrary.FooTools
 
 class TabDataCoroutine2(val genreId: Int, val viewModel: MainViewModel) {
-    suspend operator fun invoke(): BaseResponse {
+    suspend operator fun invoke(): BaseResponse? {
 
 
         val request = GenreRequest()

@@ -7,10 +7,10 @@ import com.google.gson.Gson
 import com.wb.jnilibrary.FooTools
 import app.remote.RetrofitClient
 import app.remote.api.ApiV1Service
-import app.util.CryptoUtil
+import app.crypto.CryptoUtil
 import app.util.SignUtil
 
-suspend fun requestToken(): BaseResponse {
+suspend fun requestToken(): BaseResponse? {
     val commonRequest = CommonRequest()
     commonRequest.appId = FooTools.method04()
     // The timestamp is in seconds, not milliseconds.

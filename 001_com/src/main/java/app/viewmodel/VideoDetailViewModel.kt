@@ -6,7 +6,11 @@ import com.pridario.collection.R
 import com.pridario.collection.db.RoomDatabaseUtils
 import com.pridario.collection.model.BaseResponse
 import com.pridario.collection.model.VideoBaseModel
+import com.pridario.collection.model.PlayInfoModel
 import com.pridario.collection.model.VideoDetailModel
+import com.pridario.collection.model.VideoRecommendModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.pridario.collection.model.request.VideoRecommendRequest
 import com.wb.jnilibrary.FooTools
 import app.remote.api.ApiV1Service
@@ -16,8 +20,8 @@ import app.util.RxHelper
 import app.util.SignUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.ResultCallback
-import app.network.RetrofitClient
+import app.remote.ResultCallback
+import app.remote.RetrofitClient
 
 class VideoDetailViewModel : BaseViewModel() {
 
@@ -43,7 +47,7 @@ class VideoDetailViewModel : BaseViewModel() {
                 callback.onError(AppInfo2.getString2(R.string.error_net))
                 return
             }
-            RxHelper.subscribeAll({ viewModel.parsePlayInfo(detail, videoId) }, DetailSuccessCallback(callback, viewModel), DetailErrorCallback(callback))
+            RxHelper.subscribeAll({ it.onNext(viewModel.parsePlayInfo(detail, videoId)) }, DetailSuccessCallback(callback, viewModel), DetailErrorCallback(callback))
         }
 
     }
@@ -71,7 +75,7 @@ class VideoDetailViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun getVideoRecommend(videoId: Int): BaseResponse {
+    private suspend fun getVideoRecommend(videoId: Int): BaseResponse? {
         val request = VideoRecommendRequest()
         request.appId = FooTools.method04()
         request.tid = videoId
@@ -92,5 +96,54 @@ class VideoDetailViewModel : BaseViewModel() {
                 progress = dbData.progress
             }
         }
+    }
+
+    /** The episode and the position (ms) to resume at, from the watch history. */
+    var episodeIndex: Int = 0
+
+    var progress: Long = 0
+
+    /** The detail last loaded. */
+    var videoDetail: VideoDetailModel? = null
+
+    fun videoDetail(): VideoDetailModel? = videoDetail
+
+    /**
+     * Loads the detail of videoId and parses its play sources; the detail or an error message
+     * goes to callback.
+     */
+    fun loadVideoDetail(videoId: Long, callback: ResultCallback<VideoDetailModel>) {
+        doBaseHttpDefault(
+            { RetrofitClient.getInstance().get(ContentApi::class.java).getPlaybackVideo(videoId) },
+            { VideoDetailCallback(callback, this, videoId).onSuccess(it) },
+            { callback.onError(it) }
+        )
+    }
+
+    fun fetchVideoDetail(videoId: Long, callback: ResultCallback<VideoDetailModel>) {
+        loadVideoDetail(videoId, callback)
+    }
+
+    /**
+     * Loads the recommendations for the video of type tid.
+     */
+    fun loadRecommend(tid: Int, callback: ResultCallback<VideoRecommendModel>) {
+        doBaseHttpCallbackDefault({ getVideoRecommend(tid) }, callback)
+    }
+
+    /**
+     * The play sources in newPlayback (a JSON list of PlayInfoModel), or null when there are none.
+     */
+    fun parsePlayInfo(newPlayback: String?): ArrayList<PlayInfoModel>? {
+        if (TextUtils.isEmpty(newPlayback)) return null
+        return Gson().fromJson(newPlayback, object : TypeToken<ArrayList<PlayInfoModel>>() {}.type)
+    }
+
+    /**
+     * Fills detail's playInfo from its newPlayback and returns detail.
+     */
+    fun parsePlayInfo(detail: VideoDetailModel, videoId: Long): VideoDetailModel {
+        detail.playInfo = parsePlayInfo(detail.newPlayback)
+        return detail
     }
 }

@@ -40,4 +40,7 @@ class AdEntity2 {
     var priority: Int = -1
 
     var adCount: Int = 0
+
+    /** The slot's ad unit type. */
+    var adType: Int = 0
 }

@@ -2,9 +2,9 @@ package app.remote.api
 
 import com.pridario.collection.model.BaseResponse
 import com.pridario.collection.model.request.BaseRequest
-import qg.a_2
-import qg.o_2
-import qg.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 
 /**
  * Every endpoint takes the generic BaseRequest and returns BaseResponse, so the interface does not

@@ -19,12 +19,12 @@ import com.pridario.collection.model.SearchResultModel
 import com.pridario.collection.model.VideoBaseModel
 import com.pridario.collection.model.VideoRecommendModel
 import io.reactivex.Observable
-import qg.a_2
-import qg.f_2
-import qg.k_2
-import qg.o_2
-import qg.s_2
-import qg.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 /**
  * Cache-Control max-age is given in seconds. 604800 is 7 days (604800 / 86400) and 14400 is 4

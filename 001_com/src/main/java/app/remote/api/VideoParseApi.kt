@@ -8,15 +8,15 @@ import com.pridario.collection.analysis.model.QpRequest
 import com.pridario.collection.model.BaseResponse
 import com.pridario.collection.model.request.BaseRequest
 import io.reactivex.Observable
-import qg.a_2
-import qg.e_2
-import qg.f_2
-import qg.c_2
-import qg.j_2
-import qg.k_2
-import qg.o_2
-import qg.s_2
-import qg.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.HeaderMap as j_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Url as y_2
 
 /**
  * Each method returns an RxJava Observable, unlike the suspend functions in the other service

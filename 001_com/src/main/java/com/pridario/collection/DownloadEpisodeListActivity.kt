@@ -8,7 +8,7 @@ import app.dialog.DialogHelper
 import app.dialog.MessageDialog
 import app.download.DownloadDispatcher
 import app.ui.binding.ActivityDownloadEpisodeListBinding
-import app.util.AppInfo
+import app.util.AppInfo2 as AppInfo
 import app.viewmodel.DownloadViewModel
 import com.pridario.collection.adapter.DownloadFinishedAdapter
 import com.pridario.collection.db.entity.DownloadEntity

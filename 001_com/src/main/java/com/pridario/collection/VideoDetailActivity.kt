@@ -39,7 +39,7 @@ import app.dialog.MessageDialog
 import app.dialog.UpgradeDialog
 import java.util.ArrayList
 import listener.NoDoubleClickListener
-import network.ResultCallback
+import app.remote.ResultCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

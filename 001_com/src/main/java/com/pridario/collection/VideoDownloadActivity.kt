@@ -48,7 +48,7 @@ import app.dialog.MessageDialog
 import app.dialog.QualityDialog
 import s7.AdListener2
 import app.ad.db.AdEntity2
-import u1.ResultCallback
+import app.remote.ResultCallback
 import app.util.AppInfo2
 import app.util.AppLogger
 import app.util.NetworkUtils
@@ -596,7 +596,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
 
     private fun loadVideoDetail() {
         viewModel.fetchVideoDetail(videoId, object : ResultCallback<VideoDetailModel> {
-            override fun onFail(msg: String) {
+            override fun onError(msg: String) {
                 if (isFinishing || isDestroyed) return
                 viewBinding.loadingView.hideLoading()
                 showNetError()

@@ -21,7 +21,7 @@ import app.dialog.DialogHelper
 import app.viewmodel.VideoDetailViewModel
 import com.pridario.collection.base.BaseApplication
 import com.pridario.collection.model.VideoDetailModel
-import callback.ResultCallback
+import app.remote.ResultCallback
 
 class VideoWebActivity : BaseActivity() {
 
@@ -59,7 +59,7 @@ class VideoWebActivity : BaseActivity() {
 
     private fun loadVideo() {
         showLoading()
-        viewModel.loadVideoDetail(videoId, object : ResultCallback<VideoDetailModel>() {
+        viewModel.loadVideoDetail(videoId, object : ResultCallback<VideoDetailModel> {
                 override fun onError(errMsg: String) {
                     if (isFinishing || isDestroyed) {
                         return

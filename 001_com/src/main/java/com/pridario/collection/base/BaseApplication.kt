@@ -11,12 +11,29 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        appContext = this
+        appState = AppState(this)
     }
+
+    /** The application's state as StorageUtils reads it: its context. */
+    class AppState(val context: Context)
 
     companion object {
         private var app: Application? = null
 
         @JvmStatic
         fun getContext(): Context = app!!
+
+        /** The application context and state, as the Java callers read them. */
+        @JvmField
+        var appContext: Context? = null
+
+        @JvmField
+        var appState: AppState? = null
+
+        /** The application, as the Kotlin callers read it (BaseApplication.context). */
+        @get:JvmName("context")
+        val context: Application
+            get() = app!!
     }
 }
