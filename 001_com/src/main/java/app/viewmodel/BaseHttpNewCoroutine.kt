@@ -85,6 +85,7 @@ suspend fun CoroutineScope.baseHttpNew(
             val baseModel = Gson().fromJson(jsonBody, clazz)
             if (baseModel.code != 0) {
                 callback.onError(baseModel.msg ?: AppInfo.getString(R.string.error_net))
+                return
             }
             callback.onSuccess(baseModel)
             return

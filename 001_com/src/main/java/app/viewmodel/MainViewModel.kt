@@ -264,7 +264,7 @@ class MainViewModel : BaseViewModel() {
                 // request.timestamp. The timestamp is in seconds.
                 request.appId = FooTools.method04()
                 request.timestamp = System.currentTimeMillis() / 1000
-                val sign = SignUtil.sign(FooTools.method03(), FooTools.method04(), FooTools.method05(), request.timestamp, FooTools.method08())
+                val sign = SignUtil.sign(FooTools.method04(), FooTools.method05(), request.timestamp, FooTools.method08())
                 request.sign = sign
                 RetrofitClient.getInstance().create(ApiV1Service::class.java).loginV1(
                         buildRequest(request)
@@ -469,7 +469,7 @@ class MainViewModel : BaseViewModel() {
                                                 // LoginResponse by HttpEnqueue.
                                                 it.appId = FooTools.method04()
                                                 it.timestamp = System.currentTimeMillis() / 1000
-                                                val sign = SignUtil.sign(FooTools.method03(), FooTools.method04(), FooTools.method05(), it.timestamp, FooTools.method08())
+                                                val sign = SignUtil.sign(FooTools.method04(), FooTools.method05(), it.timestamp, FooTools.method08())
                                                 it.sign = sign
                                             }
                                     )
