@@ -10,7 +10,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest="$base/001_com/src/main/AndroidManifest.xml"; appres="$base/001_com/src/main/res"
 mkdir -p "$work" "$classes"
 
-set_now=$(ls "$aars" | sort | sha1sum | cut -d' ' -f1)
+set_now=$( (ls "$aars" | sort; echo "with kotlin_module") | sha1sum | cut -d' ' -f1)
 if [ "$(cat "$work/aar-set" 2>/dev/null)" != "$set_now" ]; then
   rm -rf "$work/aar" "$classes"; mkdir -p "$work/aar" "$classes"
   for a in "$aars"/*.aar; do
