@@ -10,13 +10,15 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest="$base/001_com/src/main/AndroidManifest.xml"; appres="$base/001_com/src/main/res"
 mkdir -p "$work" "$classes"
 
-set_now=$(ls "$aars" | sort | sha1sum | cut -d' ' -f1)
+set_now=$( (ls "$aars" | sort; echo "with kotlin_module") | sha1sum | cut -d' ' -f1)
 if [ "$(cat "$work/aar-set" 2>/dev/null)" != "$set_now" ]; then
   rm -rf "$work/aar" "$classes"; mkdir -p "$work/aar" "$classes"
   for a in "$aars"/*.aar; do
     n=$(basename "$a" .aar); d="$work/aar/$n"
     unzip -q -o "$a" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$classes" -x 'META-INF/*'; done
+    # Kotlin reads top-level functions (e.g. viewModelScope) only through the jars' module files
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }; done
     rm -f "$classes/module-info.class"
     [ -d "$d/res" ] && perl "$base/tools/normalize-res.pl" "$d/res"
   done

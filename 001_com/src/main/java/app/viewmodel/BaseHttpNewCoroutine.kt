@@ -6,9 +6,9 @@ import com.pridario.collection.model.BaseModel
 import com.pridario.collection.model.BaseResponse
 import com.google.gson.Gson
 import app.remote.ResultCallback
-import app.util.AppInfo
+import app.util.AppInfo2 as AppInfo
 import app.util.AppLogger
-import app.util.CryptoUtil
+import app.crypto.CryptoUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -85,6 +85,7 @@ suspend fun CoroutineScope.baseHttpNew(
             val baseModel = Gson().fromJson(jsonBody, clazz)
             if (baseModel.code != 0) {
                 callback.onError(baseModel.msg ?: AppInfo.getString(R.string.error_net))
+                return
             }
             callback.onSuccess(baseModel)
             return
