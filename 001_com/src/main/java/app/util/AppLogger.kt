@@ -1,8 +1,8 @@
 package app.util
 
-import logger.BaseLogPrinter
-import logger.LogConfig
-import logger.Logger2
+import com.orhanobut.logger.AndroidLogAdapter as BaseLogPrinter
+import com.orhanobut.logger.Logger as Logger2
+import com.orhanobut.logger.PrettyFormatStrategy as LogConfig
 
 object AppLogger {
 
@@ -24,7 +24,7 @@ object AppLogger {
             .methodCount(0)
             .methodOffset(7)
             .build()
-        Logger2.addPrinter(QuietLogPrinter(logConfig))
+        Logger2.addLogAdapter(QuietLogPrinter(logConfig))
     }
 
     /**
