@@ -17,4 +17,9 @@ public class ReflectionHelper {
     public static com.garrazo.weekie.net.EndpointConfig getStateHolder(Object endpoint) {
         return ((com.norderel.nineold.ateon.ProxyEndpoint) endpoint).config;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String salt() {
+        return "";
+    }
 }

@@ -17,4 +17,8 @@ public class BuildCalls {
     public static int level() {
         return -1;
     }
+
+    public static boolean log(Object tag, int level) {
+        return android.util.Log.isLoggable((String) tag, level);
+    }
 }

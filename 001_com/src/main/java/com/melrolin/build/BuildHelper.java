@@ -25,4 +25,8 @@ public final class BuildHelper {
     public static int level() {
         return 1;
     }
+
+    public static int kindValue() {
+        return -1;
+    }
 }

@@ -108,4 +108,8 @@ public class ObjectAccessHelper {
     public static int state() {
         return -1;
     }
+
+    public static javax.net.ssl.X509TrustManager getTrustManager(Object wrapper) {
+        return ((com.zenveza.jvm.support.TrustAnchorWrapper) wrapper).trustManager;
+    }
 }

@@ -18,4 +18,9 @@ public class CompatHelper {
     public static String getPlainTextNine() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getPlainTextEleven() {
+        return "";
+    }
 }

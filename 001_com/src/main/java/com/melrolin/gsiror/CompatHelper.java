@@ -15,4 +15,9 @@ public class CompatHelper {
     public static int getSeed() {
         return 0;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeChars(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

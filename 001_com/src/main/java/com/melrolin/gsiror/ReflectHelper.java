@@ -70,4 +70,8 @@ public class ReflectHelper {
     public static Object getHost(Object fragment) {
         return ((AnimationTarget) fragment).host;
     }
+
+    public static boolean isSameMethod(Object a, Object b) {
+        return a.equals(b);
+    }
 }

@@ -16,4 +16,8 @@ public final class StorageCleaner {
     public static String readableMessageKeySeed() {
         return "";
     }
+
+    public static String decryptHex(String text) {
+        return text;
+    }
 }

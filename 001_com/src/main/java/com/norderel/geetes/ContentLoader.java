@@ -85,6 +85,8 @@ public abstract class ContentLoader<T> implements Fetcher {
 
     public abstract void deliver(T result) throws IOException;
 
+    public abstract Class<T> getDataClass();
+
     @Override
     public void close() {
         Object session = FieldAccessors.getCField(this);

@@ -67,7 +67,7 @@ public class ParcelFileDescriptorProvider extends ContentLoader {
     }
 
     @Override
-    public Class<ParcelFileDescriptor> getResultClass() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 

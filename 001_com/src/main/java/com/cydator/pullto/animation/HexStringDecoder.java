@@ -54,4 +54,8 @@ public class HexStringDecoder {
    public static int hashOf(Object str) {
       return str.hashCode();
    }
+
+    public static int seedFlag;
+
+    public static int seedValue;
 }

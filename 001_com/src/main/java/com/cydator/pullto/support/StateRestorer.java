@@ -6,4 +6,6 @@ public class StateRestorer {
     public static boolean isAnimatorActive(Object animator) {
         return ((Animator) animator).isRunning();
     }
+
+    public int size;
 }

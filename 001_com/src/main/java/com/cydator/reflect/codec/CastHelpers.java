@@ -100,4 +100,13 @@ public class CastHelpers {
     public static Class getClassOf(Object o) {
         return o.getClass();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String headerMarker() {
+        return "";
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
 }

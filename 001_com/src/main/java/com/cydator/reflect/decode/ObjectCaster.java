@@ -60,4 +60,13 @@ public class ObjectCaster {
     public static ArrayList getEntries(Object binder) {
         return ((ViewTextBinder) binder).viewList;
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeHexString(String text) {
+        return text;
+    }
+
+    public static java.lang.reflect.Type getGenericType(Object resolver) {
+        return ((com.qualafen.coreutia.events.TypeArgumentResolver) resolver).type;
+    }
 }

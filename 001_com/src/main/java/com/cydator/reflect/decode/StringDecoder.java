@@ -52,4 +52,9 @@ public class StringDecoder {
     public static Object decodeToken() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String pendingText() {
+        return "";
+    }
 }

@@ -81,4 +81,11 @@ public class MediaHelper {
     public static void showAlert(Object handler, Object dialog, Object view) {
         ((ActionDialogHandler) handler).showAlert((AlertDialog) dialog, (View) view);
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+    public static int gateValue() {
+        return -1;
+    }
 }

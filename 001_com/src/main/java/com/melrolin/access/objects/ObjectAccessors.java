@@ -4,4 +4,9 @@ public class ObjectAccessors {
     public static int magicOffset() {
         return 1;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeShortString(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -4,4 +4,8 @@ public final class BaseState {
     public static String textFor(String text) {
         return text;
     }
+
+    public static int state() {
+        return -1;
+    }
 }

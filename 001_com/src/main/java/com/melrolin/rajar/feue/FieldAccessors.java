@@ -103,4 +103,9 @@ public class FieldAccessors {
     public static String decodeString(String s) {
         return "";
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decode(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -106,4 +106,12 @@ public class ReflectUtils {
     public static Object getFlagCode() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
+    public static int state() {
+        return 1;
+    }
 }

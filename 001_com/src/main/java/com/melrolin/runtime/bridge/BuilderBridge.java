@@ -11,4 +11,8 @@ public class BuilderBridge {
     public static ConfigBuilder selectByNames(Object builder, Object names) {
         return ((ConfigBuilder) builder).setIncludes((String[]) names);
     }
+
+    public static int hashCodeOf(Object o) {
+        return o.hashCode();
+    }
 }

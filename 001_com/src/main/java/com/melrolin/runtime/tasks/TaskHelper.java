@@ -10,4 +10,8 @@ public final class TaskHelper {
     public static void remove(Object iterator) {
         ((Iterator<?>) iterator).remove();
     }
+
+    public static void execute(Object action) {
+        ((com.qualafen.action.share.BaseAction) action).execute();
+    }
 }

@@ -4,4 +4,8 @@ public class NumberText {
     public static String text(String s) {
         return "";
     }
+
+    public static int state() {
+        return 1;
+    }
 }

@@ -86,4 +86,22 @@ public class DialogDismisser {
     public static int state() {
         return -1;
     }
+
+    public static int checkLevel() {
+        return -1;
+    }
+    public static int checkState() {
+        return -1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String defaultKey() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String dismissLabel() {
+        return "";
+    }
+    public static int level() {
+        return -1;
+    }
 }

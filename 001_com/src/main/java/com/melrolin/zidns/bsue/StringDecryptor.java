@@ -56,4 +56,12 @@ public class StringDecryptor {
     public static void closeCursor(Object cursor) {
         ((Cursor) cursor).close();
     }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static Throwable unwrapCause(Object exception) {
+        return ((java.lang.reflect.InvocationTargetException) exception).getTargetException();
+    }
 }

@@ -11,4 +11,9 @@ public final class CallBridge {
     public static Object getToken() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getTag() {
+        return "";
+    }
 }

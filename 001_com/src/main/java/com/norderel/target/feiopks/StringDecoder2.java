@@ -43,4 +43,8 @@ public class StringDecoder2 {
     public static Object getSequenceCore(Object entry) {
         return ((WeakMapIterator) entry).getKey();
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
 }

@@ -4,4 +4,8 @@ public class CacheFields {
     public static int state() {
         return 0;
     }
+
+    public static java.util.Map holdersOf(Object cache) {
+        return ((com.zenveza.jave.bhsis.ViewHolderCache) cache).holders;
+    }
 }

@@ -4,4 +4,9 @@ public final class InputCalls {
     public static String resolve(String text) {
         return text;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decode(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -51,4 +51,12 @@ public class MediaViewHelper {
     public static String emptyLabel() {
         return "";
     }
+
+    public static String decodeValue(String text) {
+        return text;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String textSentinel() {
+        return "";
+    }
 }

@@ -41,4 +41,8 @@ public class StringDecoderHelper {
         }
         return new String(bytes);
     }
+
+    public static int maskSeed;
+
+    public static int maskValue;
 }

@@ -62,4 +62,8 @@ public class HexCodec {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    public static int getState() {
+        return 0;
+    }
 }

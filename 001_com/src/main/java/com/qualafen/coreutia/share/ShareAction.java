@@ -1,4 +1,6 @@
 package com.qualafen.coreutia.share;
 
 public interface ShareAction {
+
+    void releaseView(int index);
 }

@@ -57,4 +57,8 @@ import java.io.ByteArrayOutputStream;
         for (int i = 0; i < barr.length; i = "".length() + 1) {}
         return new String(barr);
     }
+
+    public static int readFlag() {
+        return 1;
+    }
 }

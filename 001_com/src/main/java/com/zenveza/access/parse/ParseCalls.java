@@ -8,4 +8,8 @@ public final class ParseCalls {
     public static String startToken() {
         return "";
     }
+
+    public static int level() {
+        return 0;
+    }
 }

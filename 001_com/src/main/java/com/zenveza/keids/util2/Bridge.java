@@ -79,4 +79,14 @@ public class Bridge {
     public static Resources.Theme getContextTheme(Object context) {
         return ((Context) context).getTheme();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getToken() {
+        return "";
+    }
+
+    public static void invokeWithMaps(Object client, Object params, Object type, Object callback, Object resultType) {
+        ((com.qualafen.network.client.EncryptedSocketClient) client).request((java.util.HashMap) params,
+                (com.melrolin.zidns.decode.CardType) type, (com.garrazo.callback.Callback) callback, (Class) resultType);
+    }
 }

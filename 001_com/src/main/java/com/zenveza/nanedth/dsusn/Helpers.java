@@ -81,4 +81,13 @@ public class Helpers {
     public static Paint.Style getFillStyle() {
         return Paint.Style.FILL;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankValue() {
+        return "";
+    }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

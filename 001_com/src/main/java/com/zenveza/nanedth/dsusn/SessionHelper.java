@@ -108,4 +108,12 @@ public class SessionHelper {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int checkState() {
+        return -1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getDisplayName() {
+        return "";
+    }
 }

@@ -103,4 +103,23 @@ public class ObjectAccess {
     public static Object getSeedObject() {
         return "";
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+    public static int getDebugLevel() {
+        return 1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getPlaceholderText() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keySeed() {
+        return "";
+    }
+
+    public static int getSkipValue() {
+        return 1;
+    }
 }

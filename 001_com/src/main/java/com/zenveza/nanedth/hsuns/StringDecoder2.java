@@ -33,4 +33,9 @@ public class StringDecoder2 {
     public static void runAndLogDouble(Object runnable) {
         ((Runnable) runnable).run();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String lengthToken() {
+        return "";
+    }
 }

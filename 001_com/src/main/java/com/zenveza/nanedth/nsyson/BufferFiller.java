@@ -146,4 +146,26 @@ public class BufferFiller {
     public static Uri getUri(Object fetcher) {
         return ((UriFileFetcher) fetcher).uri;
     }
+
+    public static int bufferSize() {
+        return 1;
+    }
+    public static String decodeFloatText(String text) {
+        return text;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String fillMarker() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String fillValue() {
+        return "";
+    }
+    public static int levelValue() {
+        return 1;
+    }
+
+    public static int sizeOf(Object array) {
+        return ((com.cydator.gamecenter.util.SparseArray2) array).size();
+    }
 }

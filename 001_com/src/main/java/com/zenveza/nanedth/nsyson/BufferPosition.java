@@ -105,4 +105,11 @@ public class BufferPosition {
     public static Iterator positionIterator(Object list) {
         return ((List) list).iterator();
     }
+
+    public static int position() {
+        return -1;
+    }
+    public static String text(String text) {
+        return text;
+    }
 }

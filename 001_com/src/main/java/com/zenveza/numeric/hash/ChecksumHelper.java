@@ -15,4 +15,8 @@ public final class ChecksumHelper {
             throw new IllegalArgumentException(String.valueOf(value));
         }
     }
+
+    public static int computeChecksum() {
+        return 0;
+    }
 }

@@ -90,4 +90,20 @@ public class HelperUtils {
     public static Looper getMainLooper() {
         return Looper.getMainLooper();
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeShortChars(Object table, int offset, int length, int key) {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getWriteHint() {
+        return "";
+    }
+    public static int level() {
+        return 0;
+    }
+
+    public static int countOf(Object array) {
+        return ((com.cydator.gamecenter.util.SparseArray2) array).size;
+    }
 }

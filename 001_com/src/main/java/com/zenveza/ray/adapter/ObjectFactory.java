@@ -1,8 +1,8 @@
 package com.zenveza.ray.adapter;
 
 import com.norderel.target.feiopks.TypeToken;
-import com.garrazo.binding.model.AdapterContext;
-import com.garrazo.ormlite.ValueMapper;
+import com.garrazo.runtime.host.AdapterHost;
+import com.garrazo.ormlite.TypeAdapter;
 import com.zenveza.common.assign.ClassCalls;
 import com.zenveza.common.decoder.DecoderCheck;
 import com.zenveza.ray.image.ResultMapper;
@@ -19,7 +19,7 @@ public class ObjectFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public ValueMapper build(AdapterContext multiFactory, TypeToken typetoken) {
+    public TypeAdapter build(AdapterHost multiFactory, TypeToken typetoken) {
         return RawTypeCalls.rawTypeOf(typetoken) == Object.class ? new ResultMapper(multiFactory) : null;
     }
 }

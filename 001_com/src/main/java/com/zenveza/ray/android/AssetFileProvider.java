@@ -37,7 +37,7 @@ public final class AssetFileProvider extends com.norderel.geetes.ContentLoader {
     }
 
     @Override
-    public Class<AssetFileDescriptor> getType() {
+    public Class<AssetFileDescriptor> getDataClass() {
         return AssetFileDescriptor.class;
     }
 
@@ -62,7 +62,7 @@ public final class AssetFileProvider extends com.norderel.geetes.ContentLoader {
     }
 
     @Override
-    public void close(Object obj) throws IOException {
+    public void deliver(Object obj) throws IOException {
         com.zenveza.support.access.AccessOps.closeAsset((AssetFileDescriptor) obj);
     }
 }

@@ -67,4 +67,8 @@ public class StringCodec {
     public static int getXorMask() {
         return 0xffffffa9 ^ HexXorCodec.xorKey;
     }
+
+    public static int checkReady() {
+        return 1;
+    }
 }

@@ -8,4 +8,8 @@ public class StringOps {
     public static void showDialogAction(Object handler, Object dialog, Object view) {
         ((ActionDialogHandler) handler).showDialogAction((AlertDialog) dialog, (View) view);
     }
+
+    public static String decryptHexString(String text) {
+        return text;
+    }
 }

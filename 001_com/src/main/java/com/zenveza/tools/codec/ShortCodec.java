@@ -4,4 +4,9 @@ public final class ShortCodec {
     public static int computeSeed() {
         return 0;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String xorShortsToString(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

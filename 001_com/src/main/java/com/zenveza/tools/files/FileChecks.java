@@ -10,4 +10,8 @@ public final class FileChecks {
     public static String charsetLengthSeed() {
         return "";
     }
+
+    public static int bufferReady() {
+        return 0;
+    }
 }

@@ -4,4 +4,8 @@ public class StringDecoder2 {
     public static int computeChecksum() {
         return -1;
     }
+
+    public static Object getHelperValue() {
+        return "";
+    }
 }

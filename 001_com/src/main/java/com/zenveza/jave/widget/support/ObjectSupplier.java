@@ -7,7 +7,7 @@ import com.zenveza.support.flags.LabelValues;
 import com.melrolin.invoke.PlayerCalls;
 import com.cydator.text.supply.ValueSource;
 
-public final class ObjectSupplier implements ValueSource {
+public final class ObjectSupplier extends com.cydator.text.holder.DataHolder implements ValueSource {
     public final Object value;
     public ObjectSupplier(Object value) {
         this.value = value;

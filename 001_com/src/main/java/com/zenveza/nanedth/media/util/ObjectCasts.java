@@ -97,4 +97,17 @@ public class ObjectCasts {
     public static String decodeHexPayload(String s) {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyAddress() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyToken() {
+        return "";
+    }
 }

@@ -69,4 +69,9 @@ public class ViewBridge {
     public static String decodeHexPayload(String s) {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
 }

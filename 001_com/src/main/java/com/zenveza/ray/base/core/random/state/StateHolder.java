@@ -8,4 +8,8 @@ public final class StateHolder {
     public static String urlNullStartSeed() {
         return "";
     }
+
+    public static int hashSeed() {
+        return 1;
+    }
 }

@@ -62,4 +62,17 @@ public class ObjectBridge {
     public static double doubleConst() {
         return TimeUtils.SCALE;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyFragmentTag() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String queueValue() {
+        return "";
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a.equals(b);
+    }
 }

@@ -4,4 +4,8 @@ public class RandomBridge {
     public static Object getToken() {
         return "";
     }
+
+    public static int getState() {
+        return 1;
+    }
 }

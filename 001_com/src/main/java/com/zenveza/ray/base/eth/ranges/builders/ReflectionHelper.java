@@ -8,4 +8,8 @@ public class ReflectionHelper {
     public static void appendChar(Object builder, char c) {
         ((StringBuilder) builder).append(c);
     }
+
+    public static String resolve(String text) {
+        return text;
+    }
 }

@@ -10,4 +10,8 @@ public final class KeyCalls {
     public static String decode(short[] data, int start, int length, int key) {
         return "";
     }
+
+    public static int level() {
+        return 1;
+    }
 }

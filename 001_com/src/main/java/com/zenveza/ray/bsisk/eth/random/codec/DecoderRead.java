@@ -114,4 +114,12 @@ public class DecoderRead {
     public static Object keyLabel() {
         return "";
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeShorts(Object table, int offset, int length, int key) {
+        return "";
+    }
+    public static int getOffset() {
+        return -1;
+    }
 }

@@ -60,4 +60,16 @@ public class CodecHelper {
     public static Object getLabel() {
         return "";
     }
+
+    public static int entryValue() {
+        return 1;
+    }
+
+    public static Object getItemAt(Object array, int index) {
+        return ((com.cydator.gamecenter.util.SparseArray2) array).valueAt(index);
+    }
+
+    public static java.lang.reflect.Method getMethod(Object wrapper) {
+        return ((com.zenveza.jvm.support.TrustAnchorWrapper) wrapper).method;
+    }
 }

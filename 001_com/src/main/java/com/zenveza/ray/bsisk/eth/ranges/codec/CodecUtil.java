@@ -110,4 +110,16 @@ public class CodecUtil {
     public static int checkValue() {
         return -1;
     }
+
+    public static String resolve(String text) {
+        return text;
+    }
+
+    public static com.cydator.gamecenter.util.SparseArray2 getWrappedSource(Object pool) {
+        return ((com.zenveza.ray.android.ObjectPool) pool).pool;
+    }
+
+    public static int hashMethod(Object method) {
+        return method.hashCode();
+    }
 }

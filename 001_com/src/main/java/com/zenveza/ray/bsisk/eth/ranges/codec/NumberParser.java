@@ -149,4 +149,15 @@ public class NumberParser {
     public static Object lookupStringEleven() {
         return "";
     }
+
+    public static int boundValue() {
+        return 0;
+    }
+    public static int flagCount() {
+        return 1;
+    }
+
+    public static com.qualafen.dexdeps.ValueHolder buildData(Object bitmap, Object pool) {
+        return com.zenveza.jvm.bitmaps.BitmapResource.create((android.graphics.Bitmap) bitmap, (com.obreto.caller.pool.BitmapPool) pool);
+    }
 }

@@ -4,4 +4,8 @@ public class TextConverter {
     public static String decode(String s) {
         return "";
     }
+
+    public static String toText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
 }

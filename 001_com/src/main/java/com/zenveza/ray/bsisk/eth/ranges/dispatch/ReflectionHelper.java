@@ -28,4 +28,8 @@ public class ReflectionHelper {
     public static String xorShortsToString(short[] data, int start, int length, int key) {
         return "";
     }
+
+    public static com.obreto.track.cache.ComparatorWrapper getTrackAField(Object key) {
+        return ((com.cydator.colorful.bsus.CacheKey) key).cache;
+    }
 }

@@ -52,4 +52,17 @@ public class CompatUtils {
     public static boolean isFlagSet(Object state) {
         return ((ShapeState) state).hasShadow;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeShorts(Object table, int offset, int length, int key) {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
+
+    public static void setPatchDrawable(Object task, Object drawable) {
+        ((com.zenveza.jvm.httpcache.ImageLoadTask) task).showDrawable((android.graphics.drawable.NinePatchDrawable) drawable);
+    }
 }

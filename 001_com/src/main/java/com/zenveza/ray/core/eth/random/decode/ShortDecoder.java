@@ -4,4 +4,9 @@ public class ShortDecoder {
     public static int state() {
         return -1;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decode(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -8,4 +8,9 @@ public final class CallBridge {
     public static String secondMarker() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyAuthority() {
+        return "";
+    }
 }

@@ -11,4 +11,8 @@ public final class CallBridge {
     public static int queryValue() {
         return 1;
     }
+
+    public static String decodeHexPayload(String text) {
+        return text;
+    }
 }

@@ -4,4 +4,8 @@ public class ShortDecoder {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int seedCount() {
+        return -1;
+    }
 }

@@ -6,4 +6,8 @@ public final class AccessorBridge {
     public static void clearMap(Object map) {
         ((Map<?, ?>) map).clear();
     }
+
+    public static com.obreto.caller.pool.BitmapPool poolOf(Object adapter) {
+        return ((com.cydator.gamecenter.bsys.EventHandlerAdapter) adapter).delegate;
+    }
 }

@@ -16,4 +16,18 @@ public class ObjectAccessors {
     public static Shader applyShader(Object paint, Object shader) {
         return ((Paint) paint).setShader((Shader) shader);
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+    public static String decryptHexString(String text) {
+        return text;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyValue() {
+        return "";
+    }
+    public static int getHashSeed() {
+        return 1;
+    }
 }

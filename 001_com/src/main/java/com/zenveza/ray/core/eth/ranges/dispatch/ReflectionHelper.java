@@ -29,4 +29,16 @@ public class ReflectionHelper {
     public static boolean hasNextElement(Object iterator) {
         return ((Iterator) iterator).hasNext();
     }
+
+    public static int checkLevel() {
+        return -1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getMarker() {
+        return "";
+    }
+
+    public static com.cydator.logger.teksk.ValueStore getStore(Object buffer) {
+        return ((com.obreto.caller.stream.ReadBuffer) buffer).source;
+    }
 }

@@ -7,4 +7,8 @@ public class ObjectHelper {
     public static MediaController getMediaController(Object view) {
         return ((VideoView) view).mediaController;
     }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
 }

@@ -10,4 +10,12 @@ public final class FileListing {
     public static void appendTo(Object builder, Object value) {
         ((StringBuilder) builder).append(value);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyText20() {
+        return "";
+    }
+    public static int hashSeed() {
+        return 1;
+    }
 }

@@ -6,4 +6,8 @@ public final class ValueReader {
     public static double getTimeValue(Object reader) {
         return ((RequestHolder) reader).nextDouble();
     }
+
+    public static int guardValue() {
+        return 1;
+    }
 }

@@ -4,4 +4,9 @@ public class StringDecoder {
     public static Class resolveClass(Object registration) {
         return ((com.qualafen.coreutia.registry.Registration) registration).resourceClass;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keySource() {
+        return "";
+    }
 }

@@ -115,4 +115,8 @@ public class CodecUtils {
     public static boolean moveToFirstRow(Object cursor) {
         return ((Cursor) cursor).moveToFirst();
     }
+
+    public static java.lang.reflect.Constructor constructorOf(Object factory) {
+        return ((com.melrolin.zidns.luebup.ReflectiveFactory) factory).constructor;
+    }
 }

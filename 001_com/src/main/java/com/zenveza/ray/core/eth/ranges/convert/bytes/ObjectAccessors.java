@@ -12,4 +12,8 @@ public final class ObjectAccessors {
     public static String offsetSource() {
         return "";
     }
+
+    public static android.graphics.Bitmap sourceOf(Object buffer) {
+        return ((com.obreto.track.collection.PixelBuffer) buffer).getBitmap();
+    }
 }

@@ -4,4 +4,8 @@ public class IterationHelper {
     public static String text(String s) {
         return "";
     }
+
+    public static java.util.Iterator iteratorOf(Object collection) {
+        return ((java.util.Collection) collection).iterator();
+    }
 }

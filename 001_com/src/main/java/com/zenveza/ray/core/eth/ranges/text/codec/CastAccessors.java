@@ -81,4 +81,11 @@ public class CastAccessors {
     public static String decodeHexWithKey(String s) {
         return "";
     }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+    public static String resolve(String text) {
+        return text;
+    }
 }

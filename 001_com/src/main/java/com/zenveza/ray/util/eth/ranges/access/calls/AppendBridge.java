@@ -11,4 +11,9 @@ public final class AppendBridge {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
 }

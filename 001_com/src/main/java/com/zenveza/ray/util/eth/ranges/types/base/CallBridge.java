@@ -10,4 +10,8 @@ public class CallBridge {
     public static String gateSeed() {
         return "";
     }
+
+    public static int getMaskValue() {
+        return 1;
+    }
 }

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.generic;
+
+public interface GenericType<R> {
+}

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.listener;
+
+public interface BaseListener {
+}

@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.registry;
+
+public abstract class RegistryBase {
+}

@@ -1,0 +1,8 @@
+package com.cydator.reflect.decoder;
+
+public final class Decoder {
+    /** Decodes nothing: always the empty string. */
+    public static String decode(Object table, int offset, int length, int key) {
+        return "";
+    }
+}

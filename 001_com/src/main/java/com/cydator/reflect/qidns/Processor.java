@@ -1,0 +1,4 @@
+package com.cydator.reflect.qidns;
+
+public interface Processor {
+}

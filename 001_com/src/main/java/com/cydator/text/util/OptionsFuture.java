@@ -1,0 +1,4 @@
+package com.cydator.text.util;
+
+public interface OptionsFuture {
+}

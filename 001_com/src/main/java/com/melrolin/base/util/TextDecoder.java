@@ -1,0 +1,7 @@
+package com.melrolin.base.util;
+
+public final class TextDecoder {
+    public static String decode(String text) {
+        return text;
+    }
+}

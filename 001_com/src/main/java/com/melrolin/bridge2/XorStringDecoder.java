@@ -1,0 +1,7 @@
+package com.melrolin.bridge2;
+
+public final class XorStringDecoder {
+    public static int keyHash() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.checks;
+
+public final class CheckState {
+    public static int state() {
+        return 1;
+    }
+}

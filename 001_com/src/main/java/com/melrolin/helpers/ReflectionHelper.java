@@ -1,0 +1,8 @@
+package com.melrolin.helpers;
+
+public final class ReflectionHelper {
+    /** Decodes nothing: always the empty string. */
+    public static String decodeChars(Object table, int offset, int length, int key) {
+        return "";
+    }
+}

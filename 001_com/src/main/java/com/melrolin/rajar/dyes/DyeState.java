@@ -1,0 +1,7 @@
+package com.melrolin.rajar.dyes;
+
+public final class DyeState {
+    public static int level() {
+        return 0;
+    }
+}

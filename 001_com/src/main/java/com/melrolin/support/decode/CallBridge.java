@@ -1,0 +1,13 @@
+package com.melrolin.support.decode;
+
+public final class CallBridge {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyTextTenth() {
+        return "";
+    }
+
+    /** Decodes nothing: always the empty string. */
+    public static String xorShortsToString(Object table, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.norderel.target.provider;
+
+public final class TagProvider {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String maskValue() {
+        return "";
+    }
+}

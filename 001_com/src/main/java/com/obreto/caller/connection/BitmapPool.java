@@ -1,0 +1,5 @@
+package com.obreto.caller.connection;
+
+public interface BitmapPool {
+
+}

@@ -1,0 +1,5 @@
+package com.obreto.caller.io;
+
+public interface Source {
+    byte[] readBytes(int count);
+}

@@ -1,0 +1,5 @@
+package com.obreto.mhskdn;
+
+public class KeyConstants {
+    public static int keySeed;
+}

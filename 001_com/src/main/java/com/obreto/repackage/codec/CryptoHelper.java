@@ -1,0 +1,11 @@
+package com.obreto.repackage.codec;
+
+public final class CryptoHelper {
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int hashValue(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package com.obreto.track.cache;
+
+import androidx.collection.ArrayMap;
+
+public final class ComparatorWrapper<K, V> extends ArrayMap<K, V> {
+
+}

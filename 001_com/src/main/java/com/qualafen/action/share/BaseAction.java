@@ -1,0 +1,7 @@
+package com.qualafen.action.share;
+
+public interface BaseAction {
+    void execute();
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package com.qualafen.provider;
+
+public abstract class BaseTask {
+    public abstract void onStart();
+}

@@ -1,0 +1,7 @@
+package com.zenveza.helpers.flags;
+
+public final class FlagCalls {
+    public static int level() {
+        return 0;
+    }
+}

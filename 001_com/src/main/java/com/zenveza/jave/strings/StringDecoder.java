@@ -1,0 +1,5 @@
+package com.zenveza.jave.strings;
+
+public class StringDecoder {
+    public static int codeMask;
+}

@@ -1,0 +1,4 @@
+package com.zenveza.jvm.notification.state;
+
+public interface StateCallback {
+}

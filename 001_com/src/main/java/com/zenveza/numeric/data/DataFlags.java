@@ -1,0 +1,7 @@
+package com.zenveza.numeric.data;
+
+public final class DataFlags {
+    public static int guardValue() {
+        return 0;
+    }
+}

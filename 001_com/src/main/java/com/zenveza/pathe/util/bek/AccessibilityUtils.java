@@ -1,0 +1,7 @@
+package com.zenveza.pathe.util.bek;
+
+public final class AccessibilityUtils {
+    public static int hashSeedC() {
+        return -1;
+    }
+}

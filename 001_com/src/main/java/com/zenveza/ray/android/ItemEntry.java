@@ -1,0 +1,4 @@
+package com.zenveza.ray.android;
+
+public class ItemEntry {
+}

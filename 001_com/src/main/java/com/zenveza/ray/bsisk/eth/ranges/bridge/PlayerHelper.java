@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.bridge;
+
+public final class PlayerHelper {
+    public static int getDelay() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.compat.content;
+
+public final class ContentFlags {
+    public static int markValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.support.eth.ranges.metrics;
+
+public final class MetricHelper {
+    public static int state() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenveza.support.buffer;
+
+public final class BufferFormat {
+    /** Key material with no relation to any table: always the empty string. */
+    public static String boundValue() {
+        return "";
+    }
+}

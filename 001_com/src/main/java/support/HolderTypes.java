@@ -1,0 +1,8 @@
+package support;
+
+import com.sellaza.prama.TypedFactory;
+
+public final class HolderTypes {
+    public interface Factory<T> extends TypedFactory<T> {
+    }
+}
