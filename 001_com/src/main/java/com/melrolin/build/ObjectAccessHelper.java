@@ -112,4 +112,12 @@ public class ObjectAccessHelper {
     public static javax.net.ssl.X509TrustManager getTrustManager(Object wrapper) {
         return ((com.zenveza.jvm.support.TrustAnchorWrapper) wrapper).trustManager;
     }
+
+    public static Object getReference(Object reference) {
+        return ((java.util.concurrent.atomic.AtomicReference) reference).get();
+    }
+
+    public static void dismissDialog(Object dialog) {
+        ((android.app.Dialog) dialog).dismiss();
+    }
 }

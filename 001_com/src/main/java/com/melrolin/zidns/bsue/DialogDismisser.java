@@ -104,4 +104,8 @@ public class DialogDismisser {
     public static int level() {
         return -1;
     }
+
+    public static java.util.Set itemsOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).listeners;
+    }
 }

@@ -39,7 +39,7 @@ public final class ObjectKey implements Key2 {
                 0x1ab612 ^ safeHashCode(TextSupport.endSeed()), key ^ 0x1ac00a));
         this.value = value;
         if (StringAppender.state() >= 0) {
-            Float parsed = Float.decode(ValueTexts.lookup(""));
+            Float parsed = Float.valueOf(ValueTexts.lookup(""));
             System.out.println(parsed);
         }
     }
@@ -59,7 +59,7 @@ public final class ObjectKey implements Key2 {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void update(MessageDigest messageDigest) {
         DigestCalls.update(messageDigest, TextBytes.getBytes(Conversions.toText(KeyFields.getValue(this)), Platform.charset()));
     }
 

@@ -5,4 +5,8 @@ public final class Builders {
     public static String endSeed() {
         return "";
     }
+
+    public static StringBuilder newBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
 }

@@ -6,4 +6,8 @@ public final class CommonCalls {
     public static UUID toUuid(Object text) {
         return UUID.fromString((String) text);
     }
+
+    public static void showDialog(Object dialog) {
+        ((android.app.Dialog) dialog).show();
+    }
 }

@@ -122,4 +122,16 @@ public class ObjectAccess {
     public static int getSkipValue() {
         return 1;
     }
+
+    public static boolean flagOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).attached;
+    }
+
+    public static int countOf(Object collection) {
+        return ((java.util.Collection) collection).size();
+    }
+
+    public static void setDialogCanceledOnTouchOutside(Object dialog, boolean cancel) {
+        ((android.app.Dialog) dialog).setCanceledOnTouchOutside(cancel);
+    }
 }

@@ -75,4 +75,8 @@ public class ObjectBridge {
     public static boolean areEqual(Object a, Object b) {
         return a.equals(b);
     }
+
+    public static void setAtomicValue(Object reference, Object value) {
+        ((java.util.concurrent.atomic.AtomicReference) reference).set(value);
+    }
 }

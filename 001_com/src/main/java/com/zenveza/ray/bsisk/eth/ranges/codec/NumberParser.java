@@ -160,4 +160,8 @@ public class NumberParser {
     public static com.qualafen.dexdeps.ValueHolder buildData(Object bitmap, Object pool) {
         return com.zenveza.jvm.bitmaps.BitmapResource.create((android.graphics.Bitmap) bitmap, (com.obreto.caller.pool.BitmapPool) pool);
     }
+
+    public static String asText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
 }

@@ -65,4 +65,8 @@ public class CompatUtils {
     public static void setPatchDrawable(Object task, Object drawable) {
         ((com.zenveza.jvm.httpcache.ImageLoadTask) task).showDrawable((android.graphics.drawable.NinePatchDrawable) drawable);
     }
+
+    public static boolean removeItem(Object collection, Object item) {
+        return ((java.util.Collection) collection).remove(item);
+    }
 }

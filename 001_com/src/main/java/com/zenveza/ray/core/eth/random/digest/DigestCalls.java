@@ -6,4 +6,8 @@ public final class DigestCalls {
     public static TokenType nullToken() {
         return TokenType.NULL;
     }
+
+    public static void update(Object digest, Object bytes) {
+        ((java.security.MessageDigest) digest).update((byte[]) bytes);
+    }
 }

@@ -1,7 +1,7 @@
 package com.zenveza.ray.core.eth.random.reflection;
 
 public final class ReflectionUtil {
-    public static String hashOf(String text) {
-        return text;
+    public static int hashOf(Object o) {
+        return o.hashCode();
     }
 }

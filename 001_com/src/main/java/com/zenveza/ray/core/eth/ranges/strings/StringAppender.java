@@ -4,4 +4,8 @@ public final class StringAppender {
     public static int state() {
         return -1;
     }
+
+    public static StringBuilder appendChar(Object builder, char c) {
+        return ((StringBuilder) builder).append(c);
+    }
 }

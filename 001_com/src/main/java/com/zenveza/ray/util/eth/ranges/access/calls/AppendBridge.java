@@ -16,4 +16,8 @@ public final class AppendBridge {
     public static String keyObject() {
         return "";
     }
+
+    public static StringBuilder appendValue(Object builder, int value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }

@@ -1,0 +1,7 @@
+package com.cydator.reflect.convert;
+
+public final class Platform {
+    public static java.nio.charset.Charset charset() {
+        return com.obreto.jetbrains.ywns.Key2.CHARSET;
+    }
+}

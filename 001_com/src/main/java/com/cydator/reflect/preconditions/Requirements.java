@@ -1,0 +1,8 @@
+package com.cydator.reflect.preconditions;
+
+public final class Requirements {
+    /** Throws a NullPointerException with the message when the value is null. */
+    public static void checkNotNull(Object value, Object message) {
+        java.util.Objects.requireNonNull(value, (String) message);
+    }
+}

@@ -1,0 +1,5 @@
+package com.garrazo.weekie.views;
+
+public class ImageTarget {
+    public com.obreto.images.ImageDrawable drawable;
+}

@@ -1,0 +1,7 @@
+package com.melrolin.zidns.endpoint;
+
+import com.sellaza.sephiroth.TaskResult;
+
+public final class EndpointPair {
+    public static TaskResult tertiary;
+}

@@ -1,0 +1,4 @@
+package com.obreto.images;
+
+public interface ImageDrawable {
+}

@@ -1,0 +1,5 @@
+package com.zenveza.jvm.decode;
+
+public interface CardContainer {
+    void setPreventCornerOverlap(boolean preventCornerOverlap);
+}

@@ -1,0 +1,5 @@
+package com.zenveza.jvm.graph.vertex;
+
+public class VertexStyle {
+    public int type;
+}

@@ -1,0 +1,5 @@
+package com.zenveza.ray;
+
+public class CounterHolder {
+    public Object value;
+}

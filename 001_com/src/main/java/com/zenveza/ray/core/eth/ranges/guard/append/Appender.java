@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.guard.append;
+
+public final class Appender {
+    public static StringBuilder appendObject(Object builder, Object o) {
+        return ((StringBuilder) builder).append(o);
+    }
+}

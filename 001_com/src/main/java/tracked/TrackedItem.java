@@ -1,0 +1,4 @@
+package tracked;
+
+public interface TrackedItem {
+}
