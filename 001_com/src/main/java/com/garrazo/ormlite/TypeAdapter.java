@@ -2,7 +2,12 @@ package com.garrazo.ormlite;
 
 public abstract class TypeAdapter {
 
-    public abstract Object read(com.norderel.contracts.bitmaps.RequestHolder in);
+    // Not abstract: ResultMapper extends this class without adapting any value itself.
+    public Object read(com.norderel.contracts.bitmaps.RequestHolder in) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract void write(com.cydator.gamecenter.ntsomx.GamecenterNames out, Object value);
+    public void write(com.cydator.gamecenter.ntsomx.GamecenterNames out, Object value) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 }

@@ -27,4 +27,9 @@ public class CompatHelper {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getPlainTextEleven() {
+        return "";
+    }
 }

@@ -19,4 +19,9 @@ public class CompatHelper {
     public static void closeWithError(Object holder) {
         ((com.qualafen.dexdeps.ValueHolder) holder).release();
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeChars(Object table, int offset, int length, int key) {
+        return "";
+    }
 }

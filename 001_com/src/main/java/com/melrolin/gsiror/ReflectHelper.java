@@ -80,4 +80,8 @@ public class ReflectHelper {
     public static Object openFile(Object fetcher, Object file) throws FileNotFoundException {
         return ((com.garrazo.weekie.nanresh.FileDataFetcher) fetcher).open((File) file);
     }
+
+    public static boolean isSameMethod(Object a, Object b) {
+        return a.equals(b);
+    }
 }

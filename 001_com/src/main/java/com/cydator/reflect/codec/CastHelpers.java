@@ -104,4 +104,13 @@ public class CastHelpers {
     public static java.nio.charset.Charset getCharset() {
         return java.nio.charset.StandardCharsets.UTF_8;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String headerMarker() {
+        return "";
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
 }

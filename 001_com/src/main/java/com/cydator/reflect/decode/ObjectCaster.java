@@ -64,4 +64,13 @@ public class ObjectCaster {
     public static byte[] getDefaultBytes() {
         return com.cydator.build.image.ImageTransform.ID_BYTES;
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeHexString(String text) {
+        return text;
+    }
+
+    public static java.lang.reflect.Type getGenericType(Object resolver) {
+        return ((com.qualafen.coreutia.events.TypeArgumentResolver) resolver).type;
+    }
 }

@@ -58,4 +58,9 @@ public class StringDecoder {
     public static Bitmap.CompressFormat getCompressFormat(Object compressor) {
         return ((BitmapCompressor) compressor).format;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String pendingText() {
+        return "";
+    }
 }

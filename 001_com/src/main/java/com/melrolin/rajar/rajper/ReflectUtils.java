@@ -116,4 +116,12 @@ public class ReflectUtils {
     public static FileDataFetcher getSource(Object loader) {
         return ((FileDataLoader) loader).source;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
+    public static int state() {
+        return 1;
+    }
 }

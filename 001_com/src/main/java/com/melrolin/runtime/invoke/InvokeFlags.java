@@ -6,4 +6,7 @@ public class InvokeFlags {
     public static String mode() {
         return "";
     }
+    public static int flag() {
+        return 0;
+    }
 }

@@ -94,4 +94,26 @@ public class DialogDismisser {
     public static String getNumericText(String text) {
         return text;
     }
+
+    public static int checkLevel() {
+        return -1;
+    }
+    public static int checkState() {
+        return -1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String defaultKey() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String dismissLabel() {
+        return "";
+    }
+    public static int level() {
+        return -1;
+    }
+
+    public static java.util.Set itemsOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).listeners;
+    }
 }

@@ -95,4 +95,12 @@ public class MediaViewHelper {
                 new android.graphics.Paint(android.graphics.Paint.DITHER_FLAG | android.graphics.Paint.FILTER_BITMAP_FLAG));
         return result;
     }
+
+    public static String decodeValue(String text) {
+        return text;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String textSentinel() {
+        return "";
+    }
 }

@@ -47,4 +47,8 @@ public class StringDecoderHelper {
     public static int levelValue() {
         return 0;
     }
+
+    public static int maskSeed;
+
+    public static int maskValue;
 }

@@ -66,4 +66,8 @@ public class HexCodec {
     public static int getFlagValue() {
         return 0;
     }
+
+    public static int getState() {
+        return 0;
+    }
 }

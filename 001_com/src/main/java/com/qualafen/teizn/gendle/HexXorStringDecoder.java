@@ -59,4 +59,8 @@ import java.io.ByteArrayOutputStream;
     }
 
     public static int magicValue = 0;
+
+    public static int readFlag() {
+        return 1;
+    }
 }

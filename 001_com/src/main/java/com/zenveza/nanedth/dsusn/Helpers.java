@@ -95,4 +95,13 @@ public class Helpers {
     public static String getEmptyString() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankValue() {
+        return "";
+    }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

@@ -119,4 +119,12 @@ public class SessionHelper {
     public static Bitmap.CompressFormat defaultFormat() {
         return Bitmap.CompressFormat.JPEG;
     }
+
+    public static int checkState() {
+        return -1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getDisplayName() {
+        return "";
+    }
 }

@@ -127,4 +127,35 @@ public class ObjectAccess {
     public static ByteBuffer getLockHolder(Object writer) {
         return ((IntegerDigestWriter) writer).buffer;
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+    public static int getDebugLevel() {
+        return 1;
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getPlaceholderText() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keySeed() {
+        return "";
+    }
+
+    public static int getSkipValue() {
+        return 1;
+    }
+
+    public static boolean flagOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).attached;
+    }
+
+    public static int countOf(Object collection) {
+        return ((java.util.Collection) collection).size();
+    }
+
+    public static void setDialogCanceledOnTouchOutside(Object dialog, boolean cancel) {
+        ((android.app.Dialog) dialog).setCanceledOnTouchOutside(cancel);
+    }
 }

@@ -38,4 +38,9 @@ public class StringDecoder2 {
     public static File toFile(Object loader) {
         return ((com.norderel.nineold.ateon.FileDataLoader) loader).oldData;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String lengthToken() {
+        return "";
+    }
 }

@@ -121,4 +121,11 @@ public class BufferPosition {
     public static int readPosition() {
         return 0;
     }
+
+    public static int position() {
+        return -1;
+    }
+    public static String text(String text) {
+        return text;
+    }
 }

@@ -111,4 +111,17 @@ public class ObjectCasts {
     public static int computeKey() {
         return 1;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyAddress() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyToken() {
+        return "";
+    }
 }

@@ -74,4 +74,9 @@ public class ViewBridge {
     public static byte[] toByteArrayOf(Object out) {
         return ((ByteArrayOutputStream) out).toByteArray();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
 }

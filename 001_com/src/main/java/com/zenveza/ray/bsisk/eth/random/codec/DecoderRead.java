@@ -123,4 +123,12 @@ public class DecoderRead {
     public static int readMode() {
         return -1;
     }
+
+    /** Decodes nothing: always the empty string. */
+    public static String decodeShorts(Object table, int offset, int length, int key) {
+        return "";
+    }
+    public static int getOffset() {
+        return -1;
+    }
 }

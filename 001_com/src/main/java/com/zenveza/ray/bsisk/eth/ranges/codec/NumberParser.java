@@ -171,4 +171,19 @@ public class NumberParser {
     public static int checkState() {
         return 1;
     }
+
+    public static int boundValue() {
+        return 0;
+    }
+    public static int flagCount() {
+        return 1;
+    }
+
+    public static com.qualafen.dexdeps.ValueHolder buildData(Object bitmap, Object pool) {
+        return com.zenveza.jvm.bitmaps.BitmapResource.create((android.graphics.Bitmap) bitmap, (com.obreto.caller.pool.BitmapPool) pool);
+    }
+
+    public static String asText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
 }

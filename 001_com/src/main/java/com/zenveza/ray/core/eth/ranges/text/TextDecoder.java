@@ -6,4 +6,7 @@ public class TextDecoder {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+    public static String decodeValue(String text) {
+        return text;
+    }
 }

@@ -8,4 +8,8 @@ public final class ShortDecoder {
     public static int checkState() {
         return 1;
     }
+
+    public static java.util.List pendingOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).pending;
+    }
 }

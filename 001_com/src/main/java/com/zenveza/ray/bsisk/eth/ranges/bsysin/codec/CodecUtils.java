@@ -133,4 +133,8 @@ public class CodecUtils {
     public static String blankHost() {
         return "";
     }
+
+    public static java.lang.reflect.Constructor constructorOf(Object factory) {
+        return ((com.melrolin.zidns.luebup.ReflectiveFactory) factory).constructor;
+    }
 }

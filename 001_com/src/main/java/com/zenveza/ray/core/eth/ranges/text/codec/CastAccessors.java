@@ -93,4 +93,11 @@ public class CastAccessors {
     public static java.util.Date parseDate(Object format, Object text) throws java.text.ParseException {
         return ((java.text.DateFormat) format).parse((String) text);
     }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+    public static String resolve(String text) {
+        return text;
+    }
 }

@@ -15,4 +15,13 @@ public final class AppendBridge {
     public static int getMaskValue() {
         return 1;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keyObject() {
+        return "";
+    }
+
+    public static StringBuilder appendValue(Object builder, int value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }
