@@ -11,4 +11,8 @@ public class ReflectionHelper {
     public static int toPixels(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    public static void invokeWith(Object consumer, Object value) {
+        ((com.norderel.java.ValueReceiver) consumer).accept(value);
+    }
 }

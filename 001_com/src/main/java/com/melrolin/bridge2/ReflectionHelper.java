@@ -17,4 +17,12 @@ public class ReflectionHelper {
     public static com.garrazo.weekie.net.EndpointConfig getStateHolder(Object endpoint) {
         return ((com.norderel.nineold.ateon.ProxyEndpoint) endpoint).config;
     }
+
+    public static Object salt() {
+        return "";
+    }
+
+    public static Object getViewNode(Object cleaner) {
+        return ((com.zenveza.jvm.drawing.listener.ListCleaner) cleaner).owner;
+    }
 }

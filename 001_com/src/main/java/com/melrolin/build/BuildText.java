@@ -4,4 +4,16 @@ public class BuildText {
     public static String text(String s) {
         return "";
     }
+
+    public static Object offsetSeed() {
+        return "";
+    }
+
+    public static Object lengthSeed() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -108,4 +108,24 @@ public class ObjectAccessHelper {
     public static int state() {
         return -1;
     }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static com.cydator.build.kand.ListenerRegistry getSourceRef(Object cleaner) {
+        return ((com.zenveza.jvm.drawing.listener.ListCleaner) cleaner).items;
+    }
+
+    public static java.util.Iterator iteratorOf(Object list) {
+        return ((java.util.ArrayList) list).iterator();
+    }
+
+    public static java.util.List copyToList(Object items) {
+        return new java.util.ArrayList((java.util.Collection) items);
+    }
+
+    public static void stopTask(Object item) {
+        ((com.garrazo.callback.Playable) item).resume();
+    }
 }

@@ -92,4 +92,20 @@ public class ReflectBuildHelpers {
     public static int guardCode() {
         return 1;
     }
+
+    public static Object token() {
+        return "";
+    }
+
+    public static Object getLabelThree() {
+        return "";
+    }
+
+    public static boolean isAvailable(Object item) {
+        return ((com.garrazo.callback.Playable) item).isFinished();
+    }
+
+    public static com.cydator.reflect.resource.Resource applyFilter(Object codec, Object key) {
+        return ((com.cydator.reflect.codec.ResourceCodec) codec).decode((com.qualafen.teizn.beryp.CacheKey) key);
+    }
 }

@@ -18,4 +18,12 @@ public class CompatHelper {
     public static String getPlainTextNine() {
         return "";
     }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object getPlainText() {
+        return "";
+    }
 }

@@ -15,4 +15,8 @@ public class CompatHelper {
     public static int getSeed() {
         return 0;
     }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

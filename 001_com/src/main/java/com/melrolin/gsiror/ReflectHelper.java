@@ -70,4 +70,8 @@ public class ReflectHelper {
     public static Object getHost(Object fragment) {
         return ((AnimationTarget) fragment).host;
     }
+
+    public static Thread currentThreadOrNull() {
+        return Thread.currentThread();
+    }
 }

@@ -10,4 +10,8 @@ public class InvokeOps {
             throw new RuntimeException(e);
         }
     }
+
+    public static int widthOf(Object callback) {
+        return ((com.obreto.repackage.avsia.BaseDrawableCallback) callback).lowerBound;
+    }
 }

@@ -11,4 +11,8 @@ public class OutputOps {
     public static int gateValue() {
         return 0;
     }
+
+    public static int heightOf(Object callback) {
+        return ((com.obreto.repackage.avsia.BaseDrawableCallback) callback).upperBound;
+    }
 }

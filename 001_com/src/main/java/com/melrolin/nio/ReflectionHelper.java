@@ -6,4 +6,8 @@ public final class ReflectionHelper {
     public static void setPosition(Object buffer, int position) {
         ((ByteBuffer) buffer).position(position);
     }
+
+    public static int depth() {
+        return 1;
+    }
 }

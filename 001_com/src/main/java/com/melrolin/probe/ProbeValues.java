@@ -8,4 +8,8 @@ public class ProbeValues {
     public static Object marker() {
         return "";
     }
+
+    public static int check() {
+        return -1;
+    }
 }

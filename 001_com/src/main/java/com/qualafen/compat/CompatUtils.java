@@ -95,4 +95,8 @@ public class CompatUtils {
     }
     return new String(chars);
   }
+
+  public static int flagValue() {
+      return -1;
+  }
 }

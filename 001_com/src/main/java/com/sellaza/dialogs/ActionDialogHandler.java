@@ -38,4 +38,14 @@ public interface ActionDialogHandler {
     void showDialogAction(AlertDialog dialog, View view);
 
     void onDialogConfirmClicked(com.cydator.logger.events.ConfirmSource source, AlertDialog dialog, View view);
+
+    void showDialogWith(AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void handleRecord(AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void showAlertDialog(AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void applyDialogAction(com.cydator.logger.dialog.DialogConfig config, View view, AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void invokeListener(com.garrazo.weekie.hieello.RecordWrapper record);
 }

@@ -23,7 +23,7 @@ public final class BitmapKey implements Poolable {
 
   public BitmapKey(BitmapPool pool) {
     this.pool = pool;
-    if(ObjectCasts.obfuscatedKey() <= 0){Float uselessValue = Float.decode(CodecUtil.decodeHex("")); System.out.println(uselessValue);}
+    if(ObjectCasts.obfuscatedKey() <= 0){Float uselessValue = Float.valueOf(CodecUtil.decodeHex("")); System.out.println(uselessValue);}
   }
 
   @Override

@@ -12,11 +12,11 @@ public class ObjectPoolAdapter extends LruCache {
   public ObjectPoolAdapter(MemoryCache cache, long size)
   {
     super(size);
-    if(0 <= OffsetSource.hashSeed()){Double uselessValue = Double.decode(CastHelpers.decodeString("")); System.out.println(uselessValue);}
+    if(0 <= OffsetSource.hashSeed()){Double uselessValue = Double.valueOf(CastHelpers.decodeString("")); System.out.println(uselessValue);}
   }
 
   @Override
-  public void put(Object key, Object value)
+  public void onItemEvicted(Object key, Object value)
   {
     ReflectionHelper.invokeEntry((com.sellaza.image.PoolEntry) key);
     if(0 <= CompatHelper.computeKey()){Long uselessValue = Long.decode(UtilityBridge.decodeString("")); System.out.println(uselessValue);}

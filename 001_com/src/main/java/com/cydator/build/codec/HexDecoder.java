@@ -49,4 +49,10 @@ public class HexDecoder {
     }
 
     public static int seedOffset = -691;
+
+    public static int mask = 0;
+
+    public static int flagValue() {
+        return 1;
+    }
 }

@@ -70,4 +70,6 @@ public class LegacyStrings {
 
         return new String(ba);
     }
+
+    public static int seed = 0;
 }

@@ -54,4 +54,6 @@ public class HexStringDecoder {
    public static int hashOf(Object str) {
       return str.hashCode();
    }
+
+   public static int seedFlag = 0;
 }

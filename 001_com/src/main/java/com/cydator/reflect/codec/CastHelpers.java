@@ -100,4 +100,12 @@ public class CastHelpers {
     public static Class getClassOf(Object o) {
         return o.getClass();
     }
+
+    public static Object emptyBody() {
+        return "";
+    }
+
+    public static void invokeListener(Object handler, Object record) {
+        ((com.sellaza.dialogs.ActionDialogHandler) handler).invokeListener((com.garrazo.weekie.hieello.RecordWrapper) record);
+    }
 }

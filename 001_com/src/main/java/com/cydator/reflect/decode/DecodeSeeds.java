@@ -6,4 +6,12 @@ public class DecodeSeeds {
     public static Object getListItem(Object list, int index) {
         return ((List) list).get(index);
     }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -60,4 +60,12 @@ public class ObjectCaster {
     public static ArrayList getEntries(Object binder) {
         return ((ViewTextBinder) binder).viewList;
     }
+
+    public static String decodeHexString(String text) {
+        return text;
+    }
+
+    public static com.garrazo.weekie.basetype.ResourceTransformer getBasicType(Object transcoder) {
+        return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).bitmapTranscoder;
+    }
 }

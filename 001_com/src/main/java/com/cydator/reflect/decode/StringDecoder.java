@@ -52,4 +52,8 @@ public class StringDecoder {
     public static Object decodeToken() {
         return "";
     }
+
+    public static int seed() {
+        return 1;
+    }
 }

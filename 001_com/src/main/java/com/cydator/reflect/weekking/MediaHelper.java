@@ -81,4 +81,12 @@ public class MediaHelper {
     public static void showAlert(Object handler, Object dialog, Object view) {
         ((ActionDialogHandler) handler).showAlert((AlertDialog) dialog, (View) view);
     }
+
+    public static String unscramble(String text) {
+        return text;
+    }
+
+    public static com.garrazo.weekie.basetype.ResourceTransformer toBundle(Object transcoder) {
+        return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).gifTranscoder;
+    }
 }

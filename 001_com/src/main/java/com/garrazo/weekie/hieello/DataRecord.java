@@ -15,7 +15,7 @@ public class DataRecord extends ApiResponse {
 
     public DataRecord() {
         if (OptionValues.guard() <= 0) {
-            Double d = Double.decode(ReflectUtils.decodeHex("gNP6l1TBXDSFgjd"));
+            Double d = Double.valueOf(ReflectUtils.decodeHex("gNP6l1TBXDSFgjd"));
             System.out.println(d);
         }
     }

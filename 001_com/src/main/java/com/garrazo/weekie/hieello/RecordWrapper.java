@@ -14,7 +14,7 @@ public class RecordWrapper extends ApiResponse {
 
     public RecordWrapper() {
         if (CastAccessors.guard() <= 0) {
-            Double d = Double.decode(CompatValues.decodeHexXor("zgdiRdlxs2UNYZcsYRpeBerZ"));
+            Double d = Double.valueOf(CompatValues.decodeHexXor("zgdiRdlxs2UNYZcsYRpeBerZ"));
             System.out.println(d);
         }
     }

@@ -4,4 +4,8 @@ public class CallBridge {
     public static int state() {
         return 1;
     }
+
+    public static Object keySource() {
+        return "";
+    }
 }

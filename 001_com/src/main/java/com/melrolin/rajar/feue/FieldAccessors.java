@@ -103,4 +103,24 @@ public class FieldAccessors {
     public static String decodeString(String s) {
         return "";
     }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int readFlagCode() {
+        return 1;
+    }
+
+    public static android.graphics.Bitmap bitmapOf(Object drawable) {
+        return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+    }
+
+    public static com.obreto.caller.pool.BitmapPool fieldOf(Object transcoder) {
+        return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).pool;
+    }
+
+    public static android.graphics.Bitmap getBitmap2(Object drawable) {
+        return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+    }
 }

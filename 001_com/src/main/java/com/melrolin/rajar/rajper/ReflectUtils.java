@@ -106,4 +106,24 @@ public class ReflectUtils {
     public static Object getFlagCode() {
         return "";
     }
+
+    public static Object keyObject() {
+        return "";
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int guardCode() {
+        return 1;
+    }
+
+    public static void handleRecord(Object handler, Object dialog, Object record) {
+        ((com.sellaza.dialogs.ActionDialogHandler) handler).handleRecord((android.app.AlertDialog) dialog, (com.garrazo.weekie.hieello.DataRecord) record);
+    }
 }

@@ -6,4 +6,8 @@ public class ViewAccess {
     public static Rect getClipRect(Object task) {
         return ((com.norderel.widegt.reflecy.ViewTransitionTask) task).clipRect;
     }
+
+    public static String decodeHex(String text) {
+        return text;
+    }
 }

@@ -86,4 +86,20 @@ public class DialogDismisser {
     public static int state() {
         return -1;
     }
+
+    public static String emptyFloatText(String text) {
+        return text;
+    }
+
+    public static com.obreto.zeiks.CacheManager currentInstance() {
+        return com.obreto.zeiks.CacheManager.instance;
+    }
+
+    public static boolean checkReady(Object condition) {
+        return ((com.norderel.geetes.ReadyCondition) condition).isReady();
+    }
+
+    public static java.util.Set itemsOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).listeners;
+    }
 }

@@ -56,4 +56,16 @@ public class StringDecryptor {
     public static void closeCursor(Object cursor) {
         ((Cursor) cursor).close();
     }
+
+    public static Object decodeKey() {
+        return "";
+    }
+
+    public static com.obreto.track.zkis.Action toCursorInfo(Object wrapper) {
+        return ((com.norderel.target.decoder.DigestWrapper) wrapper).encoder;
+    }
+
+    public static Object unwrapRequest(Object supplier) {
+        return ((com.norderel.geetes.ValueSupplier) supplier).get();
+    }
 }

@@ -83,4 +83,11 @@ public class LegacyStringDecoder {
         return new String(bytes);
     }
 
+    public static int legacyValue() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
 }

@@ -68,4 +68,5 @@ public class HexXorCodec {
     return obj.hashCode();
   }
 
+  public static int mask = 0;
 }

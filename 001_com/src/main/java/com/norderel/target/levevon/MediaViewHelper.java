@@ -51,4 +51,20 @@ public class MediaViewHelper {
     public static String emptyLabel() {
         return "";
     }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static Object placeholderText() {
+        return "";
+    }
+
+    public static Object nullableText() {
+        return "";
+    }
+
+    public static java.util.concurrent.atomic.AtomicInteger getAtomicField(Object factory) {
+        return ((com.sellaza.image2.NamedThreadFactory) factory).counter;
+    }
 }

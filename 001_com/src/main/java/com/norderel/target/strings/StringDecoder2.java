@@ -18,4 +18,8 @@ public class StringDecoder2 {
     public static View findChildView(Object view, int id) {
         return ((View) view).findViewById(id);
     }
+
+    public static void releaseItem(Object item) {
+        ((com.garrazo.callback.Playable) item).clear();
+    }
 }

@@ -62,4 +62,10 @@ public class HexCodec {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int magicField = 0;
 }

@@ -58,4 +58,8 @@ public class TextCodec {
     public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
+
+    public static int textCheck() {
+        return -1;
+    }
 }

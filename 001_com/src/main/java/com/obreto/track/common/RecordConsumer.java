@@ -25,7 +25,7 @@ public final class RecordConsumer implements com.garrazo.callback.Callback {
     public final void accept(Object obj) {
         com.cydator.reflect.codec.CastHelpers.invokeListener(getTarget(this), (com.garrazo.weekie.hieello.RecordWrapper) obj);
         if (com.zenveza.helpers.access.StringDecoder2.computeChecksum() >= 0) {
-            Float decode = Float.decode(com.zenveza.nanedth.nsyson.BufferFiller.blankValue(""));
+            Float decode = Float.valueOf(com.zenveza.nanedth.nsyson.BufferFiller.blankValue(""));
             System.out.println(decode);
         }
     }

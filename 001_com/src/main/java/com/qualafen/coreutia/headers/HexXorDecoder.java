@@ -62,4 +62,7 @@ public class HexXorDecoder {
         return new String(bbb);
     }
 
+    public static int keyFlag() {
+        return -1;
+    }
 }

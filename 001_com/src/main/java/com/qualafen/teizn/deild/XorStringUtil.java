@@ -45,4 +45,8 @@ public class XorStringUtil {
         }
         return new String(barr);
     }
+
+    public static int getFlagValue() {
+        return 1;
+    }
 }

@@ -84,7 +84,7 @@ public class ViewHolderCache {
 			LookupHelper.put(CacheFields.holdersOf(this), FactoryAccess.dataClassOf(typedFactory), typedFactory);
 		}
 		if (ListenerAccess.state() >= 0) {
-			Float f = Float.decode(TextSource.text(""));
+			Float f = Float.valueOf(TextSource.text(""));
 			System.out.println(f);
 		}
     }

@@ -77,4 +77,6 @@ public class StringUtils {
             return 0;
         }
     }
+
+    public static int seed = 0;
 }

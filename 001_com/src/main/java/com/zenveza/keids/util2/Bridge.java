@@ -79,4 +79,8 @@ public class Bridge {
     public static Resources.Theme getContextTheme(Object context) {
         return ((Context) context).getTheme();
     }
+
+    public static String decryptHex(String text) {
+        return text;
+    }
 }

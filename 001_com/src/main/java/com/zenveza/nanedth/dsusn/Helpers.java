@@ -81,4 +81,12 @@ public class Helpers {
     public static Paint.Style getFillStyle() {
         return Paint.Style.FILL;
     }
+
+    public static Object blankValue() {
+        return "";
+    }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

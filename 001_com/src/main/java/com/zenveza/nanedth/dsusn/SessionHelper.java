@@ -108,4 +108,40 @@ public class SessionHelper {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static Object lengthToken() {
+        return "";
+    }
+
+    public static Object maskToken() {
+        return "";
+    }
+
+    public static Object sizeToken() {
+        return "";
+    }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+
+    public static int guardCode() {
+        return -1;
+    }
+
+    public static Object getSessionKey() {
+        return "";
+    }
+
+    public static java.util.concurrent.ExecutorService newExecutor(int threads, Object factory) {
+        return java.util.concurrent.Executors.newFixedThreadPool(threads, (java.util.concurrent.ThreadFactory) factory);
+    }
 }

@@ -103,4 +103,28 @@ public class ObjectAccess {
     public static Object getSeedObject() {
         return "";
     }
+
+    public static int getSkipValue() {
+        return 1;
+    }
+
+    public static com.garrazo.weekie.datee.AuthInfo dataOf(Object record) {
+        return ((com.garrazo.weekie.hieello.DataRecord) record).data;
+    }
+
+    public static boolean flagOf(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).attached;
+    }
+
+    public static boolean isQueued(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).attached;
+    }
+
+    public static Object unwrapSupplier(Object delegate) {
+        return ((com.zenveza.jave.bhsis.Matcher2) delegate).get();
+    }
+
+    public static int countOf(Object items) {
+        return ((java.util.Set) items).size();
+    }
 }

@@ -146,4 +146,28 @@ public class BufferFiller {
     public static Uri getUri(Object fetcher) {
         return ((UriFileFetcher) fetcher).uri;
     }
+
+    public static Object fillValue() {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object altSeedObject() {
+        return "";
+    }
+
+    public static String decodeShortRange(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object bufferSeed() {
+        return "";
+    }
+
+    public static boolean isCancelled(Object item) {
+        return ((com.garrazo.callback.Playable) item).isReady();
+    }
 }

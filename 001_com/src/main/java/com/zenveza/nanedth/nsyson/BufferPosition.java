@@ -105,4 +105,20 @@ public class BufferPosition {
     public static Iterator positionIterator(Object list) {
         return ((List) list).iterator();
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int positionValue() {
+        return -1;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static int position() {
+        return -1;
+    }
 }

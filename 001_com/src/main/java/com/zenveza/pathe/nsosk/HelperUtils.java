@@ -90,4 +90,12 @@ public class HelperUtils {
     public static Looper getMainLooper() {
         return Looper.getMainLooper();
     }
+
+    public static Object blankTitle() {
+        return "";
+    }
+
+    public static Object blankName() {
+        return "";
+    }
 }

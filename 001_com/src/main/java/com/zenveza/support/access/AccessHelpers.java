@@ -10,4 +10,8 @@ public class AccessHelpers {
     public static void runCallback(Object callback) {
         ((Runnable) callback).run();
     }
+
+    public static int guardCode() {
+        return -1;
+    }
 }

@@ -8,4 +8,8 @@ public class TrackerAccess {
     public static String decodeHex(String text) {
         return text;
     }
+
+    public static com.obreto.track.info.Tracker trackerOf(Object provider) {
+        return ((com.norderel.geetes.TrackerProvider) provider).getTracker();
+    }
 }

@@ -7,4 +7,8 @@ public class ParseState {
     public static MediaPlayer.OnInfoListener extractInfoListener(Object view) {
         return ((VideoView) view).infoListener;
     }
+
+    public static int state() {
+        return -1;
+    }
 }

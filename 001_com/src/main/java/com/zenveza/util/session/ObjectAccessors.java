@@ -11,4 +11,8 @@ public class ObjectAccessors {
     public static void addToList(Object list, Object item) {
         ((List) list).add(item);
     }
+
+    public static int guard() {
+        return 1;
+    }
 }

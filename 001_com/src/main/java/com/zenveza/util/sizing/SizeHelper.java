@@ -10,4 +10,8 @@ public final class SizeHelper {
     public static String textFor(String text) {
         return text;
     }
+
+    public static int state() {
+        return 1;
+    }
 }

@@ -9,4 +9,8 @@ public class Boxing {
     public static Long boxLong(long value) {
         return Long.valueOf(value);
     }
+
+    public static String xorDecode(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

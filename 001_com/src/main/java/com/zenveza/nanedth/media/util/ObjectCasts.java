@@ -97,4 +97,8 @@ public class ObjectCasts {
     public static String decodeHexPayload(String s) {
         return "";
     }
+
+    public static Object keyObject() {
+        return "";
+    }
 }

@@ -69,4 +69,8 @@ public class ViewBridge {
     public static String decodeHexPayload(String s) {
         return "";
     }
+
+    public static Object keyObject() {
+        return "";
+    }
 }

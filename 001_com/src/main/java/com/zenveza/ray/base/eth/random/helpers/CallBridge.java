@@ -8,4 +8,8 @@ public class CallBridge {
     public static String decodeHexPayload(String text) {
         return text;
     }
+
+    public static void clearAndReport(Object list) {
+        ((java.util.List) list).clear();
+    }
 }

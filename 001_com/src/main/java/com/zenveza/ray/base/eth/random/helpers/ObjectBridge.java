@@ -62,4 +62,12 @@ public class ObjectBridge {
     public static double doubleConst() {
         return TimeUtils.SCALE;
     }
+
+    public static Object emptyIfNone() {
+        return "";
+    }
+
+    public static Object emptyValue() {
+        return "";
+    }
 }

@@ -8,4 +8,8 @@ public class ReflectionHelper {
     public static void appendChar(Object builder, char c) {
         ((StringBuilder) builder).append(c);
     }
+
+    public static void invokeEntry(Object entry) {
+        ((com.sellaza.image.PoolEntry) entry).release();
+    }
 }

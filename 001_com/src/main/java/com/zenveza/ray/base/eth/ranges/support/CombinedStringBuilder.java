@@ -4,4 +4,8 @@ public class CombinedStringBuilder {
     public static String builderToString(Object builder) {
         return builder.toString();
     }
+
+    public static int getParseFlag() {
+        return 1;
+    }
 }

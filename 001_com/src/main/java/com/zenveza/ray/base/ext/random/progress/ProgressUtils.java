@@ -4,4 +4,8 @@ public class ProgressUtils {
     public static boolean readFlag(Object task) {
         return ((com.norderel.widegt.reflecy.ViewTransitionTask) task).animate;
     }
+
+    public static int progressFlag() {
+        return -1;
+    }
 }

@@ -114,4 +114,16 @@ public class DecoderRead {
     public static Object keyLabel() {
         return "";
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object token() {
+        return "";
+    }
+
+    public static int getOffset() {
+        return -1;
+    }
 }

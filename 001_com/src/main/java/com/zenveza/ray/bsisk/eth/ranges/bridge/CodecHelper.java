@@ -60,4 +60,20 @@ public class CodecHelper {
     public static Object getLabel() {
         return "";
     }
+
+    public static int lookupStringThree() {
+        return 1;
+    }
+
+    public static int guardCode() {
+        return 1;
+    }
+
+    public static String decryptHex(String text) {
+        return text;
+    }
+
+    public static com.norderel.geetes.ReadyCondition resolveBundle(Object manager) {
+        return ((com.obreto.zeiks.CacheManager) manager).active;
+    }
 }

@@ -110,4 +110,8 @@ public class CodecUtil {
     public static int checkValue() {
         return -1;
     }
+
+    public static Object emptyTail() {
+        return "";
+    }
 }

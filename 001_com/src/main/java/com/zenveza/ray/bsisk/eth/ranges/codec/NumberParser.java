@@ -149,4 +149,37 @@ public class NumberParser {
     public static Object lookupStringEleven() {
         return "";
     }
+
+    public static int numberPrecision() {
+        return 1;
+    }
+
+    public static int precisionLevel() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static Object parseSeed() {
+        return "";
+    }
+
+    public static com.garrazo.weekie.hieello.CardRecord recordOf(Object wrapper) {
+        return ((com.garrazo.weekie.hieello.RecordWrapper) wrapper).data;
+    }
+
+    public static String asText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
+
+    /** The log tag is one of the hidden strings, so the message goes out under an empty tag. */
+    public static int log(Object builder) {
+        return android.util.Log.v("", ((StringBuilder) builder).toString());
+    }
+
+    public static com.zenveza.jvm.bitmaps.BitmapResource combineValues(Object bitmap, Object pool) {
+        return com.zenveza.jvm.bitmaps.BitmapResource.create((android.graphics.Bitmap) bitmap, (com.obreto.caller.pool.BitmapPool) pool);
+    }
 }

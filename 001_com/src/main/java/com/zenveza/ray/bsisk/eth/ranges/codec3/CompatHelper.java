@@ -20,4 +20,12 @@ public class CompatHelper {
     public static String xorShortsToString(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static int stateValue() {
+        return -1;
+    }
+
+    public static int getAndIncrementCounter(Object counter) {
+        return ((java.util.concurrent.atomic.AtomicInteger) counter).getAndIncrement();
+    }
 }

@@ -28,4 +28,8 @@ public class ReflectionHelper {
     public static String xorShortsToString(short[] data, int start, int length, int key) {
         return "";
     }
+
+    public static int xorMaskValue() {
+        return -1;
+    }
 }

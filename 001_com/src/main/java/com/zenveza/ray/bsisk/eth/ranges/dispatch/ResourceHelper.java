@@ -50,4 +50,8 @@ public class ResourceHelper {
     public static int currentLogState() {
         return -1;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

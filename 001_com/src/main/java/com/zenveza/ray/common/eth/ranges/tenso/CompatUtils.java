@@ -52,4 +52,16 @@ public class CompatUtils {
     public static boolean isFlagSet(Object state) {
         return ((ShapeState) state).hasShadow;
     }
+
+    public static Object keyObject() {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static boolean removeItem(Object list, Object item) {
+        return ((java.util.List) list).remove(item);
+    }
 }

@@ -7,4 +7,8 @@ public class ReportHelper {
     public static void reportError(Object activity, Object error) {
         Toast.makeText((Activity) activity, String.valueOf(((Exception) error).getMessage()), Toast.LENGTH_SHORT).show();
     }
+
+    public static String errorMessageOf(String text) {
+        return text;
+    }
 }

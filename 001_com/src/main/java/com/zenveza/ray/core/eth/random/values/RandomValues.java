@@ -4,4 +4,8 @@ public class RandomValues {
     public static Object seed() {
         return "";
     }
+
+    public static int gateValue() {
+        return 1;
+    }
 }

@@ -18,4 +18,12 @@ public class ObjectAccessors {
     public static String decryptHex(String text) {
         return text;
     }
+
+    public static Object emptySignature() {
+        return "";
+    }
+
+    public static void setThreadName(Object thread, Object name) {
+        ((Thread) thread).setName((String) name);
+    }
 }

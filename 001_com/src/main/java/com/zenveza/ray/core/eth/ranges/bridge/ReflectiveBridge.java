@@ -23,4 +23,8 @@ public class ReflectiveBridge {
     public static int getXorConstant() {
         return -1;
     }
+
+    public static Object alternateBlankString() {
+        return "";
+    }
 }

@@ -12,4 +12,8 @@ public class ReflectiveBridge {
     public static String decodeShortXor(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static boolean booleanHandler(Object codec, Object data, Object file, Object key) {
+        return ((com.cydator.reflect.codec.ResourceCodec) codec).encode(data, (java.io.File) file, (com.qualafen.teizn.beryp.CacheKey) key);
+    }
 }

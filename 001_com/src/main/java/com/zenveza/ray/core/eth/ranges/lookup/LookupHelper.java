@@ -7,4 +7,12 @@ public class LookupHelper {
     public static MediaPlayer createPlayer(Object view) {
         return ((VideoView) view).mediaPlayer;
     }
+
+    public static Object keySource() {
+        return "";
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

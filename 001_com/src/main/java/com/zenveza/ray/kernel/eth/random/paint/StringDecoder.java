@@ -6,4 +6,12 @@ public class StringDecoder {
     public static void applyPaint(Object paint, Object style) {
         ((Paint) paint).setStyle((Paint.Style) style);
     }
+
+    public static int guardCode() {
+        return 1;
+    }
+
+    public static java.util.List listFromResult(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).pending;
+    }
 }

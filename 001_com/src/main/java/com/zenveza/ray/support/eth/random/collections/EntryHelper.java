@@ -6,4 +6,8 @@ public final class EntryHelper {
     public static Object keyOf(Object entry) {
         return ((Map.Entry<?, ?>) entry).getKey();
     }
+
+    public static String textFor(String text) {
+        return text;
+    }
 }

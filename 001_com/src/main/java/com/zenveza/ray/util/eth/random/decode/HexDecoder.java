@@ -9,4 +9,8 @@ public class HexDecoder {
     public static int seedValue() {
         return 1;
     }
+
+    public static String decryptHex(String text) {
+        return text;
+    }
 }

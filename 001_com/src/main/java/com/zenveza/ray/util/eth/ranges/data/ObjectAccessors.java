@@ -4,4 +4,8 @@ public final class ObjectAccessors {
     public static String decodeString(String text) {
         return text;
     }
+
+    public static Object keyObject() {
+        return "";
+    }
 }

@@ -20,4 +20,8 @@ public class ReflectionHelper {
     public static Object readParcelable(Object parcel, Object loader) {
         return ((Parcel) parcel).readParcelable((ClassLoader) loader);
     }
+
+    public static int xorMaskValue() {
+        return -1;
+    }
 }

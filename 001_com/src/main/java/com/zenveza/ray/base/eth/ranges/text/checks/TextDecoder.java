@@ -8,4 +8,8 @@ public class TextDecoder {
     public static int level() {
         return 1;
     }
+
+    public static Class describe(Object value) {
+        return value.getClass();
+    }
 }

@@ -5,4 +5,8 @@ public class OffsetSource {
     public static String offsetSeed() {
         return "";
     }
+
+    public static int hashSeed() {
+        return -1;
+    }
 }

@@ -4,4 +4,8 @@ public class CoreAccess {
     public static int statusCodeOf(Object exception) {
         return ((com.norderel.widegt.reflecy.ServerResponseException) exception).statusCode;
     }
+
+    public static int readSequence() {
+        return 1;
+    }
 }

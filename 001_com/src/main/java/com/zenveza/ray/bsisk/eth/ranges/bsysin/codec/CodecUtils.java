@@ -115,4 +115,12 @@ public class CodecUtils {
     public static boolean moveToFirstRow(Object cursor) {
         return ((Cursor) cursor).moveToFirst();
     }
+
+    public static void releaseSession(Object record) {
+        ((com.garrazo.weekie.hieello.RecordWrapper) record).getData();
+    }
+
+    public static Object getDexValue(Object holder) {
+        return ((com.qualafen.dexdeps.ValueHolder) holder).getValue();
+    }
 }

@@ -7,4 +7,6 @@ public final class TextDecoder {
     public static int getCheckValue() {
         return 0;
     }
+
+    public static int baseValue = 0;
 }

@@ -4,4 +4,8 @@ public class CompatValues {
     public static long unboxLong(Object value) {
         return ((Long) value).longValue();
     }
+
+    public static String decodeHexXor(String text) {
+        return text;
+    }
 }

@@ -81,4 +81,20 @@ public class CastAccessors {
     public static String decodeHexWithKey(String s) {
         return "";
     }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static StringBuilder append(Object builder, Object value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }

@@ -8,4 +8,8 @@ public class UtilGates {
     public static Object nextSeed() {
         return "";
     }
+
+    public static Object seed() {
+        return "";
+    }
 }

@@ -6,4 +6,8 @@ public class PredicateOps {
     public static Method methodOf(Object proxy) {
         return ((com.obreto.repackage.ayejs.MethodInvocationProxy) proxy).method;
     }
+
+    public static int gateValue() {
+        return 1;
+    }
 }

@@ -11,4 +11,12 @@ public final class AppendBridge {
             throw new IllegalArgumentException(e);
         }
     }
+
+    public static Object keyObject() {
+        return "";
+    }
+
+    public static StringBuilder appendValue(Object builder, int value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }

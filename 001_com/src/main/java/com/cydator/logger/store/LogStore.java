@@ -1,0 +1,5 @@
+package com.cydator.logger.store;
+
+public interface LogStore {
+    void remove(int level);
+}

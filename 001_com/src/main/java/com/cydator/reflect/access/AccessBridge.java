@@ -1,0 +1,7 @@
+package com.cydator.reflect.access;
+
+public final class AccessBridge {
+    public static void showAlertDialog(Object handler, Object dialog, Object record) {
+        ((com.sellaza.dialogs.ActionDialogHandler) handler).showAlertDialog((android.app.AlertDialog) dialog, (com.garrazo.weekie.hieello.DataRecord) record);
+    }
+}

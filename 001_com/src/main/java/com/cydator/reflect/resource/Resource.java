@@ -1,0 +1,5 @@
+package com.cydator.reflect.resource;
+
+public interface Resource {
+
+}

@@ -1,0 +1,15 @@
+package com.cydator.reflect.util;
+
+public final class StreamResets {
+    public static Object offsetSeed() {
+        return "";
+    }
+
+    public static Object lengthSeed() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydator.text.util;
+
+public final class StringDecoders {
+    public static int magic = 0;
+}

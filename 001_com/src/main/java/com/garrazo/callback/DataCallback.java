@@ -1,0 +1,5 @@
+package com.garrazo.callback;
+
+public interface DataCallback {
+    void accept(Object data);
+}

@@ -1,0 +1,7 @@
+package com.melrolin.bridge2;
+
+public final class ObjectBridge {
+    public static int getHashCode() {
+        return -1;
+    }
+}

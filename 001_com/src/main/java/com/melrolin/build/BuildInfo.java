@@ -1,0 +1,15 @@
+package com.melrolin.build;
+
+public final class BuildInfo {
+    public static Object offsetSeed() {
+        return "";
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.calls.size;
+
+public final class SeedSource {
+    public static Object seedObject() {
+        return "";
+    }
+}

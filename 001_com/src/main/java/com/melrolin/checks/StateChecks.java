@@ -1,0 +1,7 @@
+package com.melrolin.checks;
+
+public final class StateChecks {
+    public static int guardValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.keys.source;
+
+public final class ShiftSource {
+    public static Object shift() {
+        return "";
+    }
+}

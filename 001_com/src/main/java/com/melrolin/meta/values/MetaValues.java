@@ -1,0 +1,7 @@
+package com.melrolin.meta.values;
+
+public final class MetaValues {
+    public static int readVisibility() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.runtime.flags.ceo;
+
+public final class StateGate {
+    public static int stateLevel() {
+        return -1;
+    }
+}

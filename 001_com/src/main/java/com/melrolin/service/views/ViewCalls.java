@@ -1,0 +1,11 @@
+package com.melrolin.service.views;
+
+public final class ViewCalls {
+    public static Object offsetSeed() {
+        return "";
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+}

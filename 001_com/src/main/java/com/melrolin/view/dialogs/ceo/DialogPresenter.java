@@ -1,0 +1,7 @@
+package com.melrolin.view.dialogs.ceo;
+
+public final class DialogPresenter {
+    public static void showDialogWith(Object handler, Object dialog, Object record) {
+        ((com.sellaza.dialogs.ActionDialogHandler) handler).showDialogWith((android.app.AlertDialog) dialog, (com.garrazo.weekie.hieello.DataRecord) record);
+    }
+}

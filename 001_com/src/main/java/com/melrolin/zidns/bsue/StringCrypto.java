@@ -1,0 +1,7 @@
+package com.melrolin.zidns.bsue;
+
+public final class StringCrypto {
+    public static int computeSeed() {
+        return 1;
+    }
+}

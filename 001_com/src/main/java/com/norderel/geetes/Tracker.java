@@ -1,0 +1,5 @@
+package com.norderel.geetes;
+
+public interface Tracker {
+    com.obreto.track.zkis.Action getTracker();
+}

@@ -1,0 +1,6 @@
+package com.obreto.jetbrains.gif;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class GifDrawable extends Drawable {
+}

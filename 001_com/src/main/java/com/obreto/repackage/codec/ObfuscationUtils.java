@@ -1,0 +1,7 @@
+package com.obreto.repackage.codec;
+
+public final class ObfuscationUtils {
+    public static int getMagicHash() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package com.qualafen.core;
+
+public class OffsetHolder {
+    public long offset;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.dexdeps;
+
+public interface SizeReader {
+    long getSize();
+}

@@ -1,0 +1,5 @@
+package com.sellaza.image;
+
+public interface PoolEntry {
+    void release();
+}

@@ -1,0 +1,4 @@
+package com.sellaza.loader;
+
+public class MemoryCache<A, B> {
+}

@@ -1,0 +1,7 @@
+package com.zenveza.common.builders;
+
+public final class Builders {
+    public static Object endSeed() {
+        return "";
+    }
+}

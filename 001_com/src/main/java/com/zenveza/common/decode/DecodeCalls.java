@@ -1,0 +1,7 @@
+package com.zenveza.common.decode;
+
+public final class DecodeCalls {
+    public static int state() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.jave.duile;
+
+public final class ConfigLooperUtil {
+    public static int getState() {
+        return -1;
+    }
+}

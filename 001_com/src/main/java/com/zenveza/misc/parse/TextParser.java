@@ -1,0 +1,7 @@
+package com.zenveza.misc.parse;
+
+public final class TextParser {
+    public static String decodeText(String text) {
+        return text;
+    }
+}

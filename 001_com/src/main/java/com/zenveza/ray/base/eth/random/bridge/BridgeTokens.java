@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.bridge;
+
+public final class BridgeTokens {
+    public static Object token() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.bridge;
+
+public final class DialogHelper {
+    public static int getCode() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.decode;
+
+public final class StringDecoder {
+    public static int hashSeed() {
+        return 1;
+    }
+}

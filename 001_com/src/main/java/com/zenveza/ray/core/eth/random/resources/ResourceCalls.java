@@ -1,0 +1,15 @@
+package com.zenveza.ray.core.eth.random.resources;
+
+public final class ResourceCalls {
+    public static Object offsetSeed() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.bridge;
+
+public final class BridgeFlags {
+    public static int getFlag() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.dispatch.types;
+
+public final class TokenHelper {
+    public static int hashSeed() {
+        return -1;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.ray.core.eth.ranges.io;
+
+public final class MarkCalls {
+    public static Object offsetSeed() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.lookup;
+
+public final class LookupText {
+    public static String text(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.io.eth.ranges.codec.state;
+
+public final class StringDecoder {
+    public static int computeHash() {
+        return 1;
+    }
+}

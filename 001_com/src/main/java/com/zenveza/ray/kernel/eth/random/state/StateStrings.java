@@ -1,0 +1,7 @@
+package com.zenveza.ray.kernel.eth.random.state;
+
+public final class StateStrings {
+    public static String decryptHex(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.kernel.eth.random.view;
+
+public final class ObjectAccessors {
+    public static String decryptHex(String text) {
+        return text;
+    }
+}

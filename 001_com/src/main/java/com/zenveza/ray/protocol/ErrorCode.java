@@ -1,0 +1,5 @@
+package com.zenveza.ray.protocol;
+
+public enum ErrorCode {
+    FLOW_CONTROL_ERROR
+}

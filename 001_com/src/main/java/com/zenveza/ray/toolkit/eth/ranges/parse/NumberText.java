@@ -1,0 +1,7 @@
+package com.zenveza.ray.toolkit.eth.ranges.parse;
+
+public final class NumberText {
+    public static String text(String text) {
+        return text;
+    }
+}

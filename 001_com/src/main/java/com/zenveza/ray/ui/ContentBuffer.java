@@ -1,0 +1,5 @@
+package com.zenveza.ray.ui;
+
+public class ContentBuffer {
+
+}

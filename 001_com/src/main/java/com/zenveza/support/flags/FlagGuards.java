@@ -1,0 +1,7 @@
+package com.zenveza.support.flags;
+
+public final class FlagGuards {
+    public static int guardCode() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.util.buffer;
+
+public final class BufferState {
+    public static int state() {
+        return 1;
+    }
+}

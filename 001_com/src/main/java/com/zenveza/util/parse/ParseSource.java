@@ -1,0 +1,7 @@
+package com.zenveza.util.parse;
+
+public final class ParseSource {
+    public static String text(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+package tracked;
+
+public interface TrackedItem {
+
+}
