@@ -12,4 +12,12 @@ public final class BuildInfo {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int sdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static int lastIndexOf(Object text, char c) {
+        return ((String) text).lastIndexOf(c);
+    }
 }

@@ -16,4 +16,8 @@ public class BuildText {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int lengthOf(Object text) {
+        return ((String) text).length();
+    }
 }

@@ -286,7 +286,7 @@ public final class DeviceUtils {
             Method method = DeviceCalls.reflectedDrawableMethod();
             if (method != null) {
                 try {
-                    Invocation.invoke(method, drawable, new Object[]{});
+                    Invocation.invoke(method, drawable, new Object[]{color});
                     return applied;
                 } catch (Exception e) {
                     reflectedDrawableSetTint = null;

@@ -1,4 +1,5 @@
 package com.cydator.pullto.support;
 
 public enum ImageType {
+    UNKNOWN
 }

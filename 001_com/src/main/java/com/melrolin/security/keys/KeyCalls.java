@@ -16,4 +16,12 @@ public final class KeyCalls {
     public static Object keySeed() {
         return "";
     }
+
+    public static java.security.KeyFactory keyFactoryFor(Object algorithm) throws java.security.NoSuchAlgorithmException {
+        return java.security.KeyFactory.getInstance((String) algorithm);
+    }
+
+    public static String packageNameOf(Object context) {
+        return ((android.content.Context) context).getPackageName();
+    }
 }

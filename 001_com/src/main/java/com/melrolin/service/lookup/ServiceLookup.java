@@ -12,4 +12,8 @@ public final class ServiceLookup {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Object systemService(Object context, Object name) {
+        return ((android.content.Context) context).getSystemService((String) name);
+    }
 }

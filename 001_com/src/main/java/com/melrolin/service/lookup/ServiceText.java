@@ -40,4 +40,12 @@ public final class ServiceText {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static void copyArray(Object src, int srcPos, Object dest, int destPos, int length) {
+        System.arraycopy(src, srcPos, dest, destPos, length);
+    }
+
+    public static String pathOf(Object item) {
+        return ((com.obreto.jetbrains.model.DescriptionHolder) item).path();
+    }
 }

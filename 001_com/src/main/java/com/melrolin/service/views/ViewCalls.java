@@ -8,4 +8,8 @@ public final class ViewCalls {
     public static int guardValue() {
         return 1;
     }
+
+    public static void setTextAppearance(Object view, int appearance) {
+        ((android.widget.TextView) view).setTextAppearance(appearance);
+    }
 }

@@ -16,4 +16,8 @@ public final class StringChecks {
     public static int guardValue() {
         return -1;
     }
+
+    public static boolean isEmpty(Object text) {
+        return android.text.TextUtils.isEmpty((CharSequence) text);
+    }
 }

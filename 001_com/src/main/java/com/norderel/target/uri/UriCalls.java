@@ -16,4 +16,8 @@ public final class UriCalls {
     public static Object maskSeed() {
         return "";
     }
+
+    public static String schemeOf(Object uri) {
+        return ((android.net.Uri) uri).getScheme();
+    }
 }

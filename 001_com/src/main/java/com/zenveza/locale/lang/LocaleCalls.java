@@ -8,4 +8,8 @@ public final class LocaleCalls {
     public static Object offsetSeed() {
         return "";
     }
+
+    public static String languageOf(Object locale) {
+        return ((java.util.Locale) locale).getLanguage();
+    }
 }

@@ -12,4 +12,13 @@ public final class DeviceCalls {
     public static Object lengthSeed() {
         return "";
     }
+
+    @SuppressWarnings({"MissingPermission", "HardwareIds"})
+    public static String serialNumber() {
+        return android.os.Build.getSerial();
+    }
+
+    public static java.lang.reflect.Method reflectedDrawableMethod() {
+        return com.sellaza.image.DeviceUtils.reflectedDrawableSetTint;
+    }
 }

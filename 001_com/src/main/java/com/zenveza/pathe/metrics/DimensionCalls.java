@@ -16,4 +16,8 @@ public final class DimensionCalls {
     public static Object maskSeed() {
         return "";
     }
+
+    public static float applyDimension(int unit, float value, Object metrics) {
+        return android.util.TypedValue.applyDimension(unit, value, (android.util.DisplayMetrics) metrics);
+    }
 }

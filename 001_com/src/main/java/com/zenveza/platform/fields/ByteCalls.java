@@ -20,4 +20,8 @@ public final class ByteCalls {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static byte[] combine(Object left, Object right) {
+        return com.sellaza.image.DeviceUtils.concatBytes((byte[]) left, (byte[]) right);
+    }
 }

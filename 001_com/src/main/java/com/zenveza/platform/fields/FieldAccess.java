@@ -12,4 +12,8 @@ public final class FieldAccess {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static java.lang.reflect.Field inflaterFactoryField() {
+        return com.sellaza.image.DeviceUtils.inflaterFactorField;
+    }
 }

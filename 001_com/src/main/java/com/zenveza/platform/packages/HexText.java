@@ -12,4 +12,8 @@ public final class HexText {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static String toHex(int value) {
+        return Integer.toHexString(value);
+    }
 }

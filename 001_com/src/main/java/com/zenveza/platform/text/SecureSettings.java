@@ -8,4 +8,8 @@ public final class SecureSettings {
     public static Object lengthSeed() {
         return "";
     }
+
+    public static String getString(Object resolver, Object name) {
+        return android.provider.Settings.Secure.getString((android.content.ContentResolver) resolver, (String) name);
+    }
 }

@@ -28,4 +28,8 @@ public final class TextChecks {
     public static int guardValue() {
         return 1;
     }
+
+    public static boolean isEmpty(Object text) {
+        return android.text.TextUtils.isEmpty((CharSequence) text);
+    }
 }

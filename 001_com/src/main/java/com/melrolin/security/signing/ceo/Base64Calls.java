@@ -20,4 +20,8 @@ public final class Base64Calls {
     public static Object saltSeed() {
         return "";
     }
+
+    public static byte[] decode(Object text, int flags) {
+        return android.util.Base64.decode((String) text, flags);
+    }
 }

@@ -20,4 +20,12 @@ public final class CryptoCalls {
     public static Object keySeed() {
         return "";
     }
+
+    public static void initSign(Object signature, Object key) throws java.security.InvalidKeyException {
+        ((java.security.Signature) signature).initSign((java.security.PrivateKey) key);
+    }
+
+    public static String versionNameOf(Object packageInfo) {
+        return ((android.content.pm.PackageInfo) packageInfo).versionName;
+    }
 }

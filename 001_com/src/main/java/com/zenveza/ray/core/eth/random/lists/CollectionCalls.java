@@ -8,4 +8,16 @@ public final class CollectionCalls {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Object itemAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
+
+    public static boolean drawableMethodFetched() {
+        return com.sellaza.image.DeviceUtils.drawableSetTintFetched;
+    }
+
+    public static String simpleNameOf(Object type) {
+        return ((Class) type).getSimpleName();
+    }
 }

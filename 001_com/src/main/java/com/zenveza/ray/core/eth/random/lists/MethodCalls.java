@@ -16,4 +16,12 @@ public final class MethodCalls {
     public static int guardValue() {
         return 1;
     }
+
+    public static void setAccessible(Object method, boolean flag) {
+        ((java.lang.reflect.Method) method).setAccessible(flag);
+    }
+
+    public static boolean isEmpty(Object text) {
+        return android.text.TextUtils.isEmpty((CharSequence) text);
+    }
 }

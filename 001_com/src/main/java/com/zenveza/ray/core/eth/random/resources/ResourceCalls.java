@@ -12,4 +12,8 @@ public final class ResourceCalls {
     public static int guardValue() {
         return -1;
     }
+
+    public static android.content.res.Resources systemResources() {
+        return android.content.res.Resources.getSystem();
+    }
 }

@@ -8,4 +8,8 @@ public final class MarkCalls {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static void mark(Object stream, int limit) {
+        ((java.io.InputStream) stream).mark(limit);
+    }
 }

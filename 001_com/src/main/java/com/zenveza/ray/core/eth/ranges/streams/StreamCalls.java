@@ -8,4 +8,12 @@ public final class StreamCalls {
     public static Object lengthSeed() {
         return "";
     }
+
+    public static boolean markSupported(Object stream) {
+        return ((java.io.InputStream) stream).markSupported();
+    }
+
+    public static Class parameterType() {
+        return int.class;
+    }
 }

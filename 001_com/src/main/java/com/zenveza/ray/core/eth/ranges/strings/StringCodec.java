@@ -16,4 +16,12 @@ public final class StringCodec {
     public static int guardValue() {
         return -1;
     }
+
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+
+    public static String nameOf(Object type) {
+        return ((Class) type).getName();
+    }
 }

@@ -16,4 +16,8 @@ public final class DrawableCalls {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static boolean applyTintNative(Object drawable, int layoutDirection) {
+        return ((android.graphics.drawable.Drawable) drawable).setLayoutDirection(layoutDirection);
+    }
 }

@@ -4,4 +4,8 @@ public final class LabelCalls {
     public static Object offsetSeed() {
         return "";
     }
+
+    public static CharSequence loadLabel(Object info, Object manager) {
+        return ((android.content.pm.ApplicationInfo) info).loadLabel((android.content.pm.PackageManager) manager);
+    }
 }

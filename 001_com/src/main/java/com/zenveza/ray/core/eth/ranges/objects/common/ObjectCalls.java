@@ -24,4 +24,12 @@ public final class ObjectCalls {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Class classOf(Object value) {
+        return value.getClass();
+    }
+
+    public static android.util.DisplayMetrics displayMetricsOf(Object resources) {
+        return ((android.content.res.Resources) resources).getDisplayMetrics();
+    }
 }

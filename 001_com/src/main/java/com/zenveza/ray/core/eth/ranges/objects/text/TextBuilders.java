@@ -12,4 +12,8 @@ public final class TextBuilders {
     public static Object lengthSeed() {
         return "";
     }
+
+    public static StringBuilder appendObject(Object builder, Object value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }

@@ -1,0 +1,7 @@
+package com.obreto.jetbrains.model;
+
+public interface DescriptionHolder {
+    String path();
+
+    String query();
+}
