@@ -26,4 +26,8 @@ public class CompatHelper {
     public static Object getPlainText() {
         return "";
     }
+
+    public static boolean isEqualTo(Object a, Object b) {
+        return a.equals(b);
+    }
 }

@@ -74,4 +74,8 @@ public class ReflectHelper {
     public static Thread currentThreadOrNull() {
         return Thread.currentThread();
     }
+
+    public static String encodeUri(Object text, Object allowed) {
+        return android.net.Uri.encode((String) text, (String) allowed);
+    }
 }

@@ -108,4 +108,8 @@ public class CastHelpers {
     public static void invokeListener(Object handler, Object record) {
         ((com.sellaza.dialogs.ActionDialogHandler) handler).invokeListener((com.garrazo.weekie.hieello.RecordWrapper) record);
     }
+
+    public static java.nio.charset.Charset getCharset() {
+        return com.obreto.jetbrains.ywns.Key2.CHARSET;
+    }
 }

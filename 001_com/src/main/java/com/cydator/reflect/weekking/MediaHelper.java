@@ -89,4 +89,11 @@ public class MediaHelper {
     public static com.garrazo.weekie.basetype.ResourceTransformer toBundle(Object transcoder) {
         return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).gifTranscoder;
     }
+
+    public static Object getFieldValue(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException((String) message);
+        }
+        return value;
+    }
 }

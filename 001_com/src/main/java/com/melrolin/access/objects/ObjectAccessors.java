@@ -8,4 +8,8 @@ public class ObjectAccessors {
     public static Object emptyHint() {
         return "";
     }
+
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
+    }
 }

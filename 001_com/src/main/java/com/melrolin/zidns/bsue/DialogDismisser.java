@@ -102,4 +102,8 @@ public class DialogDismisser {
     public static java.util.Set itemsOf(Object registry) {
         return ((com.cydator.build.kand.ListenerRegistry) registry).listeners;
     }
+
+    public static String readUrlText(Object url) {
+        return ((java.net.URL) url).toString();
+    }
 }

@@ -73,4 +73,8 @@ public class ViewBridge {
     public static Object keyObject() {
         return "";
     }
+
+    public static String extractDescription(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).loadContent();
+    }
 }

@@ -6,4 +6,8 @@ public class CallBridge {
     public static Object entryKey(Object entry) {
         return ((Map.Entry) entry).getKey();
     }
+
+    public static void updateDigest(Object digest, Object bytes) {
+        ((java.security.MessageDigest) digest).update((byte[]) bytes);
+    }
 }

@@ -27,4 +27,8 @@ public class ReflectiveBridge {
     public static Object alternateBlankString() {
         return "";
     }
+
+    public static byte[] getStringBytes(Object text, Object charset) {
+        return ((String) text).getBytes((java.nio.charset.Charset) charset);
+    }
 }

@@ -123,4 +123,8 @@ public class CodecUtils {
     public static Object getDexValue(Object holder) {
         return ((com.qualafen.dexdeps.ValueHolder) holder).getValue();
     }
+
+    public static String blankHint() {
+        return "";
+    }
 }
