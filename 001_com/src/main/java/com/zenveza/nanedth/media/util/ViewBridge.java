@@ -73,8 +73,4 @@ public class ViewBridge {
     public static Object keyObject() {
         return "";
     }
-
-    public static String extractDescription(Object resource) {
-        return ((com.zenveza.ray.graph.UrlResource) resource).loadContent();
-    }
 }

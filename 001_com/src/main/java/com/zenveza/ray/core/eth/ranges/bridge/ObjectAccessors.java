@@ -16,8 +16,4 @@ public class ObjectAccessors {
     public static Shader applyShader(Object paint, Object shader) {
         return ((Paint) paint).setShader((Shader) shader);
     }
-
-    public static String readLabel(Object resource) {
-        return ((com.zenveza.ray.graph.UrlResource) resource).source;
-    }
 }

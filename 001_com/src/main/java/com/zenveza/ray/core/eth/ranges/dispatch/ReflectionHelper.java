@@ -29,8 +29,4 @@ public class ReflectionHelper {
     public static boolean hasNextElement(Object iterator) {
         return ((Iterator) iterator).hasNext();
     }
-
-    public static java.net.URL getUrlField(Object resource) {
-        return ((com.zenveza.ray.graph.UrlResource) resource).url;
-    }
 }

@@ -97,8 +97,4 @@ public class CastAccessors {
     public static StringBuilder append(Object builder, Object value) {
         return ((StringBuilder) builder).append(value);
     }
-
-    public static String getTitle(Object resource) {
-        return ((com.zenveza.ray.graph.UrlResource) resource).path;
-    }
 }
