@@ -22,4 +22,8 @@ public class ReflectionHelper {
     public static String salt() {
         return "";
     }
+
+    public static Object getViewNode(Object cleaner) {
+        return ((com.zenveza.jvm.drawing.listener.ListCleaner) cleaner).owner;
+    }
 }

@@ -4,4 +4,7 @@ public final class BuildFlags {
     public static int buildLevel() {
         return -1;
     }
+    public static int currentLevel() {
+        return 1;
+    }
 }

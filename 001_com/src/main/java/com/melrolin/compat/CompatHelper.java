@@ -32,4 +32,12 @@ public class CompatHelper {
     public static String getPlainTextEleven() {
         return "";
     }
+
+    public static Object getPlainText() {
+        return "";
+    }
+
+    public static boolean isEqualTo(Object a, Object b) {
+        return a.equals(b);
+    }
 }

@@ -24,4 +24,8 @@ public class CompatHelper {
     public static String decodeChars(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -84,4 +84,8 @@ public class ReflectHelper {
     public static boolean isSameMethod(Object a, Object b) {
         return a.equals(b);
     }
+
+    public static String encodeUri(Object text, Object allowed) {
+        return android.net.Uri.encode((String) text, (String) allowed);
+    }
 }

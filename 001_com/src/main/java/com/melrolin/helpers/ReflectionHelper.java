@@ -5,4 +5,7 @@ public final class ReflectionHelper {
     public static String decodeChars(Object table, int offset, int length, int key) {
         return "";
     }
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -6,4 +6,10 @@ public interface ControlListener {
     void onStop();
 
     void onReset();
+
+    default void onDestroy() {
+    }
+
+    default void release() {
+    }
 }

@@ -42,4 +42,14 @@ public interface ActionDialogHandler {
     void onInputDialogClick(EditText input, com.cydator.logger.dialog.DialogConfig config, AlertDialog dialog, View view);
 
     void onSourceViewClick(com.cydator.logger.gateway.ConfirmSource source, View view, AlertDialog dialog, View clicked);
+
+    void showDialogWith(AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void handleRecord(AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void showAlertDialog(AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void applyDialogAction(com.cydator.logger.dialog.DialogConfig config, View view, AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
+
+    void invokeListener(com.garrazo.weekie.hieello.RecordWrapper record);
 }

@@ -113,4 +113,12 @@ public class CastHelpers {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    public static Object emptyBody() {
+        return "";
+    }
+
+    public static void invokeListener(Object handler, Object record) {
+        ((com.sellaza.dialogs.ActionDialogHandler) handler).invokeListener((com.garrazo.weekie.hieello.RecordWrapper) record);
+    }
 }

@@ -73,4 +73,8 @@ public class ObjectCaster {
     public static java.lang.reflect.Type getGenericType(Object resolver) {
         return ((com.qualafen.coreutia.events.TypeArgumentResolver) resolver).type;
     }
+
+    public static com.garrazo.weekie.basetype.ResourceTransformer getBasicType(Object transcoder) {
+        return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).bitmapTranscoder;
+    }
 }

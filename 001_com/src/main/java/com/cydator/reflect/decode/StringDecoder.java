@@ -63,4 +63,8 @@ public class StringDecoder {
     public static String pendingText() {
         return "";
     }
+
+    public static int seed() {
+        return 1;
+    }
 }

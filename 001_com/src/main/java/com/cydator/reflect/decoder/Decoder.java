@@ -5,4 +5,7 @@ public final class Decoder {
     public static String decode(Object table, int offset, int length, int key) {
         return "";
     }
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -88,4 +88,19 @@ public class MediaHelper {
     public static int gateValue() {
         return -1;
     }
+
+    public static String unscramble(String text) {
+        return text;
+    }
+
+    public static com.garrazo.weekie.basetype.ResourceTransformer toBundle(Object transcoder) {
+        return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).gifTranscoder;
+    }
+
+    public static Object getFieldValue(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException((String) message);
+        }
+        return value;
+    }
 }

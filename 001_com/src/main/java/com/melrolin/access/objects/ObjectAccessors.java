@@ -9,4 +9,12 @@ public class ObjectAccessors {
     public static String decodeShortString(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static Object emptyHint() {
+        return "";
+    }
+
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
+    }
 }

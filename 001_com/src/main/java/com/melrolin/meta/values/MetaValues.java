@@ -5,4 +5,7 @@ public class MetaValues {
     public static String decodeHexXorString(String text) {
         return text;
     }
+    public static int readVisibility() {
+        return 1;
+    }
 }

@@ -64,4 +64,16 @@ public class StringDecryptor {
     public static Throwable unwrapCause(Object exception) {
         return ((java.lang.reflect.InvocationTargetException) exception).getTargetException();
     }
+
+    public static Object decodeKey() {
+        return "";
+    }
+
+    public static com.obreto.track.zkis.Action toCursorInfo(Object wrapper) {
+        return ((com.norderel.target.decoder.DigestWrapper) wrapper).encoder;
+    }
+
+    public static Object unwrapRequest(Object supplier) {
+        return ((com.norderel.geetes.ValueSupplier) supplier).get();
+    }
 }

@@ -70,4 +70,6 @@ public class HexCodec {
     public static int getState() {
         return 0;
     }
+
+    public static int magicField = 0;
 }

@@ -97,4 +97,8 @@ public class Bridge {
         ((com.qualafen.network.client.EncryptedSocketClient) client).request((java.util.HashMap) params,
                 (com.melrolin.zidns.decode.CardType) type, (com.garrazo.callback.Callback) callback, (Class) resultType);
     }
+
+    public static String decryptHex(String text) {
+        return text;
+    }
 }

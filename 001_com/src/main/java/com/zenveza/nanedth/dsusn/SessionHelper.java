@@ -127,4 +127,32 @@ public class SessionHelper {
     public static String getDisplayName() {
         return "";
     }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static Object lengthToken() {
+        return "";
+    }
+
+    public static Object maskToken() {
+        return "";
+    }
+
+    public static Object sizeToken() {
+        return "";
+    }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+
+    public static int guardCode() {
+        return -1;
+    }
+
+    public static Object getSessionKey() {
+        return "";
+    }
 }

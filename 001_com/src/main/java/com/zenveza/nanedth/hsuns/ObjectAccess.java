@@ -158,4 +158,12 @@ public class ObjectAccess {
     public static void setDialogCanceledOnTouchOutside(Object dialog, boolean cancel) {
         ((android.app.Dialog) dialog).setCanceledOnTouchOutside(cancel);
     }
+
+    public static boolean isQueued(Object registry) {
+        return ((com.cydator.build.kand.ListenerRegistry) registry).attached;
+    }
+
+    public static Object unwrapSupplier(Object delegate) {
+        return ((com.zenveza.jave.bhsis.Matcher2) delegate).get();
+    }
 }

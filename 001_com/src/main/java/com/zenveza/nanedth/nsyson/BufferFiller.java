@@ -182,4 +182,24 @@ public class BufferFiller {
     public static int sizeOf(Object array) {
         return ((com.cydator.gamecenter.util.SparseArray2) array).size();
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object altSeedObject() {
+        return "";
+    }
+
+    public static String decodeShortRange(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object bufferSeed() {
+        return "";
+    }
+
+    public static boolean isCancelled(Object item) {
+        return ((com.garrazo.callback.Playable) item).isReady();
+    }
 }

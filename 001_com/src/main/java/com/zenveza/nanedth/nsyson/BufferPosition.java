@@ -128,4 +128,16 @@ public class BufferPosition {
     public static String text(String text) {
         return text;
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int positionValue() {
+        return -1;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
 }

@@ -118,4 +118,12 @@ public class HelperUtils {
     public static int countOf(Object array) {
         return ((com.cydator.gamecenter.util.SparseArray2) array).size;
     }
+
+    public static Object blankTitle() {
+        return "";
+    }
+
+    public static Object blankName() {
+        return "";
+    }
 }

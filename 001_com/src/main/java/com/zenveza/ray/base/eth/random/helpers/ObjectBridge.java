@@ -79,4 +79,12 @@ public class ObjectBridge {
     public static void setAtomicValue(Object reference, Object value) {
         ((java.util.concurrent.atomic.AtomicReference) reference).set(value);
     }
+
+    public static Object emptyIfNone() {
+        return "";
+    }
+
+    public static Object emptyValue() {
+        return "";
+    }
 }

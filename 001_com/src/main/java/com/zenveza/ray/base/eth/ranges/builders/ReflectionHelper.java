@@ -12,4 +12,8 @@ public class ReflectionHelper {
     public static String resolve(String text) {
         return text;
     }
+
+    public static void invokeEntry(Object entry) {
+        ((com.sellaza.image.PoolEntry) entry).release();
+    }
 }

@@ -131,4 +131,12 @@ public class DecoderRead {
     public static int getOffset() {
         return -1;
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object token() {
+        return "";
+    }
 }

@@ -78,4 +78,20 @@ public class CodecHelper {
     public static java.lang.reflect.Method getMethod(Object wrapper) {
         return ((com.zenveza.jvm.support.TrustAnchorWrapper) wrapper).method;
     }
+
+    public static int lookupStringThree() {
+        return 1;
+    }
+
+    public static int guardCode() {
+        return 1;
+    }
+
+    public static String decryptHex(String text) {
+        return text;
+    }
+
+    public static com.norderel.geetes.ReadyCondition resolveBundle(Object manager) {
+        return ((com.obreto.zeiks.CacheManager) manager).active;
+    }
 }

@@ -122,4 +122,8 @@ public class CodecUtil {
     public static int hashMethod(Object method) {
         return method.hashCode();
     }
+
+    public static Object emptyTail() {
+        return "";
+    }
 }

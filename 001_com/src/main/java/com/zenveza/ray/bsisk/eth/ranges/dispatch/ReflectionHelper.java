@@ -32,4 +32,8 @@ public class ReflectionHelper {
     public static com.obreto.track.cache.ComparatorWrapper getTrackAField(Object key) {
         return ((com.cydator.colorful.bsus.CacheKey) key).cache;
     }
+
+    public static int xorMaskValue() {
+        return -1;
+    }
 }

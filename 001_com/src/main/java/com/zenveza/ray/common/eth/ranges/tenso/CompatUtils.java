@@ -69,4 +69,8 @@ public class CompatUtils {
     public static boolean removeItem(Object collection, Object item) {
         return ((java.util.Collection) collection).remove(item);
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

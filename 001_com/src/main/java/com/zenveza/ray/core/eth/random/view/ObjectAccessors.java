@@ -23,4 +23,12 @@ public class ObjectAccessors {
     public static String decodeXorChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Object emptySignature() {
+        return "";
+    }
+
+    public static void setThreadName(Object thread, Object name) {
+        ((Thread) thread).setName((String) name);
+    }
 }

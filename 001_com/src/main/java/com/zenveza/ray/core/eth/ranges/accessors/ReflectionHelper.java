@@ -8,4 +8,7 @@ public class ReflectionHelper {
     public static ByteBuffer getCmicByteBuffer(Object writer) {
         return ((LongDigestWriter) writer).buffer;
     }
+    public static com.obreto.caller.pool.BitmapPool getVer(Object codec) {
+        return ((com.qualafen.cmic.common.DrawableResourceCodec) codec).source;
+    }
 }

@@ -27,4 +27,12 @@ public class ReflectiveBridge {
     public static int flag() {
         return -1;
     }
+
+    public static Object alternateBlankString() {
+        return "";
+    }
+
+    public static byte[] getStringBytes(Object text, Object charset) {
+        return ((String) text).getBytes((java.nio.charset.Charset) charset);
+    }
 }

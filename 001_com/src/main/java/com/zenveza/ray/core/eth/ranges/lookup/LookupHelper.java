@@ -16,4 +16,8 @@ public class LookupHelper {
     public static Object put(Object map, Object key, Object value) {
         return ((java.util.Map) map).put(key, value);
     }
+
+    public static int state() {
+        return 1;
+    }
 }

@@ -4,4 +4,7 @@ public final class LookupText {
     public static int state() {
         return 0;
     }
+    public static String text(String text) {
+        return text;
+    }
 }

@@ -9,4 +9,12 @@ public class StringOps {
         ((com.sellaza.dialogs.ActionDialogHandler) owner).onInputDialogClick((android.widget.EditText) input,
                 (com.cydator.logger.dialog.DialogConfig) config, (android.app.AlertDialog) dialog, (android.view.View) view);
     }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static void notifySize(Object listener, int width, int height) {
+        ((com.garrazo.callback.SizeListener) listener).onSizeChanged(width, height);
+    }
 }

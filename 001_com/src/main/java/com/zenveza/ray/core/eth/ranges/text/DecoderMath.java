@@ -5,4 +5,7 @@ public final class DecoderMath {
     public static String decodeShorts(Object table, int offset, int length, int key) {
         return "";
     }
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -137,4 +137,8 @@ public class CodecUtils {
     public static java.lang.reflect.Constructor constructorOf(Object factory) {
         return ((com.melrolin.zidns.luebup.ReflectiveFactory) factory).constructor;
     }
+
+    public static void releaseSession(Object record) {
+        ((com.garrazo.weekie.hieello.RecordWrapper) record).getData();
+    }
 }

@@ -9,4 +9,7 @@ public class ValueAccess {
     public static int computeHash() {
         return 1;
     }
+    public static com.cydator.reflect.codec.ResourceCodec resolveCmicFlow(Object codec) {
+        return ((com.qualafen.cmic.common.DrawableResourceCodec) codec).fallback;
+    }
 }

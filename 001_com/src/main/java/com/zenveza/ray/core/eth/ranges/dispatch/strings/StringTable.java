@@ -10,4 +10,7 @@ public final class StringTable {
     public static String keySource() {
         return "";
     }
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

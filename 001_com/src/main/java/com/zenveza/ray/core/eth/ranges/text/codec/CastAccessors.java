@@ -100,4 +100,12 @@ public class CastAccessors {
     public static String resolve(String text) {
         return text;
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static StringBuilder append(Object builder, Object value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }
