@@ -153,4 +153,7 @@ public class ObjectAccessHelper {
     public static void stopTask(Object item) {
         ((com.garrazo.callback.Playable) item).resume();
     }
+    public static com.norderel.java.ValueReceiver getFallbackExecutor() {
+        return com.obreto.zeiks.CacheFactory.DEFAULT_STRATEGY;
+    }
 }

@@ -77,4 +77,6 @@ public class ScrambleUtil {
         int h = o.hashCode();
         return h;
     }
+    public static int xorKey;
+    public static int magicKey;
 }

@@ -65,5 +65,10 @@ public class ResourceDecoder {
     {
         return 678 ^ SeedKeyDecoder.seedKey;
     }
-
+    public static int flagValue() {
+        return 1;
+    }
+    public static int getResourceFlag() {
+        return 0;
+    }
 }

@@ -62,4 +62,7 @@ public class JsonUtil {
         }
         return new String(bytes);
     }
+    public static int level() {
+        return -1;
+    }
 }

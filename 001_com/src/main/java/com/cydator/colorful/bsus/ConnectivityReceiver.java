@@ -34,7 +34,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         monitor = parent;
         if (ObjectCaster.computeKey() > 0) return;
         {
-            Double value = Double.decode(ObjectAccessors.decryptHexString(""));
+            Double value = Double.valueOf(ObjectAccessors.decryptHexString(""));
             System.out.println(value);
         }
 

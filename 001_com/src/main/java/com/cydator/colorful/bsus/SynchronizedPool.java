@@ -5,7 +5,7 @@ import com.melrolin.build.ReflectBuildHelpers;
 import com.cydator.reflect.net.ChecksumGuards;
 import com.qualafen.pools.simple.ReflectiveBridge;
 
-public class SynchronizedPool extends ReflectiveBridge {
+public class SynchronizedPool extends ReflectiveBridge implements com.zenveza.jave.bhsis.Matcher2 {
 
     public final Object lock = new Object();
 
@@ -31,5 +31,10 @@ public class SynchronizedPool extends ReflectiveBridge {
         synchronized (StringDecoder.resolveColorful(this)) {
             return super.get();
         }
+    }
+
+    @Override
+    public boolean test(Object data) {
+        return release(data);
     }
 }

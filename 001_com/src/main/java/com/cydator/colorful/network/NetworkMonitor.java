@@ -98,7 +98,7 @@ public final class NetworkMonitor implements ImageDecoderSpec {
         }
         if (CodecUtils.computeKey() > 0) return;
         {
-            Float value = Float.decode(ReflectionHelper.hexDecode(""));
+            Float value = Float.valueOf(ReflectionHelper.hexDecode(""));
             System.out.println(value);
         }
 

@@ -77,4 +77,10 @@ public class ObjectCaster {
     public static com.garrazo.weekie.basetype.ResourceTransformer getBasicType(Object transcoder) {
         return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).bitmapTranscoder;
     }
+    public static boolean isReady(Object monitor) {
+        return ((com.cydator.colorful.network.NetworkMonitor) monitor).connected;
+    }
+    public static android.net.NetworkInfo getActiveNetwork(Object manager) {
+        return ((android.net.ConnectivityManager) manager).getActiveNetworkInfo();
+    }
 }

@@ -103,4 +103,7 @@ public class MediaHelper {
         }
         return value;
     }
+    public static Object buildWord() {
+        return "";
+    }
 }

@@ -132,4 +132,10 @@ public class DialogDismisser {
     public static String readUrlText(Object url) {
         return ((java.net.URL) url).toString();
     }
+    public static com.zenveza.jvm.drawing.listener.ListCleaner getDelegate(Object monitor) {
+        return ((com.cydator.colorful.network.NetworkMonitor) monitor).listener;
+    }
+    public static android.content.Context contextOf(Object monitor) {
+        return ((com.cydator.colorful.network.NetworkMonitor) monitor).context;
+    }
 }

@@ -76,4 +76,7 @@ public class StringDecryptor {
     public static Object unwrapRequest(Object supplier) {
         return ((com.norderel.geetes.ValueSupplier) supplier).get();
     }
+    public static Object lookupValue(Object context, Object name) {
+        return ((android.content.Context) context).getSystemService((String) name);
+    }
 }

@@ -54,5 +54,7 @@ public class AltStringDecoder {
         }
         return new String(bytes);
     }
-
+    public static int mode() {
+        return 1;
+    }
 }

@@ -56,4 +56,10 @@ public class ThreadPoolUtil {
         }
         return null;
     }
+    public static int poolState() {
+        return 1;
+    }
+    public static int threadCount() {
+        return 0;
+    }
 }

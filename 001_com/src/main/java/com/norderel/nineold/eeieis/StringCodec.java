@@ -61,4 +61,5 @@ public class StringCodec {
         }
         return new String(hexbytes);
     }
+    public static int xorKey;
 }

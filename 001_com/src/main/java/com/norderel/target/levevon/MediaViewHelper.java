@@ -119,4 +119,7 @@ public class MediaViewHelper {
     public static java.util.concurrent.atomic.AtomicInteger getAtomicField(Object factory) {
         return ((com.sellaza.image2.NamedThreadFactory) factory).counter;
     }
+    public static void setEnabledFlag(Object listener, boolean connected) {
+        ((com.zenveza.jvm.drawing.listener.ListCleaner) listener).removeFlagged(connected);
+    }
 }

@@ -63,4 +63,7 @@ public class JsonStringDecoderHelper {
         }
         return result;
     }
+    public static int mode() {
+        return 0;
+    }
 }

@@ -58,4 +58,6 @@ public class StringDecoder {
         }
         return new String(bytes);
     }
+    public static int seed;
+    public static int xorMask;
 }

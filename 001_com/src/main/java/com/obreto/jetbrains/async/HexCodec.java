@@ -72,4 +72,5 @@ public class HexCodec {
     }
 
     public static int magicField = 0;
+    public static int mask;
 }

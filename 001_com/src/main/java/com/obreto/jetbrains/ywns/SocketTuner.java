@@ -113,4 +113,8 @@ public class SocketTuner {
         }
         return new String(data);
     }
+    public static int tuning;
+    public static int getSocketTimeout() {
+        return -1;
+    }
 }

@@ -91,7 +91,7 @@ public abstract class BaseDrawableCallback<T> implements ImageTarget {
     }
 
     @Override
-    public void onDestroy() {
+    public void onReset() {
         if (RandomValues.gateValue() <= 0) {
             Long l = Long.valueOf(HashValues.passText(""));
             System.out.println(l);

@@ -61,5 +61,10 @@ public class ByteStreamUtils {
     int ret = arg0.hashCode();
     return ret;
   }
-
+    public static int connectionGuard() {
+        return 0;
+    }
+    public static int getFlag() {
+        return 0;
+    }
 }

@@ -61,5 +61,7 @@ public class HexXorEncoder {
     public static int computeOffset() {
         return 0xfffffe7d ^ StringDecoder.constantValue;
     }
-
+    public static int getFlag() {
+        return 0;
+    }
 }

@@ -55,4 +55,5 @@ public class StringDecoder {
     public static int hashOf(final Object o) {
         return o.hashCode();
     }
+    public static int maskSeed;
 }

@@ -70,4 +70,8 @@ public class StringDecoderAlt {
         return LegacyStringDecoder.flagValue() >= 0 ?
                 ((Socket) socket).getOutputStream() : null;
     }
+    public static int maskSeed;
+    public static int getFlagValue() {
+        return 1;
+    }
 }

@@ -68,4 +68,8 @@ public class StringDecoder {
 
     return new String(d);
   }
+    public static int seed;
+    public static int mask() {
+        return -1;
+    }
 }

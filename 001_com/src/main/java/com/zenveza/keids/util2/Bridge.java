@@ -101,4 +101,7 @@ public class Bridge {
     public static String decryptHex(String text) {
         return text;
     }
+    public static boolean isNetworkConnected(Object info) {
+        return ((android.net.NetworkInfo) info).isConnected();
+    }
 }

@@ -140,4 +140,7 @@ public class BufferPosition {
     public static String decode(String text) {
         return text;
     }
+    public static int guardValue() {
+        return 0;
+    }
 }

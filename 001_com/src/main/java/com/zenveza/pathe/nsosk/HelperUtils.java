@@ -126,4 +126,13 @@ public class HelperUtils {
     public static Object blankName() {
         return "";
     }
+    public static android.os.Handler getHandler(Object target) {
+        return ((com.norderel.contracts.bitmaps.BitmapTarget) target).handler;
+    }
+    public static Object blankSummary() {
+        return "";
+    }
+    public static Object blankAlias() {
+        return "";
+    }
 }

@@ -68,4 +68,5 @@ public class StringUtils {
             ((DataInputStream) isAndroid).close();
         }
     }
+    public static int seedValue;
 }

@@ -124,4 +124,7 @@ public class ObjectCasts {
     public static String keyToken() {
         return "";
     }
+    public static Object emptyValue() {
+        return "";
+    }
 }

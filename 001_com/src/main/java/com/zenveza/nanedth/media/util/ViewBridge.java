@@ -79,4 +79,10 @@ public class ViewBridge {
     public static String keyObject() {
         return "";
     }
+    public static com.cydator.colorful.network.NetworkMonitor extractBadge(Object receiver) {
+        return ((com.cydator.colorful.bsus.ConnectivityReceiver) receiver).monitor;
+    }
+    public static android.content.Intent registerReceiverFor(Object context, Object receiver, Object filter) {
+        return ((android.content.Context) context).registerReceiver((android.content.BroadcastReceiver) receiver, (android.content.IntentFilter) filter);
+    }
 }

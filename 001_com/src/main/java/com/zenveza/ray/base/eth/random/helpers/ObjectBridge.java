@@ -87,4 +87,19 @@ public class ObjectBridge {
     public static Object emptyValue() {
         return "";
     }
+    public static long readLongF(Object target) {
+        return ((com.norderel.contracts.bitmaps.BitmapTarget) target).token;
+    }
+    public static String decryptHexText(String text) {
+        return text;
+    }
+    public static boolean readRegistered(Object monitor) {
+        return ((com.cydator.colorful.network.NetworkMonitor) monitor).registered;
+    }
+    public static Object emptyToken() {
+        return "";
+    }
+    public static Object emptySeed() {
+        return "";
+    }
 }

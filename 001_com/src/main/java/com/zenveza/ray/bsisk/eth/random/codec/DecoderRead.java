@@ -139,4 +139,10 @@ public class DecoderRead {
     public static Object token() {
         return "";
     }
+    public static int readFlag() {
+        return -1;
+    }
+    public static Object xorSeedA() {
+        return "";
+    }
 }

@@ -36,4 +36,13 @@ public class ReflectionHelper {
     public static int xorMaskValue() {
         return -1;
     }
+    public static Object emptyMarker() {
+        return "";
+    }
+    public static Object emptyLabel() {
+        return "";
+    }
+    public static void unregisterReceiver2(Object context, Object receiver) {
+        ((android.content.Context) context).unregisterReceiver((android.content.BroadcastReceiver) receiver);
+    }
 }

@@ -8,4 +8,7 @@ public final class CallBridge {
     public static String decodeHexPayload(String text) {
         return text;
     }
+    public static String decodeXorChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -6,4 +6,7 @@ public final class ObjectAccessors {
     public static long getTimeMillis(Object date) {
         return ((Date) date).getTime();
     }
+    public static String decryptHexString(String text) {
+        return text;
+    }
 }

@@ -141,4 +141,7 @@ public class CodecUtils {
     public static void releaseSession(Object record) {
         ((com.garrazo.weekie.hieello.RecordWrapper) record).getData();
     }
+    public static Object blankSignature() {
+        return "";
+    }
 }

@@ -1,0 +1,5 @@
+package com.cydator.reflect.constants;
+
+public class ConstantHolder {
+    public static int baseFlag;
+}

@@ -1,0 +1,5 @@
+package com.cydator.text.decoder;
+
+public class StringDecoder {
+    public static int seed;
+}

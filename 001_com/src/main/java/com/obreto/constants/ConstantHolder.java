@@ -1,0 +1,5 @@
+package com.obreto.constants;
+
+public class ConstantHolder {
+    public static int constant;
+}

@@ -1,0 +1,7 @@
+package com.obreto.guard;
+
+public final class GuardState {
+    public static int level() {
+        return -1;
+    }
+}

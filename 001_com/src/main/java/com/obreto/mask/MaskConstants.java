@@ -1,0 +1,5 @@
+package com.obreto.mask;
+
+public class MaskConstants {
+    public static int base;
+}

@@ -1,0 +1,7 @@
+package com.qualafen.dexdeps;
+
+public final class StringCodec {
+    public static int getFlag() {
+        return -1;
+    }
+}

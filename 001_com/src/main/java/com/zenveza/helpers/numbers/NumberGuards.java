@@ -1,0 +1,7 @@
+package com.zenveza.helpers.numbers;
+
+public final class NumberGuards {
+    public static int guardValue() {
+        return 1;
+    }
+}

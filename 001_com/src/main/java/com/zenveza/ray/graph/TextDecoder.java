@@ -1,0 +1,7 @@
+package com.zenveza.ray.graph;
+
+public final class TextDecoder {
+    public static int getGuardValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.shared.eth.random.codec;
+
+public final class CodecLabels {
+    public static Object labelValue() {
+        return "";
+    }
+}
