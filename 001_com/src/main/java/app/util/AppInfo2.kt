@@ -157,12 +157,12 @@ object AppInfo2 {
     }
 
     fun isLoggedIn(): Boolean {
-        // Logged in needs a non-empty token and a current time in epoch ms before tokenOverdue2.
-        var empty = TextUtils.isEmpty(AppSettings.instance.token3)
+        // Logged in needs a non-empty token and a current time in epoch ms before tokenOverdue.
+        var empty = TextUtils.isEmpty(AppSettings.getInstance().token)
         if (empty) {
             return false
         }
-        empty = System.currentTimeMillis() < AppSettings.instance.tokenOverdue2
+        empty = System.currentTimeMillis() < AppSettings.getInstance().tokenOverdue
         return empty
     }
 

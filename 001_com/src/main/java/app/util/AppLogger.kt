@@ -33,4 +33,13 @@ object AppLogger {
             return false
         }
     }
+
+    /** The logger itself, for callers that reach it as AppLogger.instance, AppLogger.app or getInstance(). */
+    val instance: AppLogger
+        @JvmName("instance") get() = this
+
+    val app: AppLogger
+        get() = this
+
+    fun getInstance(): AppLogger = this
 }

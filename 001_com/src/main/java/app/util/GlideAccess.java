@@ -26,7 +26,7 @@ public final class GlideAccess {
 
     public static
     void resetGlide() {
-        Glide.d();
+        Glide.tearDown();
     }
 
 
@@ -77,7 +77,7 @@ public final class GlideAccess {
 
     public static
     void tearDownGlide() {
-        Glide.x();
+        Glide.tearDown();
     }
 
 

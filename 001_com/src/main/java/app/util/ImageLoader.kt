@@ -2,6 +2,9 @@ package app.util
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.pridario.collection.R
 import com.pridario.collection.base.BaseApplication
 
@@ -10,23 +13,23 @@ object ImageLoader {
     /**
      * Built on the first getDefaultOptions call and then reused for every loadImage request.
      */
-    val defaultOptions: Lazy<r0.i_2> = lazy {
-        r0.i_2()
-            .A(R.drawable.ic_error_default)
-            .o()
+    val defaultOptions: Lazy<RequestOptions> = lazy {
+        RequestOptions()
+            .error(R.drawable.ic_error_default)
+            .centerCrop()
     }
 
     /**
      * 清理内存缓存
      */
     fun clearMemoryCache() {
-        Glide.get(BaseApplication.context).c()
+        Glide.get(BaseApplication.context).clearMemory()
     }
 
     /**
      * 获取默认请求选项
      */
-    fun getDefaultOptions(): r0.i_2 = defaultOptions.value
+    fun getDefaultOptions(): RequestOptions = defaultOptions.value
 
     fun loadImageWithErrorPlaceholder(target: ImageView?, url: Any?) {
         // Without a view or context there is nothing to load into, so the call does nothing.
@@ -37,11 +40,11 @@ object ImageLoader {
         // Exceptions thrown while setting up the request are printed and not passed to the caller.
         try {
             GlideAccess.getRequestManager(target.context)
-                .k(url)
-                .h(r0.i_2().A(R.drawable.ic_error_default))
-                .u2(k0.c_2.r(300))
-                .u(a0.j_2.e)
-                .Y1(target)
+                .load(url)
+                .apply(RequestOptions().error(R.drawable.ic_error_default))
+                .transition(DrawableTransitionOptions.withCrossFade(300))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(target)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -54,11 +57,11 @@ object ImageLoader {
 
         try {
             GlideAccess.getRequestManager(target.context)
-                .k(url)
-                .h(getDefaultOptions())
-                .u2(k0.c_2.r(300))
-                .u(a0.j_2.e)
-                .Y1(target)
+                .load(url)
+                .apply(getDefaultOptions())
+                .transition(DrawableTransitionOptions.withCrossFade(300))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(target)
         } catch (e: Exception) {
             e.printStackTrace()
         }

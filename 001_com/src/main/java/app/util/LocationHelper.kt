@@ -44,7 +44,7 @@ object LocationHelper {
             else -> false
         }.also {
             updateCityArea(location.province, location.city)
-            if (AppSettings.instanceHolder.isUmengInit2) {
+            if (AppSettings.getInstance().isUmengInit) {
                 Analytics.reportEventObject(
                     "app",
                     "city",
@@ -90,6 +90,6 @@ object LocationHelper {
         } else {
             "华中地区"
         }
-        AppSettings.instanceHolder.updateArea(area)
+        AppSettings.getInstance().area = area
     }
 }

@@ -124,4 +124,7 @@ object TimeFormatter {
         return "$i"
     }
 
+    /** The formatter itself, for callers that reach it as TimeFormatter.instance. */
+    val instance: TimeFormatter
+        get() = this
 }

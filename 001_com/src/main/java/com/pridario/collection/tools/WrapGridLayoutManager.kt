@@ -11,7 +11,7 @@ class WrapGridLayoutManager(context: Context, span: Int) : GridLayoutManager(con
     /**
      * Any Exception from layout is printed and the pass is abandoned; Errors still propagate.
      */
-    override fun onLayoutChildren(recycler: Recycler?, state: RecyclerView.State?) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: java.lang.Exception) {

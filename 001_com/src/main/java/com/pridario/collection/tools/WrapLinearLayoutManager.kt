@@ -16,7 +16,7 @@ class WrapLinearLayoutManager(
      * Any Exception from layout is printed and the pass is abandoned, so the list may stay partly
      * laid out.
      */
-    override fun onLayoutChildren(recycler: Recycler?, state: RecyclerView.State?) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: java.lang.Exception) {
