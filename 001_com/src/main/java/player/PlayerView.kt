@@ -11,12 +11,12 @@ import app.download.DownloadConfig
 import app.download2.DownloadHelper
 import app.player.HttpDataSource
 import app.player.VideoPlayer
-import app.player.listener.BufferingListener
-import app.player.listener.CompletionListener
-import app.player.listener.ErrorListener
-import app.player.listener.OnPreparedListener
-import app.player.listener.OnRetryListener
-import app.player.listener.OnSeekChangedListener
+import listener.BufferingListener
+import listener.CompletionListener
+import listener.ErrorListener
+import listener.OnPreparedListener
+import listener.OnRetryListener
+import listener.OnSeekChangedListener
 import app.ui.binding.ExoPlayerBinding
 import app.util.ScreenAdapter
 

@@ -93,4 +93,7 @@ object ScreenUtils{
         return size
     }
 
+    /** The object itself, for callers that reach it as ScreenUtils.instance. */
+    val instance: ScreenUtils
+        get() = this
 }

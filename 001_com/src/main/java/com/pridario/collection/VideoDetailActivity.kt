@@ -17,9 +17,9 @@ import ad.video.AdManager
 import ad.video.BaseAdLoader
 import adconfig.AdConfig
 import adlistener.AdListener
-import callback.OnEpisodeClickListener
-import callback.OnPlayNextListener
-import callback.OnRetryListener
+import listener.OnEpisodeClickListener
+import listener.OnPlayNextListener
+import listener.OnRetryListener
 import com.pridario.collection.adapter.CategoryListAdapter
 import com.pridario.collection.adapter.EpisodeAdapter
 import com.pridario.collection.adapter.SourceListAdapter

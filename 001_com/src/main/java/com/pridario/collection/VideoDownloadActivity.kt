@@ -37,7 +37,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.base.BaseActivity
-import k1.NoDoubleClickListener
+import listener.NoDoubleClickListener
 import app.ui.binding.VideoDownloadBinding
 import ad.video.AdLoader
 import ad.video.AdManager

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridario.collection.R
 import com.pridario.collection.adapter.CategorySearchTagListAdapter
 import app.ui.binding.CategorySearchTagBinding
-import callback.CategoryTagCallback
+import listener.CategoryTagCallback
 import com.pridario.collection.model.CategorySearchModel
 import com.pridario.collection.model.CategorySearchTagModel
 

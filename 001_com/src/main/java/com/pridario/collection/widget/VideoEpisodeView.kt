@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridario.collection.R
 import com.pridario.collection.adapter.EpisodeAdapter
 import com.pridario.collection.tools.WrapGridLayoutManager
-import DownloadManager2.EpisodeClickListener
+import listener.EpisodeClickListener
 import app.ui.binding.ViewVideoEpisodeBinding
 
 class VideoEpisodeView(context: Context,attributeSet: AttributeSet) : ConstraintLayout(context,attributeSet) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridario.collection.R
 import com.pridario.collection.adapter.EpisodeAdapter
-import DownloadManager2.EpisodeClickListener
+import listener.EpisodeClickListener
 import app.ui.binding.LayoutVideoControllerEpisodeListBinding
 
 class ControllerEpisodeListView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {

@@ -1,10 +1,10 @@
 package com.pridario.collection.widget.videoplayer
 
-import DownloadManager2.EpisodeClickListener
-import DownloadManager2.OnRetryListener
-import DownloadManager2.PlayNextListener
-import DownloadManager2.ScreenStatusListener
-import DownloadManager2.ShowTouPingListener
+import listener.EpisodeClickListener
+import listener.OnRetryListener
+import listener.PlayNextListener
+import listener.ScreenStatusListener
+import listener.ShowTouPingListener
 import SweepRequestCallback.PauseAdUtils
 import ad.listener.AdListener2
 import ad.video.AdLoader
@@ -345,7 +345,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
                 onPlayNextListener?.onPlayNext()
             }
             binding.controller.setOnScreenStatusChangedListener {
-                onScreenStatusChangedListener?.onScreenStatusChanged(it)
+                onScreenStatusChangedListener?.onFullScreenChanged(it)
             }
             binding.controller.setOnShowLeboDialogListener {
                 onShowTouPingListener?.onShowTouPing()
