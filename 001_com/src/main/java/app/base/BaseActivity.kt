@@ -55,7 +55,7 @@ abstract class BaseActivity : AppCompatActivity() {
         } else {
             val resources = super.getResources()
             // Resources are adapted to a 360 design width on every call.
-            DensityAdapter.adaptResources(this, resources, 360)
+            DensityAdapter.adaptResources(this, resources, 360)!!
         }
     }
 
@@ -142,7 +142,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.create(this)
+            loadingDialog = LoadingDialog(this)
         }
         if (loadingDialog?.isShowing == true) {
             return
@@ -190,7 +190,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (appState.getScreenshotCount() >= 10) {
                 appState.setScreenshotLimitReached(true)
                 // 截图达到 10 次后标记为受限
-                AppSettings.getInstanceHolder().isRestricted = true
+                AppSettings.getInstance().isRestricted = true
             }
         }
     }
@@ -246,4 +246,19 @@ abstract class BaseActivity : AppCompatActivity() {
         return false
     }
 
+    /** The flags above as calls, the form most screens use. */
+    @JvmName("isDestroyedOrFinishingNow")
+    fun isDestroyedOrFinishing(): Boolean = isDestroyedOrFinishing
+
+    @JvmName("isLastActivityNow")
+    fun isLastActivity(): Boolean = isLastActivity
+
+    /** The message dialog under the name the screens and DialogHelper call it by: showErrorDialog. */
+    fun showMessageDialog(
+        msg: String,
+        btnText: String?,
+        yesClickListener: View.OnClickListener,
+        cancelBtnText: String? = null,
+        cancelListener: View.OnClickListener? = null
+    ) = showErrorDialog(msg, btnText, yesClickListener, cancelBtnText, cancelListener)
 }

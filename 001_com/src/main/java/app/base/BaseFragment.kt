@@ -101,4 +101,12 @@ abstract class BaseFragment : Fragment() {
     protected open fun initLogic() {
 
     }
+
+    /** The message dialog under the name the fragments call it by: showErrorDialog. */
+    protected fun showMessageDialog(
+        msg: String, yes: String,
+        okClick: View.OnClickListener,
+        cancelBtnText: String? = null,
+        cancelListener: View.OnClickListener? = null
+    ) = showErrorDialog(msg, yes, okClick, cancelBtnText, cancelListener)
 }

@@ -94,7 +94,7 @@ open class BaseApplication : Application() {
 
     companion object {
 
-        lateinit var appContext: Context
+        lateinit var appContext: Application
 
         @JvmStatic
         lateinit var instance: BaseApplication
@@ -113,7 +113,7 @@ open class BaseApplication : Application() {
             @JvmName("context") get() = appContext
 
         @JvmStatic
-        fun getContext(): Context = appContext
+        fun getContext(): Application = appContext
 
         private var privacyAgreed = false
         private var restricted = false

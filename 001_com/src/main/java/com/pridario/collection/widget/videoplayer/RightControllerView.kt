@@ -11,7 +11,6 @@ import com.pridario.collection.R
 import com.pridario.collection.adapter.SpeedClarityAdapter
 import com.pridario.collection.tools.WrapLinearLayoutManager
 import app.ui.binding.VideoRightControllerBinding
-import x8.p_2
 
 class RightControllerView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
 
@@ -52,7 +51,7 @@ class RightControllerView(context: Context, attrs: AttributeSet) : RelativeLayou
                 setHasFixedSize(true)
                 // Adapter positions line up with speedOptions indices, so speedOptions[speedIndex]
                 // in the click handler stays in range.
-                val speedAdapter = SpeedClarityAdapter(p_2.iz(speedOptions) as ArrayList<String>)
+                val speedAdapter = SpeedClarityAdapter(speedOptions.toMutableList() as ArrayList<String>)
                 speedAdapter.selectedPosition = speedIndex
                 speedAdapter.setOnItemClickListener{adapter,view,position->
                     if (speedIndex == position){
@@ -72,7 +71,7 @@ class RightControllerView(context: Context, attrs: AttributeSet) : RelativeLayou
                 layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
                 setHasFixedSize(true)
 
-                val scaleAdapter = SpeedClarityAdapter(p_2.iz(scaleOptions) as ArrayList<String>)
+                val scaleAdapter = SpeedClarityAdapter(scaleOptions.toMutableList() as ArrayList<String>)
 
                 adapter = scaleAdapter.apply {
                     this.selectedPosition = this@RightControllerView.scaleIndex
