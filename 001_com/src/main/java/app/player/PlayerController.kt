@@ -33,7 +33,7 @@ interface PlayerController {
     /**
      * 显示loading ui
      */
-    fun showLoading()
+    fun showLoading() {}
 
     /**
      * 隐藏loading ui
@@ -58,12 +58,12 @@ interface PlayerController {
     /**
      * 显示加载中控制器
      */
-    fun showBuffering()
+    fun showBuffering() {}
 
     /**
      * 隐藏加载中控制器
      */
-    fun hideBuffering()
+    fun hideBuffering() {}
 
     /**
      * 进度条拖动中
@@ -98,7 +98,7 @@ interface PlayerController {
     /**
      * 显示顶部标题
      */
-    fun showTitle()
+    fun showTitle() {}
 
     /**
      * 隐藏顶部标题
@@ -108,7 +108,7 @@ interface PlayerController {
     /**
      * 是否处于缓冲中
      */
-    val isBuffering: Boolean
+    fun isBuffering(): Boolean
 
     /**
      * 显示播放速度
@@ -193,7 +193,7 @@ interface PlayerController {
     /**
      * 获取当前播放速度
      */
-    val playSpeed: String
+    fun getPlaySpeed(): String
 
     fun updateLayout()
     /**
@@ -206,4 +206,13 @@ interface PlayerController {
      */
     val bufferAdRoot: ViewGroup?
     val bufferAdTimeTextView: TextView?
+
+    /** Whether the user paused the video himself. */
+    fun isUserPaused(): Boolean
+
+    /** Switches the controls to their look during an ad. */
+    fun enterAdMode()
+
+    /** Shows the play-error layout. */
+    fun showErrorLayout()
 }

@@ -57,12 +57,12 @@ interface VideoPlayer {
     /**
      * 获取当前播放位置
      */
-    val currentPosition: Long
+    fun getCurrentPosition(): Long
 
     /**
      * 获取视频总时长
      */
-    val duration: Long
+    fun getDuration(): Long
 
     /**
      * 释放播放器资源
@@ -72,22 +72,22 @@ interface VideoPlayer {
     /**
      * 是否正在播放
      */
-    val isPlaying: Boolean
+    fun isPlaying(): Boolean
 
     /**
      * 是否全屏
      */
-    val isFullScreen: Boolean
+    fun isFullScreen(): Boolean
 
     /**
      * 获取已缓冲好的毫秒数
      */
-    val bufferedPosition: Long
+    fun getBufferedPosition(): Long
 
     /**
      * 获取已缓冲好的进度百分比（0~100）
      */
-    val bufferedPercentage: Int
+    fun getBufferedPercentage(): Int
 
     /**
      * 設置縮放
@@ -97,7 +97,7 @@ interface VideoPlayer {
     /**
      * 播放器是否准备好了
      */
-    val isPrepared: Boolean
+    fun isPrepared(): Boolean
 
     /**
      * 設置是否循環播放
@@ -138,4 +138,7 @@ interface VideoPlayer {
      * 缓冲
      */
     fun setOnBufferingListener(listener: BufferingListener?)
+
+    /** Releases the player and its view for good. */
+    fun destroy()
 }

@@ -78,7 +78,7 @@ class VideoControllerView constructor(context: Context, attributeSet: AttributeS
     }
 
     private val binding: VideoControlBinding by lazy {
-        VideoControlBinding.inflate(LayoutInflater.from(context), this, true)
+        VideoControlBinding.inflate(LayoutInflater.from(context), this)
     }
 
     /**
@@ -99,7 +99,7 @@ class VideoControllerView constructor(context: Context, attributeSet: AttributeS
     private var savedParentHeight: Int? = null
     private var isFullScreen: Boolean = false
     private var userPaused: Boolean = false
-    private var isSeeking: Boolean = false
+    override var isSeeking: Boolean = false
     private var isLocked: Boolean = false
     private var isLastEpisode: Boolean = false
     private var bufferDisposable: Disposable? = null
@@ -1040,7 +1040,7 @@ class VideoControllerView constructor(context: Context, attributeSet: AttributeS
                 controllerHandler?.scheduleAutoHide()
             }
         })
-        binding.episodeView?.setOnEpisodeToucheListener(object : ControllerEpisodeListView.OnEpisodeTouchListener {
+        binding.episodeView?.onEpisodeToucheListener = (object : ControllerEpisodeListView.OnEpisodeTouchListener {
             override fun onTouch(event: MotionEvent?) {
                 if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                     controllerHandler?.cancelAllMessages()
@@ -1049,7 +1049,7 @@ class VideoControllerView constructor(context: Context, attributeSet: AttributeS
                 }
             }
         })
-        binding.speedClarityView?.setOnSpeedClarityClickListener(object : RightControllerView.OnSpeedClarityClickListener {
+        binding.speedClarityView?.onSpeedClarityClickListener = (object : RightControllerView.OnSpeedClarityClickListener {
             override fun onSelected(type: Int, index: Int, param: String) {
                 // Type 0 is speed, and its index selects from speedOptions, so the panel's speed
                 // list must keep that array's order. Type 2 passes the index to setResizeMode.
