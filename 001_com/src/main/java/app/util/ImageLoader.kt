@@ -71,4 +71,8 @@ object ImageLoader {
         // Cancels any pending load for this view and releases the image Glide had set on it.
         Glide.with(view.context).clear(view)
     }
+
+    /** The loader itself, for callers that reach it as ImageLoader.instance. */
+    val instance: ImageLoader
+        get() = this
 }

@@ -14,7 +14,7 @@ class FavoriteAdapter(
     var editMode = false
     override fun convert(holder: BaseViewHolder, item: FavoriteEntity) {
         val imageView = holder.getView<ImageView>(R.id.ivFavorite)
-        ImageLoader.loadImage(imageView, item.pic)
+        ImageLoader.instance.loadImage(imageView, item.pic)
         // episode is shown plus one; a null year or actor leaves the label with an empty value.
         holder.setText(R.id.tvNameFavorite, item.name)
             .setText(R.id.tvPlayEpisodeFavorite, String.format("播放到第%d集", item.episode+1))
