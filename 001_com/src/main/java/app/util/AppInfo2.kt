@@ -157,7 +157,7 @@ object AppInfo2 {
     }
 
     fun isLoggedIn(): Boolean {
-        // Logged in needs a non-empty token and a current time in epoch ms before tokenOverdue2.
+        // Logged in needs a non-empty token and a current time in epoch ms before tokenOverdue.
         var empty = TextUtils.isEmpty(AppSettings.instance.token)
         if (empty) {
             return false

@@ -6,9 +6,6 @@ import com.orhanobut.logger.PrettyFormatStrategy as LogConfig
 
 object AppLogger {
 
-    val instance: AppLogger
-        get() = this
-
     fun logDebug(any: Any) {
         Logger2.d(any.toString())
     }
@@ -36,4 +33,13 @@ object AppLogger {
             return false
         }
     }
+
+    /** The logger itself, for callers that reach it as AppLogger.instance, AppLogger.app or getInstance(). */
+    val instance: AppLogger
+        @JvmName("instance") get() = this
+
+    val app: AppLogger
+        get() = this
+
+    fun getInstance(): AppLogger = this
 }
