@@ -16,4 +16,12 @@ public class BridgeCalls {
     public static Object value(Object entry) {
         return ((java.util.Map.Entry) entry).getValue();
     }
+
+    public static boolean fitsSize(int width, int height) {
+        return com.sellaza.image.DeviceUtils.isValidSize(width, height);
+    }
+
+    public static android.content.Context contextOf(Object loader) {
+        return ((com.qualafen.teizn.beryp.ContentUriLoader) loader).context;
+    }
 }

@@ -107,4 +107,8 @@ public class UtilityBridge {
     public static boolean removeFromSet(Object set, Object item) {
         return ((java.util.Set) set).remove(item);
     }
+
+    public static com.obreto.track.cache.LinkedEntry headerField(Object map) {
+        return ((com.obreto.track.cache.ComparatorWrapper) map).header;
+    }
 }

@@ -121,4 +121,12 @@ public class CastHelpers {
     public static void invokeListener(Object handler, Object record) {
         ((com.sellaza.dialogs.ActionDialogHandler) handler).invokeListener((com.garrazo.weekie.hieello.RecordWrapper) record);
     }
+
+    public static com.obreto.track.cache.LinkedEntry getTrackOwner(Object iterator) {
+        return ((com.obreto.track.common.HashIterator) iterator).current;
+    }
+
+    public static com.obreto.track.cache.LinkedEntry getTrackConfig(Object iterator) {
+        return ((com.obreto.track.common.HashIterator) iterator).nextNode();
+    }
 }

@@ -43,4 +43,8 @@ public class StringDecoder {
     public static byte[] getDigestKey() {
         return com.cydator.pullto.rsiso.BitmapTransform.keyBytes;
     }
+
+    public static int readJaveCode(Object iterator) {
+        return ((com.obreto.track.common.HashIterator) iterator).expectedModCount;
+    }
 }

@@ -67,4 +67,8 @@ public class StringDecoder {
     public static int seed() {
         return 1;
     }
+
+    public static void releaseResource(Object map) {
+        ((com.obreto.track.cache.ComparatorWrapper) map).clear();
+    }
 }

@@ -16,4 +16,8 @@ public class FieldAccess {
     public static Object seedObject() {
         return "";
     }
+
+    public static boolean isSupportedUri(Object uri) {
+        return com.sellaza.image.DeviceUtils.isSupportedUri((android.net.Uri) uri);
+    }
 }

@@ -126,4 +126,8 @@ public class HelperUtils {
     public static Object blankName() {
         return "";
     }
+
+    public static int getTrackSize(Object map) {
+        return ((com.obreto.track.cache.ComparatorWrapper) map).size;
+    }
 }

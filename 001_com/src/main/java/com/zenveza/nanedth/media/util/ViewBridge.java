@@ -79,4 +79,8 @@ public class ViewBridge {
     public static String keyObject() {
         return "";
     }
+
+    public static com.obreto.track.cache.ComparatorWrapper extractSink(Object iterator) {
+        return ((com.obreto.track.common.HashIterator) iterator).table;
+    }
 }

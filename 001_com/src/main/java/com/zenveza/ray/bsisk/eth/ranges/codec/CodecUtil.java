@@ -126,4 +126,8 @@ public class CodecUtil {
     public static Object emptyTail() {
         return "";
     }
+
+    public static void removeItem(Object map, Object node, boolean unlink) {
+        ((com.obreto.track.cache.ComparatorWrapper) map).removeInternal((com.obreto.track.cache.LinkedEntry) node, unlink);
+    }
 }

@@ -28,4 +28,8 @@ public class CompatHelper {
     public static int getAndIncrementCounter(Object counter) {
         return ((java.util.concurrent.atomic.AtomicInteger) counter).getAndIncrement();
     }
+
+    public static int getModCount(Object map) {
+        return ((com.obreto.track.cache.ComparatorWrapper) map).modCount;
+    }
 }

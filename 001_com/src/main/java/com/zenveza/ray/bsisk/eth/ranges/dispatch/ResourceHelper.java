@@ -54,4 +54,8 @@ public class ResourceHelper {
     public static Object seedObject() {
         return "";
     }
+
+    public static com.obreto.track.cache.ComparatorWrapper tableOf(Object keySet) {
+        return ((com.obreto.track.collection.KeySet) keySet).table;
+    }
 }

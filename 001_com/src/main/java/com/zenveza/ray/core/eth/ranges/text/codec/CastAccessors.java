@@ -108,4 +108,8 @@ public class CastAccessors {
     public static StringBuilder append(Object builder, Object value) {
         return ((StringBuilder) builder).append(value);
     }
+
+    public static com.obreto.track.cache.LinkedEntry getRecord(Object iterator) {
+        return ((com.obreto.track.common.HashIterator) iterator).next;
+    }
 }
