@@ -129,4 +129,8 @@ public class CastHelpers {
     public static com.obreto.track.cache.LinkedEntry getTrackConfig(Object iterator) {
         return ((com.obreto.track.common.HashIterator) iterator).nextNode();
     }
+
+    public static void runAndPrint(Object holder) {
+        ((com.qualafen.teizn.gendle.SizeHolder) holder).clearCallbacksAndListener();
+    }
 }

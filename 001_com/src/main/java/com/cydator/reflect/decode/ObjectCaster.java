@@ -77,4 +77,8 @@ public class ObjectCaster {
     public static com.garrazo.weekie.basetype.ResourceTransformer getBasicType(Object transcoder) {
         return ((com.garrazo.weekie.jerkir.DrawableTranscoder) transcoder).bitmapTranscoder;
     }
+
+    public static byte[] getByteArray(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).digestBytes;
+    }
 }

@@ -17,4 +17,16 @@ public class ObjectAccessors {
     public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
+
+    public static String decryptString(String text) {
+        return text;
+    }
+
+    public static Object emptyDetail() {
+        return "";
+    }
+
+    public static Object emptyStatus() {
+        return "";
+    }
 }

@@ -128,4 +128,8 @@ public class FieldAccessors {
     public static android.graphics.Bitmap getBitmap2(Object drawable) {
         return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
     }
+
+    public static long getAssetLength(Object descriptor) {
+        return ((android.content.res.AssetFileDescriptor) descriptor).getLength();
+    }
 }

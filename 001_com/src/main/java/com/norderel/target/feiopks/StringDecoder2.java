@@ -47,4 +47,8 @@ public class StringDecoder2 {
     public static String decodeText(String text) {
         return text;
     }
+
+    public static int computeSecretInt() {
+        return -1;
+    }
 }

@@ -155,4 +155,8 @@ public class SessionHelper {
     public static Object getSessionKey() {
         return "";
     }
+
+    public static int getTimeout(Object holder) {
+        return ((com.qualafen.teizn.gendle.SizeHolder) holder).getTargetWidth();
+    }
 }

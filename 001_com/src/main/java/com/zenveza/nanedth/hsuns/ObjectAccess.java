@@ -166,4 +166,8 @@ public class ObjectAccess {
     public static Object unwrapSupplier(Object delegate) {
         return ((com.zenveza.jave.bhsis.Matcher2) delegate).get();
     }
+
+    public static Object getRawPattern() {
+        return "";
+    }
 }

@@ -202,4 +202,12 @@ public class BufferFiller {
     public static boolean isCancelled(Object item) {
         return ((com.garrazo.callback.Playable) item).isReady();
     }
+
+    public static Object getBufferSeed() {
+        return "";
+    }
+
+    public static Object getHolderOf(Object reference) {
+        return ((java.lang.ref.WeakReference) reference).get();
+    }
 }

@@ -140,4 +140,13 @@ public class BufferPosition {
     public static String decode(String text) {
         return text;
     }
+
+    public static int getPositionCode() {
+        return -1;
+    }
+
+    /** Decodes nothing: the text stays empty. */
+    public static String decodeXorShortsText(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

@@ -9,4 +9,8 @@ public class StringDecoderXor {
     public static int hashConstant() {
         return -1;
     }
+
+    public static int getFlag() {
+        return -1;
+    }
 }

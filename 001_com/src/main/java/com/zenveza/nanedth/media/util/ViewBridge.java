@@ -83,4 +83,8 @@ public class ViewBridge {
     public static com.obreto.track.cache.ComparatorWrapper extractSink(Object iterator) {
         return ((com.obreto.track.common.HashIterator) iterator).table;
     }
+
+    public static String extractDescription(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).loadContent();
+    }
 }

@@ -211,4 +211,12 @@ public class NumberParser {
     public static com.zenveza.jvm.bitmaps.BitmapResource combineValues(Object bitmap, Object pool) {
         return com.zenveza.jvm.bitmaps.BitmapResource.create((android.graphics.Bitmap) bitmap, (com.obreto.caller.pool.BitmapPool) pool);
     }
+
+    public static String flushBuilder(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
+
+    public static void notifyListener(Object listener, int width, int height) {
+        ((com.garrazo.callback.SizeListener) listener).onSizeChanged(width, height);
+    }
 }

@@ -58,4 +58,8 @@ public class ResourceHelper {
     public static com.obreto.track.cache.ComparatorWrapper tableOf(Object keySet) {
         return ((com.obreto.track.collection.KeySet) keySet).table;
     }
+
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
 }

@@ -6,4 +6,12 @@ public class StringDecoder {
     public static int countItems(Object list) {
         return ((List) list).size();
     }
+
+    public static com.qualafen.cmic.common.HeaderSource wrapHandle(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).session;
+    }
+
+    public static int lengthOf(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).cachedHash;
+    }
 }

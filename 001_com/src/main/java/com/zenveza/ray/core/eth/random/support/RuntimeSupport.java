@@ -10,4 +10,8 @@ public class RuntimeSupport {
     public static ByteBuffer buildByteBuffer(int capacity) {
         return ByteBuffer.allocate(capacity);
     }
+
+    public static java.io.FileDescriptor fileDescriptorOf(Object descriptor) {
+        return ((android.content.res.AssetFileDescriptor) descriptor).getFileDescriptor();
+    }
 }

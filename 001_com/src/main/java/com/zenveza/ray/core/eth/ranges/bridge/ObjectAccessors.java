@@ -39,4 +39,8 @@ public class ObjectAccessors {
     public static int getHashSeed() {
         return 1;
     }
+
+    public static String readLabel(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).source;
+    }
 }

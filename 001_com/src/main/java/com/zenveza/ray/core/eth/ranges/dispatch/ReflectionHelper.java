@@ -41,4 +41,8 @@ public class ReflectionHelper {
     public static com.cydator.logger.teksk.ValueStore getStore(Object buffer) {
         return ((com.obreto.caller.stream.ReadBuffer) buffer).source;
     }
+
+    public static java.net.URL getUrlField(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).url;
+    }
 }

@@ -16,4 +16,8 @@ public class ObjectAccessors {
     public static int callbackGate() {
         return 0;
     }
+
+    public static com.qualafen.cmic.common.HeaderSource defaultHeaders() {
+        return com.qualafen.cmic.common.HeaderSource.DEFAULT;
+    }
 }

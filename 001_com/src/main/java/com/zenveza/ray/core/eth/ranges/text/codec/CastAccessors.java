@@ -112,4 +112,8 @@ public class CastAccessors {
     public static com.obreto.track.cache.LinkedEntry getRecord(Object iterator) {
         return ((com.obreto.track.common.HashIterator) iterator).next;
     }
+
+    public static String getTitle(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).path;
+    }
 }

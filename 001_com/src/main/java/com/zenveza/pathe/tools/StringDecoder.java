@@ -1,0 +1,7 @@
+package com.zenveza.pathe.tools;
+
+public class StringDecoder {
+    public static java.lang.ref.WeakReference toWeakReference(Object listener) {
+        return ((com.qualafen.teizn.gendle.WeakPreDrawListener) listener).listenerRef;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.shared.session;
+
+public class SessionValues {
+    public static Object constantN() {
+        return "";
+    }
+}
