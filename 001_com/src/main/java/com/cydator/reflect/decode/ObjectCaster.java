@@ -83,4 +83,8 @@ public class ObjectCaster {
     public static android.net.NetworkInfo getActiveNetwork(Object manager) {
         return ((android.net.ConnectivityManager) manager).getActiveNetworkInfo();
     }
+
+    public static byte[] getByteArray(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).digestBytes;
+    }
 }

@@ -169,4 +169,8 @@ public class ObjectAccess {
     public static Object xorSeedB() {
         return "";
     }
+
+    public static Object getRawPattern() {
+        return "";
+    }
 }

@@ -143,4 +143,13 @@ public class BufferPosition {
     public static int guardValue() {
         return 0;
     }
+
+    public static int getPositionCode() {
+        return -1;
+    }
+
+    /** Decodes nothing: the text stays empty. */
+    public static String decodeXorShortsText(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

@@ -135,4 +135,8 @@ public class HelperUtils {
     public static Object blankAlias() {
         return "";
     }
+
+    public static int getTrackSize(Object map) {
+        return ((com.obreto.track.cache.ComparatorWrapper) map).size;
+    }
 }

@@ -85,4 +85,12 @@ public class ViewBridge {
     public static android.content.Intent registerReceiverFor(Object context, Object receiver, Object filter) {
         return ((android.content.Context) context).registerReceiver((android.content.BroadcastReceiver) receiver, (android.content.IntentFilter) filter);
     }
+
+    public static com.obreto.track.cache.ComparatorWrapper extractSink(Object iterator) {
+        return ((com.obreto.track.common.HashIterator) iterator).table;
+    }
+
+    public static String extractDescription(Object resource) {
+        return ((com.zenveza.ray.graph.UrlResource) resource).loadContent();
+    }
 }
