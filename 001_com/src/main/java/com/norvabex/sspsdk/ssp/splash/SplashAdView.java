@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.QyAdSlot;
-import com.norvabex.sspsdk.R;
+import com.pridario.collection.R;
 import com.norvabex.sspsdk.constant.ClickType;
 import com.norvabex.sspsdk.component.video.FileUtils;
 import com.norvabex.sspsdk.component.video.VideoCacheManager;

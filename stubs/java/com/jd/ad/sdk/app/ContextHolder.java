@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the JD ad SDK (com.jd.ad.sdk), which is not served: only the members that the tree calls
+ * (the plugin's JD adapters and the SDK pieces in 001_com com/jd/ad/sdk/{device,load,resource}).
+ */
+package com.jd.ad.sdk.app;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    private static Context context;
+
+    private ContextHolder() {
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static void setContext(Context c) {
+        context = c == null ? null : c.getApplicationContext();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the JD ad SDK (com.jd.ad.sdk), which is not served: only the members that the tree calls
+ * (the plugin's JD adapters and the SDK pieces in 001_com com/jd/ad/sdk/{device,load,resource}).
+ */
+package com.jd.ad.sdk.core;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    private ContextHolder() {
+    }
+
+    public static Context getContext() {
+        return com.jd.ad.sdk.app.ContextHolder.getContext();
+    }
+}

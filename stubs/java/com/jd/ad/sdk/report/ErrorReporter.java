@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the JD ad SDK (com.jd.ad.sdk), which is not served: only the members that the tree calls
+ * (the plugin's JD adapters and the SDK pieces in 001_com com/jd/ad/sdk/{device,load,resource}).
+ */
+package com.jd.ad.sdk.report;
+
+/** No tracking server here: a report is dropped. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String requestId, int code, String message) {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the JD ad SDK (com.jd.ad.sdk), which is not served: only the members that the tree calls
+ * (the plugin's JD adapters and the SDK pieces in 001_com com/jd/ad/sdk/{device,load,resource}).
+ */
+package com.jd.ad.sdk.report;
+
+import org.json.JSONObject;
+
+/** No tracking server here: a report is dropped. */
+public final class LoadReporter {
+    public void report(JSONObject json) {
+    }
+
+    public static final class Holder {
+        public static final LoadReporter INSTANCE = new LoadReporter();
+
+        private Holder() {
+        }
+    }
+}
