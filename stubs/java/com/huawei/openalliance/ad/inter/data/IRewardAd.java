@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Huawei PPS ad SDK (com.huawei.openalliance.ad), which is not served: only the members that the
+ * plugin's Huawei adapters call. Loads answer on the main looper with a placeholder ad as stand.ads.StandInAds
+ * (network "huawei") says.
+ */
+package com.huawei.openalliance.ad.inter.data;
+
+import android.app.Activity;
+
+import com.huawei.openalliance.ad.inter.listeners.IRewardAdStatusListener;
+
+public interface IRewardAd {
+    void show(Activity activity, IRewardAdStatusListener listener);
+}

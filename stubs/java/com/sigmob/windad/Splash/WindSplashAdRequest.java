@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Sigmob ad SDK (com.sigmob.windad), which is not served: only the members that the plugin's
+ * Sigmob adapters call (the current API; the adapters' reflective fallbacks for older versions find nothing).
+ * Loads answer on the main looper with a placeholder ad as stand.ads.StandInAds (network "sigmob") says.
+ */
+package com.sigmob.windad.Splash;
+
+import java.util.Map;
+
+public class WindSplashAdRequest {
+    final String placementId;
+    int fetchDelay = 3;
+    boolean disableAutoHideAd;
+
+    public WindSplashAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+
+    public void setFetchDelay(int seconds) {
+        this.fetchDelay = seconds;
+    }
+
+    public void setDisableAutoHideAd(boolean disable) {
+        this.disableAutoHideAd = disable;
+    }
+}
