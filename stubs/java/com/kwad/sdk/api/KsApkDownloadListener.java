@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Kuaishou ad SDK (com.kwad.sdk), which is not served: only the members that the plugin's
+ * Kuaishou adapters call. Loads answer on the main looper with a placeholder ad as stand.ads.StandInAds (network
+ * "kuaishou") says.
+ */
+package com.kwad.sdk.api;
+
+public interface KsApkDownloadListener extends KsAppDownloadListener {
+    void onPaused(int progress);
+}
