@@ -36,10 +36,11 @@ public interface KsLoadManager {
         void onDrawAdLoad(List<KsDrawAd> ads);
     }
 
+    /** onEntryLoad is handed the loaded KsEntryElement. */
     interface EntryElementListener<T> {
         void onError(int code, String msg);
 
-        void onEntryLoad(T entry);
+        void onEntryLoad(Object entry);
     }
 
     interface FullScreenVideoAdListener {

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the GDT (Tencent) ad SDK (com.qq.e), which is not served: only the members that the plugin's
+ * GDT adapters call. Loads answer on the main looper with a placeholder ad as stand.ads.StandInAds (network "gdt")
+ * says.
+ */
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.ads.LiteAbstractAD;
+
+/** Named by the plugin only for its price; the stand-in serves no GDT reward video. */
+public class RewardVideoAD extends LiteAbstractAD {
+}

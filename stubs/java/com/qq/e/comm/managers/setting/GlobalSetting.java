@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the GDT (Tencent) ad SDK (com.qq.e), which is not served: only the members that the plugin's
+ * GDT adapters call. Loads answer on the main looper with a placeholder ad as stand.ads.StandInAds (network "gdt")
+ * says.
+ */
+package com.qq.e.comm.managers.setting;
+
+public final class GlobalSetting {
+    private GlobalSetting() {
+    }
+
+    public static void setAgreeReadDeviceId(boolean agree) {
+    }
+
+    public static void setAgreeReadAndroidId(boolean agree) {
+    }
+}
