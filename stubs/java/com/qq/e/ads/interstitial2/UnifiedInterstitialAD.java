@@ -41,6 +41,25 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
         });
     }
 
+    public void setMaxVideoDuration(int seconds) {
+    }
+
+    /** The full-screen variant loads and shows the same way. */
+    public void loadFullScreenAD() {
+        loadAD();
+    }
+
+    public void showFullScreenAD(Activity activity) {
+        if (!valid) {
+            return;
+        }
+        valid = false;
+        StandInAds.showOverActivity(activity, () -> {
+            listener.onADOpened();
+            listener.onADExposure();
+        }, listener::onADClicked, listener::onADClosed);
+    }
+
     public boolean isValid() {
         return valid;
     }
