@@ -12,6 +12,9 @@ import android.view.View;
 import stand.ads.StandInAds;
 
 public final class QySdk {
+    /** The SDK's version (the plugin reads it by reflection). */
+    public static final String SDK_VERSION = "1.0.0";
+
     /** The stand-in's no-fill code. */
     public static final int NO_FILL_CODE = 10001;
 
