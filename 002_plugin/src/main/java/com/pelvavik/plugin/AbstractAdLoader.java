@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class AbstractAdLoader<L extends CommonListener,T> implements ResultCallback2{
     public WeakRef<Activity> activityHolder;
     public BaseAdLoader primaryAd,secondaryAd,tertiaryAd;
-    public List<List<AdSlotConfig>> adGroups;
+    public List<List<AdRequestParams>> adGroups;
     public L listener;
     public final Object lock=new Object();
     /**
@@ -151,7 +151,7 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
     }
 
     @Override
-    public void onResult(String ext, List<List<AdSlotConfig>> source){
+    public void onResult(String ext, List<List<AdRequestParams>> source){
 
         // Nothing loads without a live Activity, and no error is reported in that case.
         Activity activity=null;
@@ -180,9 +180,9 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
                     middleEnd=last-1;
                 }
 
-                List<List<AdSlotConfig>> firstGroups=sliceGroups(source, 0, firstEnd);
-                List<List<AdSlotConfig>> middleGroups=sliceGroups(source, firstEnd, middleEnd+1);
-                List<List<AdSlotConfig>> lastGroups=sliceGroups(source, middleEnd+1, last+1);
+                List<List<AdRequestParams>> firstGroups=sliceGroups(source, 0, firstEnd);
+                List<List<AdRequestParams>> middleGroups=sliceGroups(source, firstEnd, middleEnd+1);
+                List<List<AdRequestParams>> lastGroups=sliceGroups(source, middleEnd+1, last+1);
 
                 if(firstGroups.size()>0){
                     flags|=2;

@@ -15,7 +15,7 @@ import java.util.Set;
  * Gathers result items group by group. It finishes once resultLimit items are collected, or when a
  * group yields any, and otherwise moves to the next group.
  */
-public abstract class AbstractAdQueue<A extends AdResult2, C extends CommonListener, R> extends BaseAdLoader<A, C> implements ResultCallback2 {
+public abstract class AbstractAdQueue<A extends AdResult, C extends CommonListener, R> extends BaseAdLoader<A, C> implements ResultCallback2 {
     public final List<R> results = new ArrayList<>();
     public final List<A> loadedAds = new ArrayList<>();
     public int resultLimit = 1;
@@ -225,7 +225,7 @@ public abstract class AbstractAdQueue<A extends AdResult2, C extends CommonListe
     public List<R> takeResults() {
         int limit = resultLimit;
         // Indexes are set on the full list before it is trimmed.
-        AdUtils.setItemIndexes(results, limit); // SET INDEX
+        AdSdkUtils.setItemIndexes(results, limit); // SET INDEX
         List<R> results = new ArrayList<>();
         // For example, 5 results with limit 3 returns the first three in a new list. The results
         // field keeps all five.

@@ -21,7 +21,7 @@ public abstract class AbstractAdSlot<F extends BaseAdLoader2<A, L>, A extends Ba
 
     public F pool;
 
-    public AdSlotConfig adSlot;
+    public AdRequestParams adSlot;
     public int type = -1;
 
     public AbstractAdSlot(int type){
@@ -56,7 +56,7 @@ public abstract class AbstractAdSlot<F extends BaseAdLoader2<A, L>, A extends Ba
             // Reads the eCPM from the GDT ad object (channel 2) by ad type
             try{
                 Object adObject = ad.getAdObject();
-                AdSlotConfig slot = ad.slot;
+                AdRequestParams slot = ad.slot;
                 if(adObject != null && slot != null){
                     double price = 0;
                     int channel = slot.channel;

@@ -20,7 +20,7 @@ public abstract class AbstractBannerAd extends BaseAd<BannerAdListener2> impleme
 
     public int refreshInterval = 0;
 
-    public AbstractBannerAd(Activity context, AdSlotConfig slot, AdContainer2 exposureChecker, BannerAdListener2 listener) {
+    public AbstractBannerAd(Activity context, AdRequestParams slot, AdContainer2 exposureChecker, BannerAdListener2 listener) {
         super(context, slot, listener);
         this.exposureChecker = exposureChecker;
         this.listener2 = listener;

@@ -25,7 +25,7 @@ public abstract class AbstractSplashAd extends BaseBidAd<SplashAdListener2> impl
     public long timeoutMillis = 8500L;
 
     public AbstractSplashAd(Activity context,
-                            AdSlotConfig slot,
+                            AdRequestParams slot,
                             AdContainer container,
                             SplashAdListener2 listener) {
         super(context, slot, listener);

@@ -17,7 +17,7 @@ public class AdApi {
     public static final String baseUrl = AdConstants.configUrl;
 
     /**
-     * Result tuple layout read back in onPostExecute: [0] listener, [1] ad list or null, [2] error
+     * AdResult tuple layout read back in onPostExecute: [0] listener, [1] ad list or null, [2] error
      * code (0 on success), [3] message. Reordering it breaks the casts there.
      */
     public static Object[] buildAdResult(NativeAdLoadListener listener, List<AdItem> items, int errorCode, String message) {
@@ -102,7 +102,7 @@ public class AdApi {
     }
 
     /**
-     * Builds the JSON body on the calling thread, then sends it on AppContextHolder.singlePool.
+     * Builds the JSON body on the calling thread, then sends it on AppGlobals.singlePool.
      * The listener is called back from onPostExecute.
      */
     public static void postReport(DeviceInfo3 deviceInfo, String endpoint, NativeAdLoadListener listener) {
@@ -161,7 +161,7 @@ public class AdApi {
                 NativeAdLoadListener listener = (NativeAdLoadListener) params[2];
                 HttpRequest response = null;
                 try {
-                    HttpRequest request = HttpRequest.open(url, true).configure().setAppId(AppContextHolder.appId);
+                    HttpRequest request = HttpRequest.open(url, true).configure().setAppId(AppGlobals.appId);
                     request.connection().setRequestProperty("Content-Type", "application/json");
                     request.keepAlive = true;
                     request.connection().setRequestProperty("Accept", "application/json");
@@ -199,6 +199,6 @@ public class AdApi {
                     listener.onFailed(errorCode, (String) result[3]);
                 }
             }
-        }.executeOnExecutor(AppContextHolder.singlePool, url, body, listener);
+        }.executeOnExecutor(AppGlobals.singlePool, url, body, listener);
     }
 }

@@ -3,7 +3,7 @@ package com.pelvavik.plugin;
 public abstract class AdBase {
 
     public final int adType;
-    public AdSlotConfig slot;
+    public AdRequestParams slot;
 
     public AdBase(int adType) {
         this.adType = adType;

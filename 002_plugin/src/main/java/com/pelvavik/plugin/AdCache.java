@@ -33,7 +33,7 @@ public class AdCache {
         synchronized (this){
             // Ads without a slot, or not ready, are ignored.
             if (ad.slot != null && ad.isReady()) {
-                AdSlotConfig slot = ad.slot;
+                AdRequestParams slot = ad.slot;
                 int adType = slot.adType;
                 ConcurrentHashMap<String, BaseBidAd> stringAdMap;
                 synchronized (AdCache.this) {
@@ -52,7 +52,7 @@ public class AdCache {
         }
     }
 
-    public final void remove(AdSlotConfig slot) {
+    public final void remove(AdRequestParams slot) {
         if (slot != null ) {
             ConcurrentHashMap<String, BaseBidAd> stringAdMap;
             synchronized (AdCache.this) {
@@ -68,7 +68,7 @@ public class AdCache {
     }
 
 
-    public final BaseBidAd get(AdSlotConfig slot){
+    public final BaseBidAd get(AdRequestParams slot){
         ConcurrentHashMap<String, BaseBidAd> stringAdMap;
         synchronized (AdCache.this) {
             stringAdMap = getBucket(buildBucketKey(slot));
@@ -115,7 +115,7 @@ public class AdCache {
     /**
      * For example, adType 3 and positionId "p1" give "3$p1".
      */
-    public final String buildBucketKey(AdSlotConfig slot){
+    public final String buildBucketKey(AdRequestParams slot){
         // 按类型细分
         return slot.adType+"$"+slot.positionId;
     }
@@ -123,7 +123,7 @@ public class AdCache {
     /**
      * For example, sourceId "s", adType 3 and primaryId "a" give "s$3$a".
      */
-    public String buildKey(AdSlotConfig slot) {
+    public String buildKey(AdRequestParams slot) {
         return slot.sourceId + "$" + slot.adType + "$" + slot.primaryId;
     }
 
@@ -183,7 +183,7 @@ public class AdCache {
      * in order. With prices [[5,3],[2]], a price of 4 gives {0,1} and a price of 1 gives {2,0}. An
      * empty list or a null ad.slot gives {-1,-1}.
      */
-    public final synchronized int[] locatePosition(List<List<AdSlotConfig>> groups,BaseBidAd ad){
+    public final synchronized int[] locatePosition(List<List<AdRequestParams>> groups,BaseBidAd ad){
         int i = -1,j = -1;
         try {
             double adPrice = ad.getPrice();
@@ -191,11 +191,11 @@ public class AdCache {
                 int size = groups.size();
                 for (int group = 0; group < size; group++) {
                     i = group;
-                    List<AdSlotConfig> positions = groups.get(group);
+                    List<AdRequestParams> positions = groups.get(group);
                     int len = positions.size();
                     for (int index = 0; index < len; index++) {
                         j = index;
-                        AdSlotConfig slot = positions.get(index);
+                        AdRequestParams slot = positions.get(index);
                         double price = slot.price;
                         if (adPrice >= price) {
                             return new int[]{group, index};
@@ -213,7 +213,7 @@ public class AdCache {
     }
 
     /** 从缓存池中获取对应的广告实例 */
-    public <T extends BaseBidAd> T fetch(Activity activity, AdSlotConfig slot, CommonListener listener, Class<T> aClass, AtomicBoolean reported) {
+    public <T extends BaseBidAd> T fetch(Activity activity, AdRequestParams slot, CommonListener listener, Class<T> aClass, AtomicBoolean reported) {
         // Whether ready or expired, a matching entry leaves the pool, so a pooled ad is handed out
         // at most once. Any throwable yields null, including a listener that is not an
         // AdStateCallback.
@@ -229,7 +229,7 @@ public class AdCache {
             }
             if (ad != null) {
                 if (ad.isReady()) {
-                    AdSlotConfig cachedSlot = ad.slot;
+                    AdRequestParams cachedSlot = ad.slot;
                     // 从池子里取出后更换一下slot对象
                     if(slot!=null&&cachedSlot!=null) {
                         if(slot!=cachedSlot){
@@ -259,17 +259,17 @@ public class AdCache {
 
 
 
-    public static void logPositions(List<List<AdSlotConfig>> positions) {
+    public static void logPositions(List<List<AdRequestParams>> positions) {
         if (positions == null || positions.size() <= 0) {
             return;
         }
         for (int i = 0; i < positions.size(); i++) {
-            List<AdSlotConfig> positions1 = positions.get(i);
+            List<AdRequestParams> positions1 = positions.get(i);
             if (positions1 == null || positions1.size() <= 0) {
                 continue;
             }
             for (int j = 0; j < positions1.size(); j++) {
-                AdSlotConfig slot = positions1.get(j);
+                AdRequestParams slot = positions1.get(j);
             }
         }
     }

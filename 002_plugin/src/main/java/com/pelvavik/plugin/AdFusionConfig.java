@@ -49,9 +49,9 @@ public abstract class AdFusionConfig {
             // These statics are written before any branch, so they hold the latest code id even
             // when a later step fails.
             FusionNative.sTempCodeId = adCode.getCodeId();
-            AdSlotConfig slot = new AdSlotConfig();
+            AdRequestParams slot = new AdRequestParams();
             slot.codeId = adCode.getCodeId();
-            AdSlotConfig.sLastSlotId = slot.codeId;
+            AdRequestParams.sLastSlotId = slot.codeId;
             // adCount and orientation default to 0; only the native, video and reward branches
             // overwrite them.
             slot.adCount = 0;
@@ -193,7 +193,7 @@ public abstract class AdFusionConfig {
      */
     private static void solveRemainFusionConfigListener(
             Activity activity,
-            AdSlotConfig config,
+            AdRequestParams config,
             AdCode adCode,
             CommonListener adFusionListener,
             Object[] adObject) {
@@ -214,7 +214,7 @@ public abstract class AdFusionConfig {
      * A null map throws here and is swallowed, which leaves userId and ext unset. A non-string
      * value fails the cast the same way.
      */
-    private static void tryToGetExtMaps(AdSlotConfig slot, AdCode adCode) {
+    private static void tryToGetExtMaps(AdRequestParams slot, AdCode adCode) {
         try {
             HashMap ext2 = adCode.getExtraMap();
             String userId = (String) ext2.get("userId");

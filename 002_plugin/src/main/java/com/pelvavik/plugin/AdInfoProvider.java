@@ -10,6 +10,6 @@ public interface AdInfoProvider {
      *
      * @return 广告配置
      */
-    AdSlotConfig getAdInfo();
+    AdRequestParams getAdInfo();
 
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class AdListFetcher extends ReportTaskBase<Object[]> {
 
-    public AdSlotConfig slot;
+    public AdRequestParams slot;
     public JSONObject extraInfo;
 
     public AdListFetcher(Context context, String requestUrl, Map<String, Object> params) {
@@ -63,8 +63,8 @@ public class AdListFetcher extends ReportTaskBase<Object[]> {
     }
 
     private Object[] parse2IdList(String json) {
-        List<List<AdSlotConfig>> advList;
-        AdSlotConfig baseSlot = slot;
+        List<List<AdRequestParams>> advList;
+        AdRequestParams baseSlot = slot;
         try {
             JSONObject adInfo = new JSONObject(json);
             AdConfigParser config = AdConfigParser.parse(adInfo);
@@ -79,19 +79,19 @@ public class AdListFetcher extends ReportTaskBase<Object[]> {
             // The start time is saved even if the parsing below fails.
             SdkConfig3.saveStartTime(adInfo.optLong(AdConstants.KEY_START_TIME));
             // "ss" holds groups, each an array of slot objects. Group order is kept, and each
-            // group is sorted by AdSlotConfig's natural order.
+            // group is sorted by AdRequestParams's natural order.
             JSONArray centralAds = adInfo.optJSONArray("ss");
             if (centralAds != null) {
                 int centralAdsSize = centralAds.length();
                 if (centralAdsSize > 0) {
                     advList = new ArrayList<>();
                     for (int j = 0; j < centralAdsSize; j++) {
-                        List<AdSlotConfig> advChildList = new ArrayList<>();
+                        List<AdRequestParams> advChildList = new ArrayList<>();
                         JSONArray advArray = centralAds.getJSONArray(j);
                         int advArraySize = advArray.length();
                         for (int k = 0; k < advArraySize; k++) {
                             JSONObject advJson = advArray.getJSONObject(k);
-                            AdSlotConfig adv = AdSlotConfig.parseFrom(advJson, baseSlot);
+                            AdRequestParams adv = AdRequestParams.parseFrom(advJson, baseSlot);
                             adv.plugin = config;
                             adv.version = version;
                             adv.priorityLevel = priorityLevel;
@@ -126,14 +126,14 @@ public class AdListFetcher extends ReportTaskBase<Object[]> {
         return buildResult(null, ErrorCode.HTTP_JSON_ERROR.code, ErrorCode.HTTP_JSON_ERROR.message);
     }
 
-    public static Object[] buildResult(List<List<AdSlotConfig>> advList, int code, String msg) {
+    public static Object[] buildResult(List<List<AdRequestParams>> advList, int code, String msg) {
         return new Object[]{advList, code, msg};
     }
 
     /**
      * 尝试更新缓存广告
      */
-    private void updatePrice(AdSlotConfig src) {
+    private void updatePrice(AdRequestParams src) {
         try {
             // A price of -1.0 is skipped.
             if (src.price != -1.0) {

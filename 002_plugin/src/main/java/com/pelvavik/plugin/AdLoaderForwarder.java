@@ -9,9 +9,9 @@ public class AdLoaderForwarder implements NativeAdLoadListener {
     public final Context appContext;
     public final NativeAdLoadListener listener;
     public final DeviceInfo3 loader;
-    public final AdSlotConfig config;
+    public final AdRequestParams config;
 
-    public AdLoaderForwarder(final Context context, AdSlotConfig config, NativeAdLoadListener listener) {
+    public AdLoaderForwarder(final Context context, AdRequestParams config, NativeAdLoadListener listener) {
         this.config = config;
         //应用上下文
         appContext = context.getApplicationContext();

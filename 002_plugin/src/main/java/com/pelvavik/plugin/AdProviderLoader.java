@@ -38,7 +38,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public BaseBidAd createAd(Activity context, AdSlotConfig slot, int requestId, int timeout) {
+    public BaseBidAd createAd(Activity context, AdRequestParams slot, int requestId, int timeout) {
         AtomicBoolean existing = new AtomicBoolean(false);
         InterstitialAdWrapper listener = new InterstitialAdWrapper(status);
         BaseInterstitialAd child = null;

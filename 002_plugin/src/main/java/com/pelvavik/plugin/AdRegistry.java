@@ -12,7 +12,7 @@ public class AdRegistry {
 
     public static LinkedHashMap<String, AdItem> pluginAds;
     public static LinkedHashMap<String, AdSourceConfig> sourceAds;
-    public static AdSlotConfig config;
+    public static AdRequestParams config;
     public static long lastUpdateTime = -1;
 
     public static AdItem findSdkAd(String slotId) {
@@ -31,7 +31,7 @@ public class AdRegistry {
         }
     }
 
-    public static AdSlotConfig getConfig() {
+    public static AdRequestParams getConfig() {
         return config;
     }
 }

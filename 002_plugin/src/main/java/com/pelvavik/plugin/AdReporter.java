@@ -14,11 +14,11 @@ public abstract class AdReporter {
     public int reportFlags;
     public boolean reported = false;
 
-    public final boolean canReport(AdSlotConfig slot){
+    public final boolean canReport(AdRequestParams slot){
         return !reported&&(slot!=null&&slot.priorityLevel == 1);
     }
 
-    public void reportExposure(Context context,AdSlotConfig slot){
+    public void reportExposure(Context context,AdRequestParams slot){
         if(canReport(slot)) {
             // Bit 2 of reportFlags makes exposure one-time per instance. Bit 1 does the same for
             // load success. Clicks have no bit and are sent every time.
@@ -30,7 +30,7 @@ public abstract class AdReporter {
         }
     }
 
-    public void reportClick(Context context,AdSlotConfig slot){
+    public void reportClick(Context context,AdRequestParams slot){
         if(canReport(slot)) {
             AdRequestHelper.sendEvent(context, 1, slot);
         }
@@ -54,7 +54,7 @@ public abstract class AdReporter {
         }
     }
 
-    public void reportRequestFailed(Context context,AdSlotConfig slot,String reqFailCode,String reqFailMsg){
+    public void reportRequestFailed(Context context,AdRequestParams slot,String reqFailCode,String reqFailMsg){
         if(canReport(slot)){
             // After this, canReport is false for every later event of this instance.
             reported = true;
@@ -69,12 +69,12 @@ public abstract class AdReporter {
         }
     }
 
-    public boolean isMatched(Context context,int count,int size,boolean reported,AdSlotConfig slot){
+    public boolean isMatched(Context context,int count,int size,boolean reported,AdRequestParams slot){
         // The reported parameter shadows the field, so only the argument is checked.
         return reported && count == size && context != null && (slot != null);
     }
 
-    public void reportLoadSuccess(Context context,AdSlotConfig slot){
+    public void reportLoadSuccess(Context context,AdRequestParams slot){
         if(canReport(slot)) {
             boolean isReported = (reportFlags&1) == 1;
             if(!isReported){

@@ -26,7 +26,7 @@ public class AdRequestHelper {
      * results into one callback. Slot fields that are empty or not positive are left out of the
      * request map.
      */
-    public static void loadAds(final Context context, final AdSlotConfig slot, final ResultCallback2 callback) {
+    public static void loadAds(final Context context, final AdRequestParams slot, final ResultCallback2 callback) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         if (!TextUtils.isEmpty(slot.ext)) {
             map.put("ext", slot.ext);
@@ -122,7 +122,7 @@ public class AdRequestHelper {
                     }
                     for (int i = 0; i < args.length; i++) {
                         AdResultCallback arg = args[i];
-                        ValueSupplier supplier = (ValueSupplier) arg.getResult();
+                        Callback supplier = (Callback) arg.getResult();
                         if (supplier instanceof AdListFetcher) {
                             result = ((AdListFetcher) supplier).parseResponse(arg);
                         } else {
@@ -130,11 +130,11 @@ public class AdRequestHelper {
                                 // The same plugin list instance is assigned as bidList to every
                                 // non-null slot in every group.
                                 if (result != null && ((Integer) result[1]).intValue() == 0) {
-                                    List<List<AdSlotConfig>> slotList = (List<List<AdSlotConfig>>) result[0];
+                                    List<List<AdRequestParams>> slotList = (List<List<AdRequestParams>>) result[0];
                                     List<PluginConfig> plugins2 = ((JsonListParserTask) supplier).parseResponse(arg);
                                     if (slotList != null && slotList.size() > 0 && plugins2 != null && plugins2.size() > 0) {
-                                        for (List<AdSlotConfig> list : slotList) {
-                                            for (AdSlotConfig slot : list) {
+                                        for (List<AdRequestParams> list : slotList) {
+                                            for (AdRequestParams slot : list) {
                                                 if (slot != null) {
                                                     slot.bidList = plugins2;
                                                 }
@@ -145,7 +145,7 @@ public class AdRequestHelper {
                             } else {
                                 if ((supplier instanceof JsonArrayParser) && 
                                         result != null && ((Integer) result[1]).intValue() == 0) {
-                                    putExtraField((List<List<AdSlotConfig>>) result[0], AdConstants.text168, ((JsonArrayParser) supplier).parseResponse(arg));
+                                    putExtraField((List<List<AdRequestParams>>) result[0], AdConstants.text168, ((JsonArrayParser) supplier).parseResponse(arg));
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ public class AdRequestHelper {
                 Object[] result = (Object[]) obj;
                 try {
                     if (callback != null) {
-                        List<List<AdSlotConfig>> slotList = (List<List<AdSlotConfig>>) result[0];
+                        List<List<AdRequestParams>> slotList = (List<List<AdRequestParams>>) result[0];
                         int errorCode = ((Integer) result[1]).intValue();
                         String errorMessage = (String) result[2];
                         if (errorCode == 0) {
@@ -181,14 +181,14 @@ public class AdRequestHelper {
         };
         // Indices count only non-null tasks, so they stay contiguous: 0, 1, 2 here. taskCount is
         // raised once per added task.
-        ValueSupplier[] taskArray = {fetcher, parser, parser2};
+        Callback[] taskArray = {fetcher, parser, parser2};
         final Executor executor = ExecutorHolder.sharedExecutor;
         ParallelTaskRunner target = new ParallelTaskRunner();
         target.invoker = function;
         target.callback = callback2;
         int index = 0;
         for (int i = 0; i < taskArray.length; i++) {
-            ValueSupplier task = taskArray[i];
+            Callback task = taskArray[i];
             if (task != null) {
                 if (task instanceof IndexHolder) {
                     IndexHolder holder = (IndexHolder) task;
@@ -206,10 +206,10 @@ public class AdRequestHelper {
      * Adds key/value to the extras of each non-null slot without overwriting an existing key. Does
      * nothing if configs, key or value is empty.
      */
-    public static void putExtraField(List<List<AdSlotConfig>> configs, String key, String value) {
+    public static void putExtraField(List<List<AdRequestParams>> configs, String key, String value) {
         if (configs != null && configs.size() > 0 && !TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-            for (List<AdSlotConfig> list : configs) {
-                for (AdSlotConfig slot : list) {
+            for (List<AdRequestParams> list : configs) {
+                for (AdRequestParams slot : list) {
                     if (slot != null && !slot.extras.containsKey(key) && !TextUtils.isEmpty(value)) {
                         slot.extras.put(key, value);
                     }
@@ -218,7 +218,7 @@ public class AdRequestHelper {
         }
     }
 
-    public static void sendEvent(final Context context, final int eventType, final AdSlotConfig slot) {
+    public static void sendEvent(final Context context, final int eventType, final AdRequestParams slot) {
         if (context != null && slot != null) {
             AdSdkUtils.executeRequest(null, new ReportRequest(context, eventType, slot, null));
         }
@@ -228,11 +228,11 @@ public class AdRequestHelper {
      * Reports only the first slot of the first group. An empty first group throws, and the error
      * is swallowed.
      */
-    public static void reportBatchEvent(Context context, List<List<AdSlotConfig>> configs) {
+    public static void reportBatchEvent(Context context, List<List<AdRequestParams>> configs) {
         try {
             if (context != null && configs != null) {
                 if (configs.size() > 0) {
-                    AdSlotConfig slot = configs.get(0).get(0);
+                    AdRequestParams slot = configs.get(0).get(0);
                     sendEvent(context, 12000, slot);
                 }
             }
@@ -244,7 +244,7 @@ public class AdRequestHelper {
      * Sends 2000 on every call. Sends 2006 only the first time for this provider, tracked by bit 1
      * of provider.adType.
      */
-    public static void reportType1Events(Context context, AdSlotConfig slot, AdProviderBase provider) {
+    public static void reportType1Events(Context context, AdRequestParams slot, AdProviderBase provider) {
         sendEvent(context, 2000, slot);
         sendEventOnce(context, slot, 1, 2006, provider);
     }
@@ -253,7 +253,7 @@ public class AdRequestHelper {
      * Per-position variant: the once-only bit is tracked per index in provider.extraValues.
      * bindNativeAd gets a null ad here, so it returns at once.
      */
-    public static void reportType1EventsAt(Context context, AdSlotConfig slot, int index, AdProviderBase provider) {
+    public static void reportType1EventsAt(Context context, AdRequestParams slot, int index, AdProviderBase provider) {
         bindNativeAd(slot, index, 1, provider, null);
         sendEvent(context, 2000, slot);
         markEventSent(context, slot, index, 1, 2006, provider);
@@ -263,12 +263,12 @@ public class AdRequestHelper {
      * Sends 3000 on every call. Sends 3006 only once per provider, tracked by bit 2 of
      * provider.adType.
      */
-    public static void reportType2Events(Context context, AdSlotConfig slot, AdProviderBase provider) {
+    public static void reportType2Events(Context context, AdRequestParams slot, AdProviderBase provider) {
         sendEvent(context, 3000, slot);
         sendEventOnce(context, slot, 2, 3006, provider);
     }
 
-    public static void reportType2EventsAt(Context context, AdSlotConfig slot, int index, AdProviderBase provider) {
+    public static void reportType2EventsAt(Context context, AdRequestParams slot, int index, AdProviderBase provider) {
         bindNativeAd(slot, index, 2, provider, null);
         sendEvent(context, 3000, slot);
         markEventSent(context, slot, index, 2, 3006, provider);
@@ -278,7 +278,7 @@ public class AdRequestHelper {
      * Sends eventType only while the eventFlag bit is clear in provider.adType, then sets it.
      * Example: adType 0 with flag 2 becomes 2 and sends. A second call sends nothing.
      */
-    public static void sendEventOnce(Context context, AdSlotConfig slot, int eventFlag, int eventType, AdProviderBase provider) {
+    public static void sendEventOnce(Context context, AdRequestParams slot, int eventFlag, int eventType, AdProviderBase provider) {
         if (context != null && slot != null && provider != null && eventFlag > 0 && eventType > 0 && (provider.adType & eventFlag) == 0) {
             provider.adType |= eventFlag;
             sendEvent(context, eventType, slot);
@@ -290,7 +290,7 @@ public class AdRequestHelper {
      * for index, only the 2000/3000 bucket gets it. A type other than 1 or 2, or an object that is
      * not a NativeAd, stores nothing.
      */
-    public static void bindNativeAd(AdSlotConfig slot, int index, int type, AdProviderBase provider, Object nativeAd) {
+    public static void bindNativeAd(AdRequestParams slot, int index, int type, AdProviderBase provider, Object nativeAd) {
         boolean reported;
         if (nativeAd == null || slot == null || provider == null || index < 0 || type <= 0) {
             return;
@@ -340,12 +340,12 @@ public class AdRequestHelper {
 
     /**
      * Sets bit type for index and sends eventType at most once per index. The lock on
-     * AdSlotConfig.class covers only creation of the SparseArray.
+     * AdRequestParams.class covers only creation of the SparseArray.
      */
-    public static void markEventSent(Context context, AdSlotConfig slot, int index, int type, int eventType, AdProviderBase provider) {
+    public static void markEventSent(Context context, AdRequestParams slot, int index, int type, int eventType, AdProviderBase provider) {
         if (context != null && slot != null && provider != null && index >= 0 && type > 0 && eventType > 0 && (provider.getExtraValue(index) & type) == 0) {
             if (provider.extraValues == null) {
-                synchronized (AdSlotConfig.class) {
+                synchronized (AdRequestParams.class) {
                     if (provider.extraValues == null) {
                         provider.extraValues = new SparseArray<>();
                     }

@@ -355,7 +355,7 @@ public class AdRequestParams implements Comparable {
             // extJson is the caller's JSON object itself, so these puts also change the input.
             // Failures are ignored and the slot is still returned.
             firstSlot.extJson = jSON;
-            jSON.put(AdConstants.KEY_OAID, AdUtils.getOaidCached((Context) null));
+            jSON.put(AdConstants.KEY_OAID, AdSdkUtils.getOaidCached((Context) null));
             jSON.put(AdConstants.KEY_PLUGIN_VERSION, FusionAdFactory.getPluginVer());
             jSON.put(AdConstants.KEY_SDK_VERSION, FusionAdSDK.getSdkVersion());
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.pelvavik.plugin;
 
 /**
- * Result of a request: a status code and a payload of type T.
+ * AdResult of a request: a status code and a payload of type T.
  */
 public interface AdResult<T> {
     int getCode();

@@ -379,7 +379,7 @@ public class AdSdkUtils {
         return supported;
     }
 
-    public static boolean isAllowedByConfig(AdSlotConfig slotConfig) {
+    public static boolean isAllowedByConfig(AdRequestParams slotConfig) {
         try {
             if (slotConfig == null) {
                 return true;
@@ -532,12 +532,12 @@ public class AdSdkUtils {
         }
     }
 
-    public static <T, R> void executeRequest(ValueCallback<R> callback, ValueSupplier<T> task) {
+    public static <T, R> void executeRequest(ValueCallback<R> callback, Callback<T> task) {
         Executor sharedExecutor = ExecutorHolder.sharedExecutor;
         TaskDispatcher dispatcher = new TaskDispatcher();
         dispatcher.callback = callback;
         if (dispatcher.task == null) {
-            dispatcher.task = (ValueSupplier<AdResult>) task;
+            dispatcher.task = (Callback<AdResult>) task;
         }
         Executor executor = ExecutorHolder.getExecutor();
         if (executor != null && dispatcher.task != null) {
@@ -714,7 +714,7 @@ public class AdSdkUtils {
         return success;
     }
 
-    public static int getMaxRetryCount(AdSlotConfig slotConfig) {
+    public static int getMaxRetryCount(AdRequestParams slotConfig) {
         int count = 1;
         if (slotConfig != null) {
             count = slotConfig.priority;
@@ -751,7 +751,7 @@ public class AdSdkUtils {
         return result;
     }
 
-    public static NativeAd.UnionType getUnionType(AdSlotConfig slotConfig) {
+    public static NativeAd.UnionType getUnionType(AdRequestParams slotConfig) {
         int unionType = 0;
         if (slotConfig != null) {
             unionType = slotConfig.unionType;
@@ -1219,7 +1219,7 @@ public class AdSdkUtils {
         return version;
     }
 
-    public static void fillPointData(GestureInfo touchData, AdSlotConfig slotConfig) {//填充点击数据
+    public static void fillPointData(GestureInfo touchData, AdRequestParams slotConfig) {//填充点击数据
         if (slotConfig == null) {
             return;
         }
@@ -1371,7 +1371,7 @@ public class AdSdkUtils {
         }
     }
 
-    public static List<Integer> getIntList(AdSlotConfig slotConfig) {
+    public static List<Integer> getIntList(AdRequestParams slotConfig) {
         List<Integer> list = null;
         if (slotConfig != null) {
             list = slotConfig.intList;
@@ -1379,7 +1379,7 @@ public class AdSdkUtils {
         return list;
     }
 
-    public static AdSlotConfig getSplashConfig(Object obj) {
+    public static AdRequestParams getSplashConfig(Object obj) {
         if (obj != null) {
             if (obj instanceof AdInfoProvider) {
                 AdInfoProvider infoProvider = (AdInfoProvider) obj;

@@ -177,8 +177,8 @@ public class AdWebView extends WebView {
             Context context = this.webView != null ? this.webView.getContext() : null;
             // Non-http URLs that some app can handle are opened by intent; http links are not
             // loaded in this view.
-            if (!url.startsWith("http") && AdUtils.canResolveUri(context, url)) {
-                AdUtils.openViewIntent(context, url);
+            if (!url.startsWith("http") && AdSdkUtils.canResolveUri(context, url)) {
+                AdSdkUtils.openViewIntent(context, url);
             }
 
             if (AdWebView.this.clickCallbackType == 2 && AdWebView.this.renderListener != null) {

@@ -23,7 +23,7 @@ public class AdxBannerAd extends AbstractBannerAd {
      */
     public MarkerInterface adHolder;
 
-    public AdxBannerAd(Activity activity, AdSlotConfig slot,
+    public AdxBannerAd(Activity activity, AdRequestParams slot,
             AdContainer2 container, BannerAdListener2 listener) {
         super(activity, slot, container, listener);
     }
@@ -31,7 +31,7 @@ public class AdxBannerAd extends AbstractBannerAd {
     @Override
     public void doLoad() {
         Activity activity = getActivity();
-        AdSlotConfig slot = this.slot;
+        AdRequestParams slot = this.slot;
         final LoadStateListener listener = this.adListener;
         final MarkerImpl marker = new MarkerImpl();
         // The SDK is initialised before the loader is created and started.

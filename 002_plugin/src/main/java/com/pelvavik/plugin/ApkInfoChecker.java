@@ -47,7 +47,7 @@ public class ApkInfoChecker {
               Matcher matcher = pattern.matcher(url);
               if (matcher.find()) {
                 pkgName = matcher.group(2).trim();
-                installed = AdUtils.isPackageInstalled(context, pkgName);
+                installed = AdSdkUtils.isPackageInstalled(context, pkgName);
               }
             }
           } catch (Exception ignore) {

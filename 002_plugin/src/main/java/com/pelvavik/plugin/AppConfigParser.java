@@ -19,7 +19,7 @@ public class AppConfigParser extends BaseHttpRequest<AppInfoResponse> {
     }
 
     @Override
-    public AppInfoResponse parseResponse(Result result) {
+    public AppInfoResponse parseResponse(AdResult result) {
         // A null result, null data, empty text or any JSON error gives null.
         if (result != null && result.getData() != null) {
             String res = (String) result.getData();
@@ -34,7 +34,7 @@ public class AppConfigParser extends BaseHttpRequest<AppInfoResponse> {
                     JSONArray apps = root.optJSONArray("apps");
                     long startTime = root.optLong(AdConstants.KEY_START_TIME);
                     // The start time is saved before the lists are parsed; a missing key saves 0.
-                    SdkGlobals.saveStartTime(startTime);
+                    SdkConfig3.saveStartTime(startTime);
                     if (apps != null && apps.length() > 0) {
                         List<AppInfoResponse.AppInfo2> infoList = new ArrayList<AppInfoResponse.AppInfo2>();
 

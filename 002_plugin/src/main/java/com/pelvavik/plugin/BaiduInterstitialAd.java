@@ -11,7 +11,7 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 public class BaiduInterstitialAd extends BaseInterstitialAd {
 
 
-    public BaiduInterstitialAd(Activity activity, AdSlotConfig slot, InterstitialListener listener) {
+    public BaiduInterstitialAd(Activity activity, AdRequestParams slot, InterstitialListener listener) {
         super(activity, slot, listener);
     }
 

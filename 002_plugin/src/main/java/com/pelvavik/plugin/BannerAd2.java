@@ -25,7 +25,7 @@ public class BannerAd2 extends AbstractBannerAd {
 	@Override
 	public void loadAd() {
 		// The SDK is initialised before every load with the slot's app id and key.
-		final AdSlotConfig slot = this.slot;
+		final AdRequestParams slot = this.slot;
 		AdSdkInitializer.initQySdk(context, slot.appId, slot.appKey);
 		QySdk.getAdClient().createAdNative(this.context).loadBannerAd(
 				QyAdSlot.newQyAdSlot()
@@ -113,7 +113,7 @@ public class BannerAd2 extends AbstractBannerAd {
 	
 	public IQyBanner banner;
 	
-	public BannerAd2(final Activity context, AdSlotConfig slot, AdContainer2 adContainer, BannerAdListener2 listener) {
+	public BannerAd2(final Activity context, AdRequestParams slot, AdContainer2 adContainer, BannerAdListener2 listener) {
 		super(context, slot, adContainer, listener);
 	}
 	

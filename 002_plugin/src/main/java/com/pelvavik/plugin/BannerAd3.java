@@ -19,7 +19,7 @@ public class BannerAd3 extends AbstractBannerAd {
     public View contentView;
     public WeakReference<View> viewRef;
 
-    public BannerAd3(Activity context, AdSlotConfig adSlot, AdContainer2 adContainer, BannerAdListener2 listener) {
+    public BannerAd3(Activity context, AdRequestParams adSlot, AdContainer2 adContainer, BannerAdListener2 listener) {
         super(context, adSlot, adContainer, listener);
     }
 

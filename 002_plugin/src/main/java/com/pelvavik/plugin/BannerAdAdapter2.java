@@ -73,7 +73,7 @@ public class BannerAdAdapter2 extends AbstractBannerAd {
     /**
      * 构造方法
      */
-    public BannerAdAdapter2(Activity activity, AdSlotConfig slot, AdContainer2 exposureListener, BannerAdListener2 listener) {
+    public BannerAdAdapter2(Activity activity, AdRequestParams slot, AdContainer2 exposureListener, BannerAdListener2 listener) {
         super(activity, slot, exposureListener, listener);
 
     }

@@ -109,8 +109,8 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
             // Clicks are forwarded only for the slot being shown. Reporting happens whether or not
             // the config allows the listener call.
             if (groupIndex == BannerAdLoader.this.groupIndex && listener != null && slotIndex == adIndex) {
-                boolean allowed = AdUtils.isAllowedByConfig(adSlot);
-                AdUtils.bindClickToContainer(loader, adSlot);
+                boolean allowed = AdSdkUtils.isAllowedByConfig(adSlot);
+                AdSdkUtils.bindClickToContainer(loader, adSlot);
                 AdRequestHelper.reportType2Events(appContext, adSlot, BannerAdLoader.this);
                 if (allowed) {
                     listener.onAdClicked(view);
@@ -211,7 +211,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                 // Set before anything else so that slots loading afterwards destroy their banners.
                 setCancelled(BannerAdLoader.this, true);
                 BannerAd banner = loadedAds.get(adIndex);
-                AdRequestHelper.sendEvent(appContext, 1006, AdUtils.getAdRequestParams(banner));
+                AdRequestHelper.sendEvent(appContext, 1006, AdSdkUtils.getAdRequestParams(banner));
                 if (listener != null) {
                     ((AdView2) banner).show();
                     listener.onBannerAdLoad(banner);

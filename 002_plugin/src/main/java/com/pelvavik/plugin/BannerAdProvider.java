@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 public class BannerAdProvider extends SplashAdProvider implements BannerAdView {
 
-    public BannerAdProvider(Activity act, AdSlotConfig slot, AdContainer container, SplashAdListener2 listener) {
+    public BannerAdProvider(Activity act, AdRequestParams slot, AdContainer container, SplashAdListener2 listener) {
         super(act, slot, container, listener);
     }
 

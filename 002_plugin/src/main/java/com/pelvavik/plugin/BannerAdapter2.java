@@ -67,7 +67,7 @@ public class BannerAdapter2 extends AbstractBannerAd {
 
         public void onADReceive() {
             // The download confirmation listener is applied before notifyAdReady.
-            AdUtils.applyDownloadConfirmListener(BannerAdapter2.this.bannerView2);
+            AdSdkUtils.applyDownloadConfirmListener(BannerAdapter2.this.bannerView2);
             BannerAdapter2.this.notifyAdReady();
         }
 

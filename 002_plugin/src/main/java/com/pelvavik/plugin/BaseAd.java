@@ -63,7 +63,7 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
     /**
      * 广告配置
      */
-    public AdSlotConfig slot;
+    public AdRequestParams slot;
 
     /**
      * 监听器
@@ -88,7 +88,7 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
     /**
      * 构造方法
      */
-    public BaseAd(Activity activity, AdSlotConfig info, T listener) {
+    public BaseAd(Activity activity, AdRequestParams info, T listener) {
         this.enabled = true;
         // Callbacks are posted to the main looper, whatever thread the ad is created on.
         this.handler = new Handler(Looper.getMainLooper());
@@ -144,7 +144,7 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
      * @return 广告配置
      */
     @Override
-    public AdSlotConfig getAdInfo() {
+    public AdRequestParams getAdInfo() {
         return slot;
     }
 

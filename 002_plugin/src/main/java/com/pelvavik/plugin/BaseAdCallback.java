@@ -16,7 +16,7 @@ public abstract class BaseAdCallback<L extends CommonListener, T>
     public void onFailure(int flags, int category, int errorCode, String message) {
         // The batch is reported before adGroups is cleared, so it covers this request's groups.
         // Clearing afterwards lets the next request start empty.
-        AdRequestHelper.reportBatchEvent(SdkGlobals.appContext, adGroups);
+        AdRequestHelper.reportBatchEvent(SdkConfig3.appContext, adGroups);
         if (listener != null) {
             listener.onError(category, errorCode, message);
         }
@@ -29,7 +29,7 @@ public abstract class BaseAdCallback<L extends CommonListener, T>
     public void onSuccess(int code, T result) {
         // Event 1006 is sent before onLoadSuccess, and adGroups is cleared only after the subclass
         // has handled the result.
-        AdRequestHelper.sendEvent(SdkGlobals.appContext, 1006, AdUtils.getSplashConfig(result));
+        AdRequestHelper.sendEvent(SdkConfig3.appContext, 1006, AdSdkUtils.getSplashConfig(result));
         onLoadSuccess(result);
         if (adGroups != null) {
             adGroups.clear();

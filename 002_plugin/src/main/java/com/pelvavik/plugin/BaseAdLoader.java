@@ -14,7 +14,7 @@ import java.util.List;
  * collected under ml. Once every group is spent, finished is set and one error reaches the
  * listener.
  */
-public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener> extends AdProviderBase implements AdCallback2 {
+public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener> extends AdProviderBase implements ResultCallback2 {
     public int groupIndex = 0;
     public int adCount = 0;
     public List<List<AdRequestParams>> adGroups;

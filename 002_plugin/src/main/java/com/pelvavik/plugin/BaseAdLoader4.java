@@ -16,7 +16,7 @@ import java.util.List;
  * @param <T> 实例对象
  * @param <L> 监听对象
  */
-public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProviderBase implements AdCallback2 {
+public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProviderBase implements ResultCallback2 {
 
     public L listener;
     /**
@@ -29,7 +29,7 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
      */
     public SparseArray<List<T>> pendingAds = new SparseArray<>();
     public boolean finished;
-    public List<List<AdSlotConfig>> adGroups;
+    public List<List<AdRequestParams>> adGroups;
     public final AdMatcher matcher = new AdMatcher();
 
     public SparseArray<BaseAd> adInstances = new SparseArray<>();
@@ -45,7 +45,7 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
     }
 
     @Override
-    public void onResult(String requestId, List<List<AdSlotConfig>> groups) {
+    public void onResult(String requestId, List<List<AdRequestParams>> groups) {
         groupIndex = 0;
         adGroups = groups;
         loadCurrentGroup();
@@ -60,14 +60,14 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
 
         try {
             if (groupIndex < adGroups.size()) {
-                List<AdSlotConfig> group = adGroups.get(groupIndex);
+                List<AdRequestParams> group = adGroups.get(groupIndex);
                 expectedCount = 0;
                 adPosition = 0;
                 pendingAds.clear();
                 reportedIds.clear();
                 adInstances.clear();
 
-                for (AdSlotConfig slot : group) {
+                for (AdRequestParams slot : group) {
                     this.loadAd(slot);
                 }
                 // If no loadAd call raised expectedCount, the group is skipped. Runs of such
@@ -97,7 +97,7 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
     }
 
 
-    public abstract void loadAd(AdSlotConfig slot);
+    public abstract void loadAd(AdRequestParams slot);
 
     /**
      * One request for one slot. index records the group it was started for, and groupPosition
@@ -106,11 +106,11 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
      */
     public abstract class RequestTask extends AdReporter implements Runnable {
         public int index, groupPosition;
-        public AdSlotConfig config;
+        public AdRequestParams config;
         public Handler handler;
         public boolean reported2;
 
-        public RequestTask(int index, int adPos, AdSlotConfig config) {
+        public RequestTask(int index, int adPos, AdRequestParams config) {
             this.index = index;
             this.groupPosition = adPos;
             this.config = config;
@@ -122,7 +122,7 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
 
         public void onFailure(int sdkId, int code, String message) {
             Context context = appContext;
-            AdSlotConfig config = this.config;
+            AdRequestParams config = this.config;
             String errorCode = String.valueOf(code);
             // Example: code 5 with message "x" gives "5||x". For code 0 a name is inserted in the
             // middle, and an unknown sdkId makes that middle part read "null".
@@ -208,13 +208,13 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
                 } catch (Exception e){
 
                 }
-                AdRequestHelper.reportEvent(context, 1006, AdUtils.toReportInfo(baseAd));
+                AdRequestHelper.reportEvent(context, 1006, AdSdkUtils.toReportInfo(baseAd));
 
                 if (adInstances != null) {
                     adInstances.clear();
                 }
                 List<T> list = pendingAds.get(adPosition);
-                AdUtils.markSelected(list, Integer.MAX_VALUE);
+                AdSdkUtils.markSelected(list, Integer.MAX_VALUE);
                 onSuccess();
             } catch (Exception e){
 

@@ -12,7 +12,7 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
     public int errorCode2 = -1;
     public double price;// 竞价价格
 
-    public BaseBidAd(Activity context, AdSlotConfig adSlot, CommonListener listener) {
+    public BaseBidAd(Activity context, AdRequestParams adSlot, CommonListener listener) {
         super(context, adSlot, listener);
         setListener2(listener);
         price = 0;
@@ -126,7 +126,7 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
         }
     }
 
-    public void copyFrom(AdSlotConfig slot) {
+    public void copyFrom(AdRequestParams slot) {
         if (this.slot != null) {
             this.slot.priorityLevel = slot.priorityLevel;
             this.slot.plugin = slot.plugin;

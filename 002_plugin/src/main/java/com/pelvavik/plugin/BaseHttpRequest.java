@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Base for server calls. get() sends device info plus extras as JSON, and it returns an error
  * result instead of throwing on HTTP or I/O failure.
  */
-public abstract class BaseHttpRequest implements ValueSupplier, Converter {
+public abstract class BaseHttpRequest implements Callback, Converter {
     public Context appContext;
     public String posId;
     public Map<String, Object> extras;

@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * 封装了NativeAd的一些通用逻辑
  */
-public abstract class BaseNativeAd extends AdResult2<NativeAdListener4, NativeAd> implements OpaqueTag {
+public abstract class BaseNativeAd extends AdResult<NativeAdListener4, NativeAd> implements OpaqueTag {
 
     public AdSlotParams adSlot;
     public String imageOverride;
 
-    public BaseNativeAd(Activity context, AdSlotConfig slot, AdSlotParams adSlot, NativeAdListener4 listener) {
+    public BaseNativeAd(Activity context, AdRequestParams slot, AdSlotParams adSlot, NativeAdListener4 listener) {
         super(context, slot, listener);
         this.adSlot = adSlot;
         // The override exists only when the slot has material and overrideEnabled is set.

@@ -32,8 +32,8 @@ public abstract class BaseRequestInfo {
     public String userAgent;
 
     public BaseRequestInfo(Context context, String str) {
-        // The two-argument form uses SdkGlobals.getAppId() as appKey and str as placementId.
-        this(context, SdkGlobals.getAppId(), str);
+        // The two-argument form uses SdkConfig3.getAppId() as appKey and str as placementId.
+        this(context, SdkConfig3.getAppId(), str);
     }
 
     public BaseRequestInfo(Context context, String str, String str2) {
@@ -49,7 +49,7 @@ public abstract class BaseRequestInfo {
         // Fixed version code sent in every request.
         this.sdkVersionCode = Integer.valueOf(29189);
         // Each field holds exactly what its assigned call returns, for example networkType from
-        // AdUtils.getPackageName. When changing the payload, match on the getter, not the field
+        // AdSdkUtils.getPackageName. When changing the payload, match on the getter, not the field
         // name.
         this.androidId = DeviceInfo2.getChannel(context);
         this.imei = DeviceInfo2.getImei(context);
@@ -60,15 +60,15 @@ public abstract class BaseRequestInfo {
         this.manufacturerName = Build.MANUFACTURER;
         this.osName = "ANDROID";
         this.osVersion = Build.VERSION.RELEASE;
-        this.networkType = AdUtils.getPackageName(context);
+        this.networkType = AdSdkUtils.getPackageName(context);
         this.deviceLevel = DeviceInfo2.getNetworkType(context);
         // memorySize holds the boot time as a decimal string.
         this.memorySize = String.valueOf(DeviceInfo2.getBootTime());
         this.userAgent = DeviceInfo2.getDeviceId(context);
         this.timezone = DeviceInfo2.getMacAddress(context);
         this.sdkIntVersion = Integer.valueOf(Build.VERSION.SDK_INT);
-        this.deviceId = SdkGlobals.getUserId();
-        this.deviceSerial = SdkGlobals.getVersionName();
+        this.deviceId = SdkConfig3.getUserId();
+        this.deviceSerial = SdkConfig3.getVersionName();
         this.deviceIdentity = DeviceInfo2.getDeviceName(context);
     }
 }

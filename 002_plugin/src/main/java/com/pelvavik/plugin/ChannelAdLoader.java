@@ -42,7 +42,7 @@ public class ChannelAdLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public BaseBidAd createAd(Activity activity, AdSlotConfig adSlotConfig, int priority, int size) {
+    public BaseBidAd createAd(Activity activity, AdRequestParams adSlotConfig, int priority, int size) {
         TouchTracker3 tracker = new TouchTracker3();
         // The same tracker and wrapper listener go to a cached ad or a new one, so events reach
         // adCallback either way.

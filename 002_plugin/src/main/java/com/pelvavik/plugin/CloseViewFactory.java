@@ -29,7 +29,7 @@ public class CloseViewFactory {
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public static View[] createCloseViews(Context context, AdSlotConfig config) {
+    public static View[] createCloseViews(Context context, AdRequestParams config) {
         try {
             if (Build.VERSION.SDK_INT < 17) {
                 return null;

@@ -21,6 +21,6 @@ public final class ContextAwareTask
         String val = value;
         args.put(AdConstants.callbackValueKey, val);
         args.put(AdConstants.callbackCodeKey, 0x4268); // 17000
-        AdUtils.postThirdParty(null, new ThirdPartyAdLoader(this.context, args));
+        AdSdkUtils.postThirdParty(null, new ThirdPartyAdLoader(this.context, args));
     }
 }

@@ -73,7 +73,7 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
     public void doLoad() {
         CountdownSplashAdapter.SplashAdCallback callback = new CountdownSplashAdapter.SplashAdCallback();
         Activity activity = getActivity();
-        AdUtils.init(activity.getApplicationContext());
+        AdSdkUtils.init(activity.getApplicationContext());
         NativeAdHolder adHolder = new NativeAdHolder(activity, this.slot, adListener, callback);
         adHolder.adLoader.load();
         // The handler keeps only a weak reference to the callback it uses for ticks and closing.

@@ -47,7 +47,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
         LockNotifyCallback callback = new LockNotifyCallback(this);
         String sharedText = SharedStrings.text;
-        AdUtils.executeRequest(callback, new CollapseMessageRequest(context, AdRequestParams.sLastSlotId, exceptionClassStack));
+        AdSdkUtils.executeRequest(callback, new CollapseMessageRequest(context, AdRequestParams.sLastSlotId, exceptionClassStack));
 
         try {
           synchronized (lock) {

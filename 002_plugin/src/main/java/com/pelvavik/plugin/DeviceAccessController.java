@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.LocationProvider;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
 /**
- * Answers the SDK's device-data and permission queries from AdUtils, using SdkConfig3.appContext.
+ * Answers the SDK's device-data and permission queries from AdSdkUtils, using SdkConfig3.appContext.
  */
 public final class DeviceAccessController extends TTCustomController {
     /**
@@ -17,18 +17,18 @@ public final class DeviceAccessController extends TTCustomController {
 
     @Override
     public String getDevOaid() {
-        return AdUtils.getOaidCached(SdkConfig3.appContext);
+        return AdSdkUtils.getOaidCached(SdkConfig3.appContext);
     };
 
 
     @Override
     public String getDevImei() {
-        return AdUtils.getImeiOrFallback(SdkConfig3.appContext);
+        return AdSdkUtils.getImeiOrFallback(SdkConfig3.appContext);
     }
 
     @Override
     public LocationProvider getTTLocation() {
-        double[] coor = AdUtils.getLocationCoords(SdkConfig3.appContext);
+        double[] coor = AdSdkUtils.getLocationCoords(SdkConfig3.appContext);
         // A location is returned only when there are exactly two values and both are positive; a
         // zero or negative coordinate gives null. The values are fixed when this call runs.
         if(coor.length == 2 && coor[0] > 0 && coor[1] > 0) {
@@ -52,30 +52,30 @@ public final class DeviceAccessController extends TTCustomController {
 
     @Override
     public boolean isCanUseAndroidId() {
-        return AdUtils.canUseAndroidId();
+        return AdSdkUtils.canUseAndroidId();
     }
 
     @Override
     public String getMacAddress() {
-        return AdUtils.getMacAddressOrFallback(SdkConfig3.appContext);
+        return AdSdkUtils.getMacAddressOrFallback(SdkConfig3.appContext);
     }
 
     @Override
     public boolean isCanUseLocation() {
-        return AdUtils.canUseLocation();
+        return AdSdkUtils.canUseLocation();
     }
     @Override
     public boolean isCanUsePhoneState() {
-        return AdUtils.canUsePhoneState();
+        return AdSdkUtils.canUsePhoneState();
     }
 
     @Override
     public boolean isCanUseWifiState() {
-        return AdUtils.canUseWifiState();
+        return AdSdkUtils.canUseWifiState();
     }
 
     @Override
     public boolean alist() {
-        return AdUtils.canReadInstalledPackages();
+        return AdSdkUtils.canReadInstalledPackages();
     }
 }

@@ -22,14 +22,14 @@ public class DeviceInfoHolder {
    */
   public static void init() {
     try {
-      if (AdUtils.hasPermissionConfig()) {
-        boolean canPhone = AdUtils.canUsePhoneState();
-        boolean canWifi = AdUtils.canUseWifiState();
-        boolean canLocation = AdUtils.canUseLocation();
+      if (AdSdkUtils.hasPermissionConfig()) {
+        boolean canPhone = AdSdkUtils.canUsePhoneState();
+        boolean canWifi = AdSdkUtils.canUseWifiState();
+        boolean canLocation = AdSdkUtils.canUseLocation();
         if (canPhone && canWifi && canLocation) {
           return;
         }
-        CustomController customController = SdkGlobals.customController;
+        CustomController customController = SdkConfig3.customController;
         if (!canPhone) {
           // Only fields whose direct use is not allowed are filled. The others keep their earlier
           // static values.

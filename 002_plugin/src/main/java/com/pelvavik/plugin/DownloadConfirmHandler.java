@@ -20,7 +20,7 @@ public final class DownloadConfirmHandler implements DownloadConfirmListener {
     public void onDownloadConfirm(Activity activity, int scene, String info, DownloadConfirmCallBack callBack) {
         boolean permit = true;
         try {
-            int[] types = SdkGlobals.supportedTypes;
+            int[] types = SdkConfig3.supportedTypes;
             // With no configured types or no activity, nothing is permitted here. A null activity
             // then skips the task and reaches the onConfirm at the end.
             if (types == null || types.length <= 0 || activity == null) {

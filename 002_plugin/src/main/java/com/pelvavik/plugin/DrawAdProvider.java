@@ -20,7 +20,7 @@ import java.util.List;
 public class DrawAdProvider extends AbstractExpressLoader {
 
 
-    public DrawAdProvider(Activity activity, AdSlotConfig slot, NativeVideoAdListener listener) {
+    public DrawAdProvider(Activity activity, AdRequestParams slot, NativeVideoAdListener listener) {
         super(activity, slot, listener);
     }
 

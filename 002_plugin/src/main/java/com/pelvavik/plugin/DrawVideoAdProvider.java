@@ -149,10 +149,10 @@ public class DrawVideoAdProvider
 
         @Override
         public void onVideoLoad() {
-            // Forwarded only when AdUtils.isSdkVersionAbove261() returns true. Exceptions from the
+            // Forwarded only when AdSdkUtils.isSdkVersionAbove261() returns true. Exceptions from the
             // check or the listener are swallowed.
             try {
-                if (AdUtils.isSdkVersionAbove261()) {
+                if (AdSdkUtils.isSdkVersionAbove261()) {
                     if (DrawVideoAdProvider.this.listener != null) {
                         DrawVideoAdProvider.this.listener.onAdClose(this);
                     }
@@ -236,7 +236,7 @@ public class DrawVideoAdProvider
             try {
                 // Gated on the same SDK version check as onVideoLoad, and exceptions are swallowed
                 // the same way.
-                if (AdUtils.isSdkVersionAbove261()) {
+                if (AdSdkUtils.isSdkVersionAbove261()) {
                     if (DrawVideoAdProvider.this.listener != null) {
                         DrawVideoAdProvider.this.listener.onVideoResume(this);
                     }

@@ -120,7 +120,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
             if (index == groupIndex) {
                 // Clicks are reported for any position of the current group, but reach the
                 // listener only for adPosition.
-                AdRequestHelper.reportClick(appContext, config, AdUtils.getItemType(ad), DrawVideoLoader.this);
+                AdRequestHelper.reportClick(appContext, config, AdSdkUtils.getItemType(ad), DrawVideoLoader.this);
                 if (listener != null && groupPosition == adPosition) {
 
                     listener.onAdClicked(ad, view);
@@ -155,7 +155,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
         @Override
         public void onDrawVideoAdShow(DrawVideoAd ad) {
             if (index == groupIndex) {
-                AdRequestHelper.reportShow(appContext, config, AdUtils.getItemType(ad), DrawVideoLoader.this);
+                AdRequestHelper.reportShow(appContext, config, AdSdkUtils.getItemType(ad), DrawVideoLoader.this);
                 if (listener != null && groupPosition == adPosition) {
 
                     listener.onAdShow(ad);
@@ -166,9 +166,9 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
         @Override
         public void onVideoLoaded(DrawVideoAd ad) {
             try {
-                // Forwarded only when AdUtils.isSdkVersionAbove261() holds. Any exception from the
+                // Forwarded only when AdSdkUtils.isSdkVersionAbove261() holds. Any exception from the
                 // check or the listener is swallowed.
-                if (!AdUtils.isSdkVersionAbove261()) {
+                if (!AdSdkUtils.isSdkVersionAbove261()) {
                     return;
                 }
                 if (index == groupIndex) {

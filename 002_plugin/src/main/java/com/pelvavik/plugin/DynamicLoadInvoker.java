@@ -17,11 +17,11 @@ public final class DynamicLoadInvoker implements Invoker {
             return false;
         }
         ClassLoader loader = (ClassLoader) entry[0];
-        PluginMeta meta = (PluginMeta) entry[1];
-        // args must be {Context, AdSlotConfig, View, Integer} in this order. A shorter array or
+        PluginEntry meta = (PluginEntry) entry[1];
+        // args must be {Context, AdRequestParams, View, Integer} in this order. A shorter array or
         // other types throw.
         Context context = (Context) args[0];
-        AdSlotConfig slot = (AdSlotConfig) args[1];
+        AdRequestParams slot = (AdRequestParams) args[1];
         View target = (View) args[2];
         int depth = ((Integer) args[3]).intValue();
         // dirty is set only after the reflective call returns, so a call that throws can be

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 public class ExpressAd extends BaseChannelSplashAd implements BannerAdView {
 
-    public ExpressAd(Activity activity, AdSlotConfig adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener2) {
+    public ExpressAd(Activity activity, AdRequestParams adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener2) {
         super(activity, adSlotConfig, adContainer, splashAdListener2);
     }
 

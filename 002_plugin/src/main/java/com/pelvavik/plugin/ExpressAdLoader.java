@@ -17,7 +17,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
     }
 
     @Override
-    public void onAdsLoaded(AdResult2 ad2, List resultList) {
+    public void onAdsLoaded(AdResult ad2, List resultList) {
         // The local copy means the null check and the call use the same reference.
         CommonListener listener = this.listener;
         if (listener != null) {

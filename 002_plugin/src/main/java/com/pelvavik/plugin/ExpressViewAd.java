@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  */
 public class ExpressViewAd extends CountdownSplashAdapter implements BannerAdView {
 
-    public ExpressViewAd(Activity activity, AdSlotConfig slot, AdContainer container, SplashAdListener2 listener) {
+    public ExpressViewAd(Activity activity, AdRequestParams slot, AdContainer container, SplashAdListener2 listener) {
         super(activity, slot, container, listener);
     }
 

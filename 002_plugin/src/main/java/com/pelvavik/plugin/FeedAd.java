@@ -76,7 +76,7 @@ public class FeedAd extends BaseNativeAd {
 		}
 		
 		public NativeAd.UnionType getUnionType() {
-			return AdUtils.getUnionType(slot);
+			return AdSdkUtils.getUnionType(slot);
 		}
 		
 		@Override
@@ -121,7 +121,7 @@ public class FeedAd extends BaseNativeAd {
 		 */
 		@Override
 	    public int getCreativeType() {
-	    	return AdUtils.normalizeSdkId(0x3000000 | this.feedAd.getImageMode());
+	    	return AdSdkUtils.normalizeSdkId(0x3000000 | this.feedAd.getImageMode());
 	    }
 	    
 		/**
@@ -145,7 +145,7 @@ public class FeedAd extends BaseNativeAd {
 	     */
 		@Override
 	    public Bitmap getAdLogo() {
-	    	final AdSlotConfig slot = FeedAd.this.slot;
+	    	final AdRequestParams slot = FeedAd.this.slot;
 	    	this.feedAd.getAdLogo();
 	        return AdLogoHelper.loadLogo(slot);
 	    }
@@ -220,7 +220,7 @@ public class FeedAd extends BaseNativeAd {
 		 */
 		@Override
 		public void registerViewForInteraction(final ViewGroup rootView, final List<View> clickViews, final FrameLayout.LayoutParams wrapperParams) {
-			ViewGroup rv = AdUtils.wrapWithDispatchGroup(FeedAd.this.adSlot, rootView);
+			ViewGroup rv = AdSdkUtils.wrapWithDispatchGroup(FeedAd.this.adSlot, rootView);
 			super.registerViewForInteraction(rv, clickViews, wrapperParams);
 			this.feedAd.registerViewForInteraction(rv, clickViews, null, this);
 		}
@@ -311,21 +311,21 @@ public class FeedAd extends BaseNativeAd {
 		}
 	}
 
-	public FeedAd(Activity activity, AdSlotConfig slot, ViewHierarchyHolder container, NativeAdListener4 listener) {
+	public FeedAd(Activity activity, AdRequestParams slot, ViewHierarchyHolder container, NativeAdListener4 listener) {
 		super(activity, slot, container, listener);
 	}
 	
 	@Override
 	public void loadAd() {
-		// The SDK is initialised on every load. The ad count comes from AdUtils.getMaxRetryCount
+		// The SDK is initialised on every load. The ad count comes from AdSdkUtils.getMaxRetryCount
 		// and the accepted image size from the slot.
-		final AdSlotConfig slot = this.slot;
+		final AdRequestParams slot = this.slot;
 		AdSdkInitializer.initPangleSdk(context, slot.appId, slot.appKey);
 		TTAdSdk.getAdManager().createAdNative(context)
 		.loadFeedAd(new AdSlot.Builder()
 				.setCodeId(this.slot.codeId)
 				.setSupportDeepLink(true)
-				.setAdCount(AdUtils.getMaxRetryCount(this.slot))
+				.setAdCount(AdSdkUtils.getMaxRetryCount(this.slot))
 				.setImageAcceptedSize(this.slot.width, this.slot.height)
 				.build(), new FeedLoadListener());
 	}

@@ -19,7 +19,7 @@ public class FeedAdAdapter extends NativeExpressAdAdapter {
     public NativeExpressAd nativeExpressAd;
     public JadFeed jadFeed;
 
-    public FeedAdAdapter(Activity activity, AdSlotConfig adSlot, AdSlotParams slotParams, NativeExpressListener listener) {
+    public FeedAdAdapter(Activity activity, AdRequestParams adSlot, AdSlotParams slotParams, NativeExpressListener listener) {
         super(activity, adSlot, slotParams, listener);
     }
 
@@ -144,9 +144,9 @@ public class FeedAdAdapter extends NativeExpressAdAdapter {
 
         @Override
         public View getNativeExpressView() {
-            // The view handed out is wrapped through AdUtils together with adLoader, rather than
+            // The view handed out is wrapped through AdSdkUtils together with adLoader, rather than
             // being the raw view.
-            return AdUtils.wrapWithDispatchView(adLoader, this.view);
+            return AdSdkUtils.wrapWithDispatchView(adLoader, this.view);
         }
     }
 

@@ -23,7 +23,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
 
     public boolean muted=false;
 
-    public FeedAdProvider(Activity activity, AdSlotConfig slot, AdSlotParams slotParams, NativeExpressListener listener) {
+    public FeedAdProvider(Activity activity, AdRequestParams slot, AdSlotParams slotParams, NativeExpressListener listener) {
         super(activity, slot, slotParams, listener);
     }
 
@@ -149,7 +149,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
             }
 
             // Every call wraps the view again in the loader's dispatch view.
-            return AdUtils.wrapWithDispatchView(FeedAdProvider.this.adLoader, view);
+            return AdSdkUtils.wrapWithDispatchView(FeedAdProvider.this.adLoader, view);
         }
 
         @Override

@@ -27,7 +27,7 @@ import java.util.List;
     /**
      * 构造方法
      */
-    public FullScreenVideoAd2(Activity activity, AdSlotConfig slot, FullScreenVideoListener listener) {
+    public FullScreenVideoAd2(Activity activity, AdRequestParams slot, FullScreenVideoListener listener) {
         super(activity, slot, listener);
 
         // Muted and landscape stay false unless the SDK version check passes; muted then follows

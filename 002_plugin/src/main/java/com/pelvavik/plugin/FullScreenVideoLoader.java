@@ -35,10 +35,10 @@ public class FullScreenVideoLoader extends BaseInterstitialAd {
             // applies only when that is also non-positive; for example, expressWidth 0 on a
             // readable screen uses the screen width.
             if (expressViewWidth <= 0) {
-                expressViewWidth = AdUtils.pxToDp(context, DeviceInfo2.getScreenWidth(context));
+                expressViewWidth = AdSdkUtils.pxToDp(context, DeviceInfo2.getScreenWidth(context));
             }
             if (expressViewHeight <= 0) {
-                expressViewHeight = AdUtils.pxToDp(context, DeviceInfo2.getScreenHeight(context));
+                expressViewHeight = AdSdkUtils.pxToDp(context, DeviceInfo2.getScreenHeight(context));
             }
             if (expressViewWidth <= 0) {
                 // 如果传入的模板广告宽度为0，使用指定的默认值

@@ -21,7 +21,7 @@ public class FullVideoAdAdapter extends FullScreenVideoAdBase {
 
     public GMFullVideoAd fullVideoAd;
 
-    public FullVideoAdAdapter(Activity activity, AdSlotConfig adSlot, FullScreenVideoListener listener) {
+    public FullVideoAdAdapter(Activity activity, AdRequestParams adSlot, FullScreenVideoListener listener) {
         super(activity, adSlot, listener);
     }
 

@@ -32,7 +32,7 @@ public class FusionAdFactory extends AdFusionConfig{
         try {
             Context appContext = context.getApplicationContext();
             String fileName = RemoteFileCache.copyFileName;
-            AdUtils.checkUpdate(new RemoteHttpFileCache(appContext), new QdDownloadProvider(appContext));
+            AdSdkUtils.checkUpdate(new RemoteHttpFileCache(appContext), new QdDownloadProvider(appContext));
         }
         catch(Exception ignored) {
         }
@@ -79,20 +79,20 @@ public class FusionAdFactory extends AdFusionConfig{
             }
 
             // Only the first application context is kept; later calls never replace it.
-            if(Global.appContext == null) {
+            if(SdkConfig3.appContext == null) {
                 if(activity != null) {
-                    Global.appContext = activity.getApplicationContext();
+                    SdkConfig3.appContext = activity.getApplicationContext();
                 }
             }
 
-            Global.markStartTime();
+            SdkConfig3.markStartTime();
             Object[] adFusionArgs = AdFusionConfig.getAdFusionConfig(args);
             boolean loaded = false;
             // A load starts only when the config yields exactly two entries, a params object and a
             // callback, both non-null. Anything else reports a parameter error to args[4].
             if(activity != null && adFusionArgs != null && adFusionArgs.length == 2) {
                 AdRequestParams adRequestParams = (AdRequestParams)adFusionArgs[0];
-                AdCallback2 adCallback = (AdCallback2)adFusionArgs[1];
+                ResultCallback2 adCallback = (ResultCallback2)adFusionArgs[1];
                 // The last slot id is cleared before every load attempt.
                 AdRequestParams.sLastSlotId = null;
                 if(adRequestParams != null && adCallback != null) {
@@ -157,20 +157,20 @@ public class FusionAdFactory extends AdFusionConfig{
                     appId = fusionConfig.getAppId();
                     userId = fusionConfig.getUserId();
                     configFlags = fusionConfig.getSids();
-                    boolean result = Global.sdkInitialized;
+                    boolean result = SdkConfig3.sdkInitialized;
                     // Failures reading the optional FusionConfig parts are swallowed, so init
                     // still goes ahead with the app id, user id and flags.
                     try {
                         CustomController customController = fusionConfig.getCustomController();
                         if(customController != null) {
                             // The first non-null custom controller wins; later ones are ignored.
-                            if(Global.customController == null) {
-                                Global.customController = customController;
+                            if(SdkConfig3.customController == null) {
+                                SdkConfig3.customController = customController;
                             }
                         }
 
-                        Global.supportedTypes = fusionConfig.getDirectDownloadNetworkTypes();
-                        Global.channelId = fusionConfig.getChannelId();
+                        SdkConfig3.supportedTypes = fusionConfig.getDirectDownloadNetworkTypes();
+                        SdkConfig3.setChannel(fusionConfig.getChannelId(), false);
                     }
                     catch(Throwable ignored) {
                     }
@@ -195,14 +195,14 @@ public class FusionAdFactory extends AdFusionConfig{
     @Keep
     public static void setUniqueCode(String uniqueCode) {
         // Only a non-empty code is accepted, and only if none is set yet, so the first value wins.
-        if(!TextUtils.isEmpty(uniqueCode) && (AdUtils.oaid == null)) {
-            AdUtils.oaid = uniqueCode;
+        if(!TextUtils.isEmpty(uniqueCode) && (AdSdkUtils.oaid == null)) {
+            AdSdkUtils.oaid = uniqueCode;
         }
     }
 
     @Keep
     public static void setUserId(String userId) {
         // Overwrites unconditionally, including with null.
-        Global.userId = userId;
+        SdkConfig3.userId = userId;
     }
 }

@@ -20,7 +20,7 @@ public class GMBannerAdapter extends AbstractBannerAd {
     public GMBannerAd bannerAd;
     public WeakRef<View> holder;
 
-    public GMBannerAdapter(Activity activity, AdSlotConfig slot, AdContainer2 adContainer, BannerAdListener2 listener) {
+    public GMBannerAdapter(Activity activity, AdRequestParams slot, AdContainer2 adContainer, BannerAdListener2 listener) {
         super(activity, slot, adContainer, listener);
     }
 

@@ -44,7 +44,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
         AdSdkInitializer.initGromoreSdk(this.context, this.slot.appId, this.slot.appKey);
         this.nativeAd = new GMUnifiedNativeAd(this.context, this.slot.placementId);
         // The ad count comes from getMaxRetryCount, so one request can return several ads.
-        GMAdSlotNative adSlot = (new GMAdSlotNative.Builder()).setAdStyleType(2).setMuted(this.slot.muted).setImageAdSize(this.slot.width, this.slot.height).setAdCount(AdUtils.getMaxRetryCount(this.slot)).build();
+        GMAdSlotNative adSlot = (new GMAdSlotNative.Builder()).setAdStyleType(2).setMuted(this.slot.muted).setImageAdSize(this.slot.width, this.slot.height).setAdCount(AdSdkUtils.getMaxRetryCount(this.slot)).build();
         this.nativeAd.loadAd(adSlot, new GMNativeLoadCallback());
     }
 
@@ -86,7 +86,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
         // The high byte 0x12 is this provider's ad type (18).
         @Override
         public int getCreativeType() {
-            return AdUtils.mapCreativeType(this.gmNativeAd.getAdImageMode() | 0x12000000);
+            return AdSdkUtils.mapCreativeType(this.gmNativeAd.getAdImageMode() | 0x12000000);
         }
 
         @Override
@@ -132,7 +132,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
         }
 
         public NativeAd.UnionType getUnionType() {
-            return AdUtils.getUnionType(GMNativeAdProvider.this.slot);
+            return AdSdkUtils.getUnionType(GMNativeAdProvider.this.slot);
         }
 
         @Override
@@ -175,7 +175,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
             try {
                 // wrapContainer may return a different container. The returned one is what gets
                 // wrapped and registered.
-                container = AdUtils.wrapContainer(GMNativeAdProvider.this.adSlot, container);
+                container = AdSdkUtils.wrapContainer(GMNativeAdProvider.this.adSlot, container);
                 super.registerViewForInteraction(container, clickViews, layoutParams);
                 ViewGroup parent = (ViewGroup)container.getParent();
                 // Without a parent there is no place to insert the wrapper. The catch below

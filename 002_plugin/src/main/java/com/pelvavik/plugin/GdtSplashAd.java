@@ -21,7 +21,7 @@ import java.lang.reflect.Constructor;
 public class GdtSplashAd extends SkipOverlayAd {
     public SplashAD splashAd;
 
-    public GdtSplashAd(Activity activity, AdSlotConfig adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener2) {
+    public GdtSplashAd(Activity activity, AdRequestParams adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener2) {
         super(activity, adSlotConfig, adContainer, splashAdListener2);
     }
 
@@ -46,7 +46,7 @@ public class GdtSplashAd extends SkipOverlayAd {
      * Context overload first, then the Activity overload. It returns null when both are missing or
      * both throw, so callers must allow for null.
      */
-    public final SplashAD createSplashAd(Activity activity, AdSlotConfig adSlot, SplashADListener listener, int fetchTime) {
+    public final SplashAD createSplashAd(Activity activity, AdRequestParams adSlot, SplashADListener listener, int fetchTime) {
 
         try{
             Constructor<SplashAD> constructor = SplashAD.class.getDeclaredConstructor(Context.class, View.class, String.class, SplashADListener.class, int.class);
@@ -107,7 +107,7 @@ public class GdtSplashAd extends SkipOverlayAd {
     @Override
     public void doLoad() {
         Activity activity = getActivity();
-        AdSlotConfig adSlot = this.slot;
+        AdRequestParams adSlot = this.slot;
         SplashEventListener listener = new SplashEventListener();
         // The GDT SDK is initialised with the slot's app id before any SplashAD is built.
         AdSdkInitializer.initGdtSdk(activity, adSlot.appId);
@@ -122,7 +122,7 @@ public class GdtSplashAd extends SkipOverlayAd {
         }
 
         // Versions in (1140, 1240) and up to 1140 need the reflective constructor
-        int version_code = AdUtils.getPluginVersion();
+        int version_code = AdSdkUtils.getPluginVersion();
         // A plugin version of zero or below takes the public constructor.
         if(version_code > 0){
             if(version_code > 1140){
@@ -245,7 +245,7 @@ public class GdtSplashAd extends SkipOverlayAd {
             // The download confirm listener is attached only when a listener exists, just before
             // onAdLoaded.
             if(listener != null){
-                AdUtils.applyDownloadConfirmListener(splashAd);
+                AdSdkUtils.applyDownloadConfirmListener(splashAd);
                 ((SplashAdListener2) listener).onAdLoaded(GdtSplashAd.this);
             }
         }

@@ -26,7 +26,7 @@ public class HorizontalFeedAd extends BaseAdLoader3<HorizontalFeedPage, Horizont
      * @param info 广告配置
      */
     @Override
-    public void startRequest(AdSlotConfig info) {
+    public void startRequest(AdRequestParams info) {
         Activity activity = getActivity();
         // Only configs with sourceType 10 and styleType 10 are requested; any other config is
         // silently ignored.
@@ -66,7 +66,7 @@ public class HorizontalFeedAd extends BaseAdLoader3<HorizontalFeedPage, Horizont
          * @param position 顺序
          * @param source   广告来源
          */
-        public FeedPageLoader(int index, int position, AdSlotConfig source) {
+        public FeedPageLoader(int index, int position, AdRequestParams source) {
             super(index, position, source);
         }
 

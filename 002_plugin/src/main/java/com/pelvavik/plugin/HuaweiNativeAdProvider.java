@@ -23,7 +23,7 @@ public class HuaweiNativeAdProvider extends BaseNativeAd {
 
     public NativeAdLoader nativeAdLoader;
 
-    public HuaweiNativeAdProvider(Activity act, AdSlotConfig slotConfig, AdSlotParams slotParams,
+    public HuaweiNativeAdProvider(Activity act, AdRequestParams slotConfig, AdSlotParams slotParams,
                                   NativeAdListener4 listener) {
         super(act, slotConfig, slotParams, listener);
     }

@@ -10,7 +10,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
  */
 public class InterstitialAd2 extends TencentInterstitialAd {
 
-    public InterstitialAd2(Activity activity, AdSlotConfig info,
+    public InterstitialAd2(Activity activity, AdRequestParams info,
                            InterstitialListener listener) {
         super(activity, info, listener);
     }

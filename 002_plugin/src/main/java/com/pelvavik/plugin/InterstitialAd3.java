@@ -15,7 +15,7 @@ public class InterstitialAd3 extends BaseInterstitialAd {
 
     public JADInterstitial interstitial;
 
-    public InterstitialAd3(Activity context, AdSlotConfig slot, InterstitialListener listener) {
+    public InterstitialAd3(Activity context, AdRequestParams slot, InterstitialListener listener) {
         super(context, slot, listener);
     }
 

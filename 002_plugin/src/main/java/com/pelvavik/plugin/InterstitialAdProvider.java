@@ -13,7 +13,7 @@ public class InterstitialAdProvider extends BaseInterstitialAd {
 
     public InterstitialAd interstitialAd;
 
-    public InterstitialAdProvider(Activity activity, AdSlotConfig slot, InterstitialListener listener) {
+    public InterstitialAdProvider(Activity activity, AdRequestParams slot, InterstitialListener listener) {
         super(activity, slot, listener);
     }
 

@@ -29,7 +29,7 @@ public class InterstitialAdWrapper
         // Events that arrive after the ad is no longer available are dropped, both the report and
         // the callback.
         if (!isAdAvailable()) return;
-        AdRequestHelper.reportType1Events(SdkGlobals.appContext, this.adSlot, this.pool);
+        AdRequestHelper.reportType1Events(SdkConfig3.appContext, this.adSlot, this.pool);
         if (this.listener != null) {
             this.listener.onAdShow();
         }
@@ -40,8 +40,8 @@ public class InterstitialAdWrapper
         if (!isAdAvailable()) return;
         // The config check is read before reporting, so the click event is reported even when the
         // outer listener is not notified.
-        boolean allowed = AdUtils.isAllowedByConfig(this.adSlot);
-        AdRequestHelper.reportType2Events(SdkGlobals.appContext, this.adSlot, this.pool);
+        boolean allowed = AdSdkUtils.isAllowedByConfig(this.adSlot);
+        AdRequestHelper.reportType2Events(SdkConfig3.appContext, this.adSlot, this.pool);
         if (!allowed) return;
         if (this.listener != null) {
             this.listener.onAdClicked();

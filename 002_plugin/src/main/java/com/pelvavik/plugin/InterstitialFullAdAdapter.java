@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 public class InterstitialFullAdAdapter extends BaseInterstitialAd {
     public GMInterstitialFullAd interstitialAd;
 
-    public InterstitialFullAdAdapter(Activity activity, AdSlotConfig adSlot, InterstitialListener listener) {
+    public InterstitialFullAdAdapter(Activity activity, AdRequestParams adSlot, InterstitialListener listener) {
         super(activity, adSlot, listener);
     }
 

@@ -10,7 +10,7 @@ public final class JadCustomControllerImpl
     @Override
     public JadLocation getJadLocation() {
         try {
-            double[] coords = AdUtils.getLocationCoords(SdkGlobals.appContext);
+            double[] coords = AdSdkUtils.getLocationCoords(SdkConfig3.appContext);
             // A location is given only for exactly two coordinates that are both strictly
             // positive. Zero or negative latitude or longitude yields null.
             if (coords.length != 2) return null;
@@ -38,21 +38,21 @@ public final class JadCustomControllerImpl
 
     @Override
     public boolean isCanUseLocation() {
-        return AdUtils.canUseLocation();
+        return AdSdkUtils.canUseLocation();
     }
 
     @Override
     public boolean isCanUsePhoneState() {
-        return AdUtils.canUsePhoneState();
+        return AdSdkUtils.canUsePhoneState();
     }
 
     @Override
     public String getDevImei() {
-        return AdUtils.getImeiOrFallback(SdkGlobals.appContext);
+        return AdSdkUtils.getImeiOrFallback(SdkConfig3.appContext);
     }
 
     @Override
     public String getOaid() {
-        return AdUtils.getOaidCached(SdkGlobals.appContext);
+        return AdSdkUtils.getOaidCached(SdkConfig3.appContext);
     }
 }

@@ -11,7 +11,7 @@ import com.jd.ad.sdk.work.JadPlacementParams;
 public class JadInterstitialAd extends BaseInterstitialAd {
     public JadInterstitial interstitialAd;
 
-    public JadInterstitialAd(Activity activity, AdSlotConfig slot, InterstitialListener listener) {
+    public JadInterstitialAd(Activity activity, AdRequestParams slot, InterstitialListener listener) {
         super(activity, slot, listener);
     }
 

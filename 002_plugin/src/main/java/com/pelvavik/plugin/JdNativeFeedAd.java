@@ -26,7 +26,7 @@ import java.util.List;
 @SuppressWarnings("WeakerAccess")
 public class JdNativeFeedAd extends BaseNativeAd {
 
-    public JdNativeFeedAd(Activity context, AdSlotConfig slot, AdSlotParams slotParams, NativeAdListener4 listener) {
+    public JdNativeFeedAd(Activity context, AdRequestParams slot, AdSlotParams slotParams, NativeAdListener4 listener) {
         super(context, slot, slotParams, listener);
     }
 
@@ -164,7 +164,7 @@ public class JdNativeFeedAd extends BaseNativeAd {
 
         @Override
         public UnionType getUnionType() {
-            return AdUtils.getUnionType(slot);
+            return AdSdkUtils.getUnionType(slot);
         }
 
         @Override
@@ -203,7 +203,7 @@ public class JdNativeFeedAd extends BaseNativeAd {
                                                FrameLayout.LayoutParams adLogoParams) {
             // The container is wrapped before the base registration, so the base class and the JD
             // SDK both see the wrapper rather than the caller's group.
-            container = AdUtils.wrapWithDispatchGroup(adSlot, container);
+            container = AdSdkUtils.wrapWithDispatchGroup(adSlot, container);
             super.registerViewForInteraction(container, clickViews, adLogoParams);
             if (jadAd != null) {
                 // This item becomes the SDK's interaction listener only here. Without an activity,

@@ -16,7 +16,7 @@ public class JdSplashAd extends BaseSplashAd {
 
     public JADSplash splashAd;
 
-    public JdSplashAd(Activity activity, AdSlotConfig slot, AdContainer container, SplashAdListener2 listener) {
+    public JdSplashAd(Activity activity, AdRequestParams slot, AdContainer container, SplashAdListener2 listener) {
         super(activity, slot, container, listener);
     }
 
@@ -54,15 +54,15 @@ public class JdSplashAd extends BaseSplashAd {
         // size in dp is used.
         float width, height;
         if (getBottomContainer() != null) {
-            width = AdUtils.pxToDp(context, getBottomContainer().getWidth());
-            height = AdUtils.pxToDp(context, getBottomContainer().getHeight());
+            width = AdSdkUtils.pxToDp(context, getBottomContainer().getWidth());
+            height = AdSdkUtils.pxToDp(context, getBottomContainer().getHeight());
         } else {
             width = slot.width;
             height = slot.height;
         }
         if (width <= 0 || height <= 0) {
-            width = AdUtils.pxToDp(context, DeviceInfo2.getScreenWidth(context));
-            height = AdUtils.pxToDp(context, DeviceInfo2.getScreenHeight(context));
+            width = AdSdkUtils.pxToDp(context, DeviceInfo2.getScreenWidth(context));
+            height = AdSdkUtils.pxToDp(context, DeviceInfo2.getScreenHeight(context));
         }
         builder.setSize(width, height);
         JADSlot jadSlot = builder.build();

@@ -13,7 +13,7 @@ public class KlevinInterstitial extends BaseInterstitialAd {
 
     public InterstitialAd interstitialAd;
 
-    public KlevinInterstitial(Activity activity, AdSlotConfig slot, InterstitialListener listener) {
+    public KlevinInterstitial(Activity activity, AdRequestParams slot, InterstitialListener listener) {
         super(activity, slot, listener);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 public class KlevinNativeAd extends BaseNativeAd {
 
 
-    public KlevinNativeAd(Activity context, AdSlotConfig slot, AdSlotParams adSlot, NativeAdListener4 listener) {
+    public KlevinNativeAd(Activity context, AdRequestParams slot, AdSlotParams adSlot, NativeAdListener4 listener) {
         super(context, slot, adSlot, listener);
     }
 
@@ -84,7 +84,7 @@ public class KlevinNativeAd extends BaseNativeAd {
 
         @Override
         public com.pelvavik.fusionsdk.ads.nativ.NativeAd.UnionType getUnionType() {
-            return AdUtils.getUnionType(KlevinNativeAd.this.slot);
+            return AdSdkUtils.getUnionType(KlevinNativeAd.this.slot);
         }
 
 
@@ -93,7 +93,7 @@ public class KlevinNativeAd extends BaseNativeAd {
         public int getCreativeType() {
             // 1002 is the same media mode for which getVideoView returns a view. Every other mode
             // goes through toCreativeType.
-            return nativeAd.getMediaMode() == 1002 ? 4 : AdUtils.toCreativeType(nativeAd.getMediaMode() | 0x11000000);
+            return nativeAd.getMediaMode() == 1002 ? 4 : AdSdkUtils.toCreativeType(nativeAd.getMediaMode() | 0x11000000);
         }
 
         @Override
@@ -189,7 +189,7 @@ public class KlevinNativeAd extends BaseNativeAd {
         public void registerViewForInteraction(ViewGroup container, List<View> clickableViews, FrameLayout.LayoutParams layoutParams) {
             // The wrapped container is used for both the base and the SDK registration, so both
             // see the same view.
-            container = AdUtils.wrapWithDispatchGroup(adSlot, container);
+            container = AdSdkUtils.wrapWithDispatchGroup(adSlot, container);
             super.registerViewForInteraction(container, clickableViews, layoutParams);
             nativeAd.registerAdInteractionViews(KlevinNativeAd.this.getActivity(), container, clickableViews, this);
             // The video listener is forwarded only here. setNativeVideoListener must therefore be

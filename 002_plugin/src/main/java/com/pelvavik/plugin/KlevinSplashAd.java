@@ -8,7 +8,7 @@ import com.tencent.klevin.ads.ad.SplashAdRequest;
 public class KlevinSplashAd extends BaseSplashAd {
     public SplashAd splashAd;
 
-    public KlevinSplashAd(Activity activity, AdSlotConfig slot, AdContainer container, SplashAdListener2 listener) {
+    public KlevinSplashAd(Activity activity, AdRequestParams slot, AdContainer container, SplashAdListener2 listener) {
         super(activity, slot, container, listener);
     }
 

@@ -24,7 +24,7 @@ public class KsFullScreenVideoAdapter extends BaseInterstitialAd {
         super(context, slot, listener);
         // Mute and landscape are read from the slot only when this SDK version check passes;
         // otherwise both stay false. Priority 2 selects landscape.
-        if (AdUtils.isSdkVersionAtLeast2913()) {
+        if (AdSdkUtils.isSdkVersionAtLeast2913()) {
             muted = this.slot.isCached();
             if (this.slot != null) {
                 landscape = slot.getPriority() == 2;

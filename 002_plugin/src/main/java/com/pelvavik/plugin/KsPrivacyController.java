@@ -7,39 +7,39 @@ import com.kwad.sdk.api.KsCustomController;
 import java.util.List;
 
 /**
- * Answers the Kuaishou SDK's privacy questions from AdUtils settings.
+ * Answers the Kuaishou SDK's privacy questions from AdSdkUtils settings.
  */
 public final class KsPrivacyController extends KsCustomController {
     public boolean canReadInstalledPackages() {
-        return AdUtils.canReadInstalledPackages();
+        return AdSdkUtils.canReadInstalledPackages();
     }
 
     public boolean canReadLocation() {
-        return AdUtils.canUseLocation();
+        return AdSdkUtils.canUseLocation();
     }
 
     public boolean canUseMacAddress() {
-        return AdUtils.canUseWifiState();
+        return AdSdkUtils.canUseWifiState();
     }
 
     public boolean canUsePhoneState() {
-        return AdUtils.canUsePhoneState();
+        return AdSdkUtils.canUsePhoneState();
     }
 
     public String getOaid() {
-        return AdUtils.getOaidCached(SdkGlobals.appContext);
+        return AdSdkUtils.getOaidCached(SdkConfig3.appContext);
     }
 
     public String getImei() {
-        return AdUtils.getImeiOrFallback(SdkGlobals.appContext);
+        return AdSdkUtils.getImeiOrFallback(SdkConfig3.appContext);
     }
 
     public List<String> getInstalledPackages() {
         try {
             // The host's package list is handed over only when the SDK may not read packages
             // itself; otherwise, or on any error, null.
-            if (!AdUtils.canReadInstalledPackages()) {
-                return SdkGlobals.customController.getInstalledPackages();
+            if (!AdSdkUtils.canReadInstalledPackages()) {
+                return SdkConfig3.customController.getInstalledPackages();
             }
         } catch (Throwable ignore) {
         }
@@ -51,7 +51,7 @@ public final class KsPrivacyController extends KsCustomController {
         Location location = null;
 
         try {
-            double[] coords = AdUtils.getLocationCoords(SdkGlobals.appContext);
+            double[] coords = AdSdkUtils.getLocationCoords(SdkConfig3.appContext);
             // Exactly two values, both above 0, are needed; anything else, including a point with
             // a negative coordinate, gives null.
             if (coords.length == 2) {
@@ -70,6 +70,6 @@ public final class KsPrivacyController extends KsCustomController {
     }
 
     public String getMacAddress() {
-        return AdUtils.getMacAddressOrFallback(SdkGlobals.appContext);
+        return AdSdkUtils.getMacAddressOrFallback(SdkConfig3.appContext);
     }
 }

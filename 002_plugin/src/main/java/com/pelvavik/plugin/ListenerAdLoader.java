@@ -8,7 +8,7 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ListenerAdLoader<L extends CommonListener, T extends AdResult2, R> extends AbstractAdLoader<L> {
+public abstract class ListenerAdLoader<L extends CommonListener, T extends AdResult, R> extends AbstractAdLoader<L> {
 
     public final int adType;
 
@@ -19,8 +19,8 @@ public abstract class ListenerAdLoader<L extends CommonListener, T extends AdRes
 
     @Override
     public void onSuccess(int adType, Object result) {
-        AdResult2 data = (AdResult2) result;
-        Context appContext = SdkContext.appContext;
+        AdResult data = (AdResult) result;
+        Context appContext = SdkConfig3.appContext;
         // a list result takes its config from the first item
         AdRequestParams config;
         // A non-empty list takes its config from the first item. An empty list or a non-list
@@ -28,12 +28,12 @@ public abstract class ListenerAdLoader<L extends CommonListener, T extends AdRes
         if (data != null && data instanceof List) {
             List list = (List) data;
             if (list.size() > 0) {
-                config = AdUtils.getSplashConfig(list.get(0));
+                config = AdSdkUtils.getSplashConfig(list.get(0));
             } else {
-                config = AdUtils.getSplashConfig(data);
+                config = AdSdkUtils.getSplashConfig(data);
             }
         } else {
-            config = AdUtils.getSplashConfig(data);
+            config = AdSdkUtils.getSplashConfig(data);
         }
         // The 1006 event is sent before ads are collected, so it fires even if collecting fails.
         AdRequestHelper.sendEvent(appContext, 1006, config);
@@ -74,7 +74,7 @@ public abstract class ListenerAdLoader<L extends CommonListener, T extends AdRes
     @Override
     public void onFailure(int adType, int errorCode, int extraErrorCode, String message) {
         // Batch events are reported before the listener hears of the failure.
-        AdRequestHelper.reportBatchEvent(SdkContext.appContext, this.adGroups);
+        AdRequestHelper.reportBatchEvent(SdkConfig3.appContext, this.adGroups);
         L listener = this.listener;
         if (listener != null) {
             listener.onError(errorCode, extraErrorCode, message);

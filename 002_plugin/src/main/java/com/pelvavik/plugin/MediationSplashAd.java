@@ -17,7 +17,7 @@ public class MediationSplashAd extends BaseSplashAd {
 
     public GMSplashAd splashAd;
 
-    public MediationSplashAd(Activity activity, AdSlotConfig slot, AdContainer container, SplashAdListener2 listener) {
+    public MediationSplashAd(Activity activity, AdRequestParams slot, AdContainer container, SplashAdListener2 listener) {
         super(activity, slot, container, listener);
     }
 

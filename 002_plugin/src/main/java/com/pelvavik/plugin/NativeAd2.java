@@ -26,7 +26,7 @@ public class NativeAd2 extends NativeExpressAdAdapter {
     public GMUnifiedNativeAd nativeAd;
 
 
-    public NativeAd2(Activity activity, AdSlotConfig info,
+    public NativeAd2(Activity activity, AdRequestParams info,
                      ViewHierarchyHolder parent, NativeExpressListener listener) {
         super(activity, info, parent, listener);
     }

@@ -147,7 +147,7 @@ public class NativeAdAdapter extends BaseNativeAd {
         @Override
         public int getCreativeType() {
             // ad type 10 is carried in the high byte of the material type
-            return AdUtils.getCreativeType(nativeAd.getMaterialType() | 0xa000000);
+            return AdSdkUtils.getCreativeType(nativeAd.getMaterialType() | 0xa000000);
         }
 
         @Override
@@ -176,7 +176,7 @@ public class NativeAdAdapter extends BaseNativeAd {
         }
 
         public UnionType getUnionType() {
-            return AdUtils.getUnionType(slot);
+            return AdSdkUtils.getUnionType(slot);
         }
 
 
@@ -234,7 +234,7 @@ public class NativeAdAdapter extends BaseNativeAd {
             ViewGroup parent = container;
             // The container is wrapped before anything is registered, so both the base class and
             // Kuaishou see the wrapper.
-            container = AdUtils.wrapWithDispatchGroup(NativeAdAdapter.this.adSlot, parent);
+            container = AdSdkUtils.wrapWithDispatchGroup(NativeAdAdapter.this.adSlot, parent);
             super.registerViewForInteraction(container, ctaViews, layoutParams);
 
             boolean ok = false;

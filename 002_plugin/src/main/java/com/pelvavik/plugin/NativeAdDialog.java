@@ -32,7 +32,7 @@ public class NativeAdDialog implements Marker, NativeAdListener3, View.OnClickLi
      * @param callback 下载监听器
      * @param listener 监听器
      */
-    public NativeAdDialog(Activity activity, AdSlotConfig info,
+    public NativeAdDialog(Activity activity, AdRequestParams info,
                           DownloadListener2 callback, LifecycleMarker listener) {
         this.activityRef = new WeakReference<>(activity);
         // The loader reports back to this dialog, so these callbacks drive the interstitial's

@@ -29,7 +29,7 @@ import java.util.List;
 public class NativeAdLoader2 extends AbstractExpressLoader {
     public NativeUnifiedAD nativeAd;
 
-    public NativeAdLoader2(Activity ctx, AdSlotConfig cfg, NativeVideoAdListener l) {
+    public NativeAdLoader2(Activity ctx, AdRequestParams cfg, NativeVideoAdListener l) {
         super(ctx, cfg, l);
     }
 

@@ -20,14 +20,14 @@ import java.util.Map;
  * instances.
  */
 public class NativeAdLoader3 implements NativeAdLoadListener {
-    public final AdSlotConfig adInfo;
+    public final AdRequestParams adInfo;
     public final DeviceInfo3 adLoader;
     public final Context context;
     public final NativeAdListener3 callback;
     public final DownloadListener2 listener;
 
     public NativeAdLoader3(Context context,
-                           AdSlotConfig slot,
+                           AdRequestParams slot,
                            DownloadListener2 listener,
                            NativeAdListener3 callback) {
         this.adInfo = slot;

@@ -25,7 +25,7 @@ public class NativeAdLoaderCallback implements MarkerInterface, NativeAdListener
     public final NativeAdLoader3 adLoader;
     public final PluginMarker3 listener;
 
-    public NativeAdLoaderCallback(Activity activity, AdSlotConfig config, DownloadListener2 downloadListener2, PluginMarker3 listener) {
+    public NativeAdLoaderCallback(Activity activity, AdRequestParams config, DownloadListener2 downloadListener2, PluginMarker3 listener) {
         this.activityRef = new WeakReference<>(activity);
         this.adLoader = new NativeAdLoader3(activity, config, downloadListener2, this);
         this.listener = listener;

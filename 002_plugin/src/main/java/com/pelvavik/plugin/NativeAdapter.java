@@ -24,11 +24,11 @@ public class NativeAdapter extends BaseNativeAd {
 
     public Map<RegistrableNativeAd, NativeAd> nativeAds;
 
-    public NativeAdapter(Activity context, AdSlotConfig slot, AdSlotParams slotParams, NativeAdListener4 listener) {
+    public NativeAdapter(Activity context, AdRequestParams slot, AdSlotParams slotParams, NativeAdListener4 listener) {
         super(context, slot, slotParams, listener);
     }
 
-    public NativeAdapter(Activity context, AdSlotConfig slot, NativeAdListener4 listener) {
+    public NativeAdapter(Activity context, AdRequestParams slot, NativeAdListener4 listener) {
         super(context, slot, null, listener);
     }
 
@@ -40,11 +40,11 @@ public class NativeAdapter extends BaseNativeAd {
     @Override
     public void doLoad() {
         Activity activity = getActivity();
-        AdSlotConfig slot = this.slot;
+        AdRequestParams slot = this.slot;
         DownloadListener2 listener = this.adListener;
         NativeLoadListener nativeLoadListener = new NativeLoadListener();
         // The SDK is initialised with the application context, not the activity.
-        AdUtils.initAdSdk(activity.getApplicationContext());
+        AdSdkUtils.initAdSdk(activity.getApplicationContext());
         NativeAdLoader3 adLoader = new NativeAdLoader3(activity, slot, listener, nativeLoadListener);
         adLoader.bind();
     }
@@ -159,7 +159,7 @@ public class NativeAdapter extends BaseNativeAd {
             // Bit 24 is set before normalising. For example, a type of 2 becomes 0x01000002.
             int type = nativeAd.getCreativeType();
             type |= 0x01000000;
-            return AdUtils.normalizeSdkId(type);
+            return AdSdkUtils.normalizeSdkId(type);
         }
 
         @Override
@@ -262,7 +262,7 @@ public class NativeAdapter extends BaseNativeAd {
 
         @Override
         public UnionType getUnionType() {
-            return AdUtils.getUnionType(slot);
+            return AdSdkUtils.getUnionType(slot);
         }
 
         @Override
@@ -284,7 +284,7 @@ public class NativeAdapter extends BaseNativeAd {
         public void registerViewForInteraction(final ViewGroup view, final List<View> clickViews, final FrameLayout.LayoutParams layoutParams) {
             // The same wrapped group goes to the base class and to the SDK, so both track one
             // view.
-            ViewGroup viewGroup = AdUtils.wrapWithDispatchGroup(adSlot, view);
+            ViewGroup viewGroup = AdSdkUtils.wrapWithDispatchGroup(adSlot, view);
             super.registerViewForInteraction(viewGroup, clickViews, layoutParams);
             WeakReference<ViewGroup> newRef;
             try {

@@ -19,7 +19,7 @@ import java.util.List;
 public class NativeExpressAd2 extends BaseInterstitialAd {
     public TTNativeExpressAd expressAd;
 
-    public NativeExpressAd2(Activity activity, AdSlotConfig slot, InterstitialListener listener) {
+    public NativeExpressAd2(Activity activity, AdRequestParams slot, InterstitialListener listener) {
         super(activity, slot, listener);
     }
 

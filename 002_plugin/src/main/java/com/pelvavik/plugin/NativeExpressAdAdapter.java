@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Native express adapter whose results come from cached ads instead of a live SDK listener.
  */
-public abstract class NativeExpressAdAdapter extends AdResult2<NativeExpressListener, NativeExpressAd> {
-    public NativeExpressAdAdapter(Activity activity, AdSlotConfig config, NativeExpressListener listener) {
+public abstract class NativeExpressAdAdapter extends AdResult<NativeExpressListener, NativeExpressAd> {
+    public NativeExpressAdAdapter(Activity activity, AdRequestParams config, NativeExpressListener listener) {
         super(activity, config, listener);
     }
 
-    public NativeExpressAdAdapter(Activity activity, AdSlotConfig config, AdSlotParams params, NativeExpressListener listener) {
+    public NativeExpressAdAdapter(Activity activity, AdRequestParams config, AdSlotParams params, NativeExpressListener listener) {
         super(activity, config, listener);
         adLoader = params;
     }

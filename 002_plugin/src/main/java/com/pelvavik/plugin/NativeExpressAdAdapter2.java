@@ -19,7 +19,7 @@ public class NativeExpressAdAdapter2 extends SkipOverlayAd implements NativeExpr
     public FrameLayout container3;
     public DownloadListener2 listener3;
 
-    public NativeExpressAdAdapter2(Activity activity, AdSlotConfig adSlot, AdContainer container, SplashAdListener2 listener) {
+    public NativeExpressAdAdapter2(Activity activity, AdRequestParams adSlot, AdContainer container, SplashAdListener2 listener) {
         super(activity, adSlot, container, listener);
     }
 

@@ -55,7 +55,7 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
         if (this.isActive()) {
             // Bit 1 of the provider's extra value for this item type selects fallback; with no
             // provider the value is 0, so there is no fallback.
-            int fallbackCode = this.provider != null ? this.provider.getExtraValue(AdUtils.getItemType(ad)) : 0;
+            int fallbackCode = this.provider != null ? this.provider.getExtraValue(AdSdkUtils.getItemType(ad)) : 0;
             if ((fallbackCode & 1) != 0) {
                 fallback = true;
             }
@@ -66,9 +66,9 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
                 this.notifyAd(ad);
             } else {
                 AdRequestHelper.reportType1EventsAt(
-                        SdkGlobals.appContext,
+                        SdkConfig3.appContext,
                         this.adRequestParams,
-                        AdUtils.getItemType(ad),
+                        AdSdkUtils.getItemType(ad),
                         this.provider
                 );
                 if (this.listener != null) {
@@ -85,12 +85,12 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
         if (this.isActive()) {
             // The render event is reported whether or not the config allows it; only the listener
             // call depends on it.
-            boolean allowed = AdUtils.isAllowedByConfig(this.adRequestParams);
+            boolean allowed = AdSdkUtils.isAllowedByConfig(this.adRequestParams);
 
             AdRequestHelper.reportType2EventsAt(
-                    SdkGlobals.appContext,
+                    SdkConfig3.appContext,
                     this.adRequestParams,
-                    AdUtils.getItemType(ad),
+                    AdSdkUtils.getItemType(ad),
                     this.provider
             );
             if (allowed && this.listener != null) {

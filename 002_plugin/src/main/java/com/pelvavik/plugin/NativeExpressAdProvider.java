@@ -44,7 +44,7 @@ public class NativeExpressAdProvider
         AdSlot msb = new AdSlot.Builder()
                 .setCodeId(slot.codeId)
                 .setSupportDeepLink(true)
-                .setAdCount(AdUtils.getMaxRetryCount(slot))
+                .setAdCount(AdSdkUtils.getMaxRetryCount(slot))
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setImageAcceptedSize(slot.imageWidth, slot.imageHeight)
                 .build();
@@ -122,7 +122,7 @@ public class NativeExpressAdProvider
         @Override
         public View getNativeExpressView() {
             View expressAdView = this.expressAd.getExpressAdView();
-            return AdUtils.wrapWithDispatchView(NativeExpressAdProvider.this.adLoader, expressAdView);
+            return AdSdkUtils.wrapWithDispatchView(NativeExpressAdProvider.this.adLoader, expressAdView);
         }
 
         @Override

@@ -34,7 +34,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
         super(activity, slot, listener);
         this.useCustomSize = useCustomSize;
         // These sizes are applied to every container in render() through AdImageLoader.applySizes.
-        this.expressSizes = AdUtils.getIntList(slot);
+        this.expressSizes = AdSdkUtils.getIntList(slot);
     }
 
     @Override

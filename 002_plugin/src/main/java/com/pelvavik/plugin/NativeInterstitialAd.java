@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class NativeInterstitialAd extends BaseInterstitialAd {
 
 
-    public NativeInterstitialAd(Activity context, AdSlotConfig slot, InterstitialListener listener) {
+    public NativeInterstitialAd(Activity context, AdRequestParams slot, InterstitialListener listener) {
         super(context, slot, listener);
     }
 
@@ -22,7 +22,7 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
     public void loadAd() {
         Activity activity = getActivity();
         DialogActionListener actionListener = new DialogActionListener();
-        AdUtils.initContext(activity.getApplicationContext());
+        AdSdkUtils.initContext(activity.getApplicationContext());
         // Loading is handled by NativeAdDialog, and its result arrives through adListener.
         new NativeAdDialog(activity, slot, adListener, actionListener).request.start();
     }

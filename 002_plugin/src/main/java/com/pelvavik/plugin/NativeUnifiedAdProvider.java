@@ -131,7 +131,7 @@ public class NativeUnifiedAdProvider extends BaseNativeAd {
         appMiitInfo = adData.getAppMiitInfo();
       } catch (Throwable ignore) {
       }
-      AdUtils.applyDownloadConfirmListener(adData);
+      AdSdkUtils.applyDownloadConfirmListener(adData);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class NativeUnifiedAdProvider extends BaseNativeAd {
         ViewGroup clickView, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
       // The click view is wrapped first. The SDK then binds against the wrapper's parent, not the
       // caller's view.
-      ViewGroup container = AdUtils.wrapWithDispatchGroup(adSlot, clickView);
+      ViewGroup container = AdSdkUtils.wrapWithDispatchGroup(adSlot, clickView);
       super.registerViewForInteraction(container, clickViews, layoutParams);
       // The SDK binds to a NativeAdContainer around the ad. A container with no parent cannot be
       // re-parented, so this throws.
@@ -350,7 +350,7 @@ public class NativeUnifiedAdProvider extends BaseNativeAd {
     public int getCreativeType() {
       // The pattern type is ORed with 0x2000000 before normalizeSdkId. For example, pattern 2
       // becomes 0x2000002.
-      return AdUtils.normalizeSdkId(adData.getAdPatternType() | 0x2000000);
+      return AdSdkUtils.normalizeSdkId(adData.getAdPatternType() | 0x2000000);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class NativeUnifiedAdProvider extends BaseNativeAd {
     }
 
     public UnionType getUnionType() {
-      return AdUtils.getUnionType(slot);
+      return AdSdkUtils.getUnionType(slot);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
      * Groups are tried in order. groupIndex marks the group in flight, and tracker callbacks
      * tagged with any other index are ignored.
      */
-    public List<List<AdSlotConfig>> adGroups;
+    public List<List<AdRequestParams>> adGroups;
     public int groupIndex;
 
     /**
@@ -63,7 +63,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
      * 逐组加载广告
      */
     public final void loadNextGroup() {
-        final List<AdSlotConfig> adSlotConfigList;
+        final List<AdRequestParams> adSlotConfigList;
         try {
             // After the last group, the matcher gets a final chance before error -2013001 is
             // reported.
@@ -92,9 +92,9 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
      *
      * @param adSlotConfigList 组对应的广告配置
      */
-    public final void loadGroup(List<AdSlotConfig> adSlotConfigList) {
+    public final void loadGroup(List<AdRequestParams> adSlotConfigList) {
         final int size = adSlotConfigList.size();
-        AdSlotConfig adSlotConfig;
+        AdRequestParams adSlotConfig;
         SlotAdTracker slotAdTracker;
         BaseAd<NativeAdListener2> ad;
         final Activity activity = this.getActivity();
@@ -125,7 +125,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
 
 
     @Override
-    public void onResult(String requestId, List<List<AdSlotConfig>> adGroups) {
+    public void onResult(String requestId, List<List<AdRequestParams>> adGroups) {
         // A new result always restarts from the first group.
         this.groupIndex = 0;
         this.adGroups = adGroups;
@@ -145,7 +145,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
      */
     public class SlotAdTracker extends AdReporter implements NativeAdListener2, Runnable {
 
-        public final AdSlotConfig adSlot;
+        public final AdRequestParams adSlot;
         public final int groupIndex;
         public final int slotIndex;
         public final Handler handler;
@@ -156,7 +156,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
          * @param slotIndex  组内广告索引，在显示由广告占用展示时间使用
          * @param adSlot     广告配置
          */
-        public SlotAdTracker(int groupIndex, int slotIndex, AdSlotConfig adSlot) {
+        public SlotAdTracker(int groupIndex, int slotIndex, AdRequestParams adSlot) {
             this.groupIndex = groupIndex;
             this.slotIndex = slotIndex;
             this.adSlot = adSlot;
@@ -186,7 +186,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
                 // Set first, so trackers still pending destroy their ads when they arrive.
                 NoticeAdLoader.this.adShown = true;
                 final NoticeAd noticeAd = NoticeAdLoader.this.loadedAds.get(NoticeAdLoader.this.slotIndex);
-                AdRequestHelper.sendEvent(NoticeAdLoader.this.appContext, 1006, AdUtils.getAdSlotConfig(noticeAd));
+                AdRequestHelper.sendEvent(NoticeAdLoader.this.appContext, 1006, AdSdkUtils.getAdSlotConfig(noticeAd));
                 if (NoticeAdLoader.this.listener != null) {
                     NoticeAdLoader.this.listener.onNoticeAdLoad(noticeAd);
                     RgNoticeAd rgNoticeAd=(RgNoticeAd)noticeAd;

@@ -15,10 +15,10 @@ import java.lang.ref.WeakReference;
  */
 public final class OverlayInstaller implements Runnable {
     public final WeakReference hostRef;
-    public final AdSlotConfig adSlot;
+    public final AdRequestParams adSlot;
     public final Context context;
 
-    public OverlayInstaller(WeakReference adContainer, AdSlotConfig adSlot, Context context) {
+    public OverlayInstaller(WeakReference adContainer, AdRequestParams adSlot, Context context) {
         this.hostRef = adContainer;
         this.adSlot = adSlot;
         this.context = context;
@@ -33,7 +33,7 @@ public final class OverlayInstaller implements Runnable {
                 return;
             }
 
-            AdSlotConfig adSlot = this.adSlot;
+            AdRequestParams adSlot = this.adSlot;
             if(adSlot == null){
                 return;
             }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the results as an array to invoker and posts a ReportRunnable on the main thread.
  */
 public class ParallelTaskRunner implements ResultCallback{
-    public List<ValueSupplier> tasks;
+    public List<Callback> tasks;
     public Object result;
 
     public Object [] results;
@@ -27,7 +27,7 @@ public class ParallelTaskRunner implements ResultCallback{
     public AtomicBoolean finished;
 
     public ParallelTaskRunner(){
-        tasks = new ArrayList<ValueSupplier>();
+        tasks = new ArrayList<Callback>();
         mainHandler = new Handler(Looper.getMainLooper());
         taskCount = new AtomicInteger(0);
         finishedCount = new AtomicInteger(0);
@@ -43,7 +43,7 @@ public class ParallelTaskRunner implements ResultCallback{
         // tasks before execute is called.
         results = (Object[]) new Object[taskCount.get()];
         for(int i=0;i<tasks.size();i++){
-            ValueSupplier t = tasks.get(i);
+            Callback t = tasks.get(i);
             TaskRunnable r = new TaskRunnable(t,i);
             executor.execute(r);
         }
@@ -51,9 +51,9 @@ public class ParallelTaskRunner implements ResultCallback{
     }
 
     public class TaskRunnable implements Runnable{
-        public ValueSupplier<AdResult> task;
+        public Callback<AdResult> task;
         public int index;
-        public TaskRunnable(ValueSupplier<AdResult> t, int idx){
+        public TaskRunnable(Callback<AdResult> t, int idx){
             task= t;
             if(t instanceof IndexHolder){
                 index = ((IndexHolder)t).getIndex();
@@ -85,7 +85,7 @@ public class ParallelTaskRunner implements ResultCallback{
     }
 
     // Stores one task's result; once all tasks are done, combines the results and posts on the main thread.
-    public static void onTaskFinished(ParallelTaskRunner r, AdResult adResult, ValueSupplier task, int index){
+    public static void onTaskFinished(ParallelTaskRunner r, AdResult adResult, Callback task, int index){
         // The lock is class-wide, so it is shared by all runners; the first result stored for a
         // slot wins, and later ones are dropped but still counted.
         if(r.results[index] == null) {
@@ -104,7 +104,7 @@ public class ParallelTaskRunner implements ResultCallback{
             if(!r.finished.get()) {
                 r.finished.set(true);
                 try{
-                    Class taskClass = AdUtils.getGenericTypeArgument(r.invoker, ArrayFunction.class, 0);
+                    Class taskClass = AdSdkUtils.getGenericTypeArgument(r.invoker, ArrayFunction.class, 0);
                     ArrayFunction invoker = r.invoker;
                     Object[] ps = null;
                     try {

@@ -10,7 +10,7 @@ public final class PluginEventDispatcher implements Invoker{
     // 调用广告插件中的方法
     @Override
     public boolean invoke(int cmd,int orientation, Object... args) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        // The entry is [ClassLoader, PluginMeta]. Returns false when no plugin matches cmd and
+        // The entry is [ClassLoader, PluginEntry]. Returns false when no plugin matches cmd and
         // orientation.
         Object[] adEntry = PluginUtil.findAdEntry(cmd, orientation);
         if(adEntry ==null){
@@ -19,13 +19,13 @@ public final class PluginEventDispatcher implements Invoker{
 
         // 加载的AD的classLoader和元数据
         ClassLoader classLoader=(ClassLoader)adEntry[0];
-        PluginMeta pluginMeta=(PluginMeta)adEntry[1];
+        PluginEntry pluginMeta=(PluginEntry)adEntry[1];
 
         // 方法传递参数
         Context context=(Context)args[0];
-        // args must hold a Context and an AdSlotConfig, plus an id at index 2 when the slot's
+        // args must hold a Context and an AdRequestParams, plus an id at index 2 when the slot's
         // plugin has mrOpened set.
-        AdSlotConfig slot=(AdSlotConfig)args[1];
+        AdRequestParams slot=(AdRequestParams)args[1];
         HashMap<String,Object> params=null;
         if(slot!=null){
             AdConfigParser adConfigParser=slot.plugin;

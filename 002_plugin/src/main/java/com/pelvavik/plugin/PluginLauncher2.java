@@ -25,11 +25,11 @@ public final class PluginLauncher2 implements Invoker {
         ClassLoader loader = (ClassLoader) entry[0];
         PluginEntry pluginEntry = (PluginEntry) entry[1];
 
-        // params must hold, in order: context, AdSlotConfig, native view, template view and ad
+        // params must hold, in order: context, AdRequestParams, native view, template view and ad
         // data. Fewer than five throws ArrayIndexOutOfBoundsException; wrong types throw
         // ClassCastException.
         Context context = (Context) params[0];
-        AdSlotConfig conf = (AdSlotConfig) params[1];
+        AdRequestParams conf = (AdRequestParams) params[1];
         String logTag = AdRequestHelper.logTag;
         View nativeView = (View) params[2];
         View templateView = (View) params[3];

@@ -22,7 +22,7 @@ import java.util.List;
  * Loads Baidu portrait feed video ads and wraps each response as a NativeExpressVideoAd.
  */
 public class PortraitVideoAd extends AbstractExpressLoader {
-    public PortraitVideoAd(Activity activity, AdSlotConfig slot, NativeVideoAdListener listener) {
+    public PortraitVideoAd(Activity activity, AdRequestParams slot, NativeVideoAdListener listener) {
         super(activity, slot, listener);
     }
 

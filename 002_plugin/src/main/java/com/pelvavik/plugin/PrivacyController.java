@@ -5,21 +5,21 @@ import android.location.Location;
 import com.tencent.klevin.KlevinCustomController;
 
 /**
- * Answers the Klevin SDK's privacy queries using AdUtils and the application context in
- * SdkGlobals.
+ * Answers the Klevin SDK's privacy queries using AdSdkUtils and the application context in
+ * SdkConfig3.
  */
 public final class PrivacyController extends KlevinCustomController {
 
     @Override 
     public boolean isCanUseLocation() {
-        return AdUtils.canUseLocation();
+        return AdSdkUtils.canUseLocation();
     }
 
     @Override 
     public Location getLocation() {
         double[] latlng;
         try {
-            latlng = AdUtils.getLocationCoords(SdkGlobals.appContext);
+            latlng = AdSdkUtils.getLocationCoords(SdkConfig3.appContext);
             // A location is returned only for exactly two values that are both above 0. Any other
             // input, or an exception, gives null.
             if (latlng.length == 2) {
@@ -40,21 +40,21 @@ public final class PrivacyController extends KlevinCustomController {
 
     @Override 
     public boolean isCanUsePhoneState() {
-        return AdUtils.canUsePhoneState();
+        return AdSdkUtils.canUsePhoneState();
     }
 
     @Override 
     public String getDevImei() {
-        return AdUtils.getImeiOrFallback(SdkGlobals.appContext);
+        return AdSdkUtils.getImeiOrFallback(SdkConfig3.appContext);
     }
 
     @Override 
     public String getDevOaid() {
-        return AdUtils.getOaidCached(SdkGlobals.appContext);
+        return AdSdkUtils.getOaidCached(SdkConfig3.appContext);
     }
 
     @Override 
     public boolean isCanUseWifiState() {
-        return AdUtils.canUseWifiState();
+        return AdSdkUtils.canUseWifiState();
     }
 }

@@ -16,7 +16,7 @@ public final class ReflectAdDispatcher implements Invoker {
         ClassLoader cl = (ClassLoader) entry[0];
         PluginEntry info = (PluginEntry) entry[1];
         Context act = (Context) params[0];
-        AdSlotConfig slot = (AdSlotConfig) params[1];
+        AdRequestParams slot = (AdRequestParams) params[1];
         Object listener = params[2];
         Object[] args = new Object[]{act, AdRequestHelper.logTag, slot.getExtJson(), slot.bucketMap, listener};
         PluginUtil.invokeReflective(cl, info.className, info.methodName, args);

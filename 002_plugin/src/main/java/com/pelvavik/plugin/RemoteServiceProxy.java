@@ -2,18 +2,21 @@ package com.pelvavik.plugin;
 
 import android.os.IBinder;
 
-public class RemoteServiceProxy implements IdentifierInterface {
+/**
+ * Wraps a binder. remote and binder hold the one given to the constructor; asBinder returns whatever the public
+ * remote field currently holds.
+ */
+public class RemoteServiceProxy implements RemoteServiceInterface2 {
 
     public IBinder remote;
 
+    public IBinder binder;
+
     public RemoteServiceProxy(IBinder obj){
         this.remote = obj;
+        this.binder = obj;
     }
 
-    /**
-     * Returns whatever the public remote field currently holds, not necessarily the constructor's
-     * binder.
-     */
     @Override
     public IBinder asBinder() {
         return this.remote;

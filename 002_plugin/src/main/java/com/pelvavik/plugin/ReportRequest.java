@@ -31,14 +31,14 @@ public class ReportRequest extends ReportTaskBase<String> {
 
     @Override 
     public Object parse(Object result) {
-        Result result2 = (Result) result;
+        AdResult result2 = (AdResult) result;
         // A null result or null data gives null; data that is not a String throws
         // ClassCastException.
         return (result2 == null || result2.getData() == null) ? null : (String) result2.getData();
     }
 
     @Override 
-    public Object parseResult(Result result) {
+    public Object parseResult(AdResult result) {
         return (result == null || result.getData() == null) ? null : (String) result.getData();
     }
 
@@ -128,6 +128,6 @@ public class ReportRequest extends ReportTaskBase<String> {
     }
 
     @Override 
-    public void onResponse(AdParamsProvider builder, Result result) {
+    public void onResponse(AdParamsProvider builder, AdResult result) {
     }
 }

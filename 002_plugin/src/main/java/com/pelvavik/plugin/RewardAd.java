@@ -17,7 +17,7 @@ public class RewardAd extends RewardVideoAdBase {
 	public RewardAdLoader rewardAdLoader;
     public IRewardAd rewardAd;
 
-    public RewardAd(Activity activity, AdSlotConfig slot, RewardAdCallback callback) {
+    public RewardAd(Activity activity, AdRequestParams slot, RewardAdCallback callback) {
     	super(activity, slot, callback);
     }
     
@@ -32,7 +32,7 @@ public class RewardAd extends RewardVideoAdBase {
     
     @Override
     public void loadInternal() {
-    	final AdSlotConfig slot = this.slot;
+    	final AdRequestParams slot = this.slot;
     	AdSdkInitializer.initHuaweiSdk(this.context, slot.appId);
     	rewardAdLoader = new RewardAdLoader(this.context, new String[]{slot.codeId});
         rewardAdLoader.setListener(new RewardEventListener());

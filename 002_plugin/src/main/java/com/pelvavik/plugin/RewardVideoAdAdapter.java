@@ -59,7 +59,7 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
         // The config check comes before reporting, but reporting runs either way; only the
         // listener call is gated.
         boolean canCall = AdSdkUtils.isAllowedByConfig(adSlot);
-        AdRequestHelper.reportType2Events(ContextState.appContext, adSlot, pool);
+        AdRequestHelper.reportType2Events(SdkConfig3.appContext, adSlot, pool);
         if (!canCall) {
             return;
         }
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
             return;
         }
 
-        AdRequestHelper.sendEvent(ContextState.appContext, 11000, adSlot);
+        AdRequestHelper.sendEvent(SdkConfig3.appContext, 11000, adSlot);
         if (listener != null) {
             listener.onAdClosed();
         }
@@ -89,7 +89,7 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
 
         // onAdClicked subtracts this value.
         timestamp = System.currentTimeMillis();
-        AdRequestHelper.reportType1Events(ContextState.appContext, adSlot, pool);
+        AdRequestHelper.reportType1Events(SdkConfig3.appContext, adSlot, pool);
         if (listener != null) {
             listener.onAdShow();
         }
@@ -124,7 +124,7 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
         if (!isAdAvailable()) {
             return;
         }
-        AdRequestHelper.sendEvent(ContextState.appContext, 9000, adSlot);
+        AdRequestHelper.sendEvent(SdkConfig3.appContext, 9000, adSlot);
         if (listener != null) {
             listener.onVideoComplete();
         }

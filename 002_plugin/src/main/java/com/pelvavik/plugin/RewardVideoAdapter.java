@@ -19,7 +19,7 @@ public class RewardVideoAdapter extends RewardVideoAdBase {
     public KsRewardVideoAd rewardVideoAd;
 
 
-    public RewardVideoAdapter(Activity activity, AdSlotConfig adSlotConfig, RewardAdCallback rewardAdCallback) {
+    public RewardVideoAdapter(Activity activity, AdRequestParams adSlotConfig, RewardAdCallback rewardAdCallback) {
         super(activity, adSlotConfig, rewardAdCallback);
     }
 

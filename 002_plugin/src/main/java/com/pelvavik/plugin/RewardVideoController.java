@@ -47,7 +47,7 @@ public class RewardVideoController {
     public EventCallbacks layoutHolder;
     public View rootLayout;
     public AdItem adInfo;
-    public AdSlotConfig adConfig;
+    public AdRequestParams adConfig;
     public ProgressBar loadingBar;
     public final ViewInfo eventBuffer = new ViewInfo();
     public String adCode;
@@ -258,7 +258,7 @@ public class RewardVideoController {
             relative.addView(loadingBar);
             loadingBar.setVisibility(View.VISIBLE);
 
-            AdImageLoader.display(activity, relative, AdUtils.getIntList(adConfig));
+            AdImageLoader.display(activity, relative, AdSdkUtils.getIntList(adConfig));
 
             clickView = fl1;
             rootLayout = relative;
@@ -370,9 +370,9 @@ public class RewardVideoController {
                     map.put("errorCode", errorCode);
                     map.put("errorExtra", errorExtra);
                     Context context = tracker.context;
-                    AdSlotConfig config = tracker.config;
+                    AdRequestParams config = tracker.config;
                     if (context != null && config != null) {
-                        AdUtils.execute(null, new ReportTask(context, 23, config, map));
+                        AdSdkUtils.execute(null, new ReportTask(context, 23, config, map));
                     }
                 } catch (Exception e) {
                 }

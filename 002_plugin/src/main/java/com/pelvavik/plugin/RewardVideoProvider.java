@@ -29,7 +29,7 @@ public class RewardVideoProvider extends BaseAdCallback {
         // ClassCastException here.
         RewardVideoAd ad = (RewardVideoAd) arg;
 
-        AdSlotConfig adSlotConfig = AdSdkUtils.parseRewardAd(ad);
+        AdRequestParams adSlotConfig = AdSdkUtils.parseRewardAd(ad);
 
         // Fields are copied into the shared AdRegistry.config under a class lock so that
         // concurrent loads do not interleave. The config is created on first use. An exception
@@ -37,11 +37,11 @@ public class RewardVideoProvider extends BaseAdCallback {
         synchronized (AdRegistry.class) {
             try {
                 if (null == AdRegistry.config) {
-                    AdRegistry.config = new AdSlotConfig();
+                    AdRegistry.config = new AdRequestParams();
                 }
 
                 AdRegistry.config.slotId = adSlotConfig.slotId;
-                AdSlotConfig.sLastSlotId = adSlotConfig.slotId;
+                AdRequestParams.sLastSlotId = adSlotConfig.slotId;
 
                 AdRegistry.config.bucket = adSlotConfig.bucket;
                 AdRegistry.config.channelCode = adSlotConfig.channelCode;
@@ -119,7 +119,7 @@ public class RewardVideoProvider extends BaseAdCallback {
         @Override
         public void onReward() {
             Context context = SdkConfig3.appContext;
-            AdSlotConfig slotConfig = super.slot;
+            AdRequestParams slotConfig = super.slot;
             CommonListener listener2 = RewardVideoProvider.this.listener;
             String allianceId = AdRequestHelper.logTag;
 

@@ -31,8 +31,8 @@ public class SdkConfig3 {
         // is set.
         if (context != null && !startTimeSaved && start != 0L) {
             startTimeSaved = true;
-            String key = SharedPreferenceStore.cacheKey;
-            SharedPreferenceStore.saveEncrypted(context, "at", String.valueOf(start));
+            String key = AdCacheStore.cacheKey;
+            AdCacheStore.saveEncrypted(context, "at", String.valueOf(start));
         }
 
         // The in-memory value takes only the first nonzero start; later calls do not replace it.
@@ -48,11 +48,11 @@ public class SdkConfig3 {
         // unparsable value leaves 0.
         if (context != null && appStartTime == 0L && !startTimeLoaded) {
             startTimeLoaded = true;
-            String key = SharedPreferenceStore.cacheKey;
+            String key = AdCacheStore.cacheKey;
             long start = 0L;
 
             try {
-                String rawValue = SharedPreferenceStore.readEncrypted(context, "at");
+                String rawValue = AdCacheStore.readEncrypted(context, "at");
                 if (!TextUtils.isEmpty(rawValue)) {
                     start = Long.parseLong(rawValue);
                 }
@@ -112,5 +112,12 @@ public class SdkConfig3 {
         }
 
         return appId;
+    }
+
+    public static boolean sdkInitialized;
+
+    /** Marks the start of a load: the time it began. */
+    public static void markStartTime() {
+        timestamp = System.currentTimeMillis();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public class ShowableAdView extends JdSplashAd implements AdShowable {
-    public ShowableAdView(Activity context, AdSlotConfig slot, AdContainer exposureChecker, SplashAdListener2 listener) {
+    public ShowableAdView(Activity context, AdRequestParams slot, AdContainer exposureChecker, SplashAdListener2 listener) {
         super(context, slot, exposureChecker, listener);
     }
 

@@ -25,7 +25,7 @@ public class SigmobRewardVideoProvider extends RewardVideoAdBase {
     public Object reflectAdRequest;
     public Object reflectRewardAd;
 
-    public SigmobRewardVideoProvider(Activity act, AdSlotConfig slot, RewardAdCallback listener) {
+    public SigmobRewardVideoProvider(Activity act, AdRequestParams slot, RewardAdCallback listener) {
         super(act, slot, listener);
     }
 

@@ -26,7 +26,7 @@ public abstract class SkipOverlayAd extends BaseSplashAd implements View.OnClick
     /**
      * 构造方法
      */
-    public SkipOverlayAd(Activity activity, AdSlotConfig slot, AdContainer exposureListener, SplashAdListener2 listener) {
+    public SkipOverlayAd(Activity activity, AdRequestParams slot, AdContainer exposureListener, SplashAdListener2 listener) {
         super(activity, slot, exposureListener, listener);
     }
 

@@ -36,7 +36,7 @@ public class SlideInCardBanner implements AnimationHost {
     public int screenHeight;
     public int screenWidth;
 
-    public SlideInCardBanner(Context ctx, AdSlotConfig slot, View view) {
+    public SlideInCardBanner(Context ctx, AdRequestParams slot, View view) {
         context = ctx;
         if (slot != null) {
             long time = slot.getExpireTime();
@@ -69,7 +69,7 @@ public class SlideInCardBanner implements AnimationHost {
         AdContextView layout = new AdContextView(context);
         layout.setLayoutParams(layoutParams);
         layout.setCardElevation(30.0F);
-        layout.setRadius(AdUtils.dpToPx(banner.getContext(), 10));
+        layout.setRadius(AdSdkUtils.dpToPx(banner.getContext(), 10));
         layout.setCardBackgroundColor(Color.argb(245, 255, 255, 255));
 
         ViewGroup.LayoutParams params2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

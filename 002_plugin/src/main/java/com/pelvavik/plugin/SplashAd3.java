@@ -15,7 +15,7 @@ public class SplashAd3 extends BaseSplashAd {
 
     public JadSplash splashAd;
 
-    public SplashAd3(Activity activity, AdSlotConfig info,
+    public SplashAd3(Activity activity, AdRequestParams info,
                      AdContainer container, SplashAdListener2 listener) {
         super(activity, info, container, listener);
     }
@@ -39,7 +39,7 @@ public class SplashAd3 extends BaseSplashAd {
                 .setSkipTime(5);
         // 点击区域设置
         try {
-            AdSlotConfig config = slot;
+            AdRequestParams config = slot;
             // Unknown or empty openMode values keep click area 2. "close" maps to 3 and
             // "openFalse" maps to 1.
             int clickArea = 2;

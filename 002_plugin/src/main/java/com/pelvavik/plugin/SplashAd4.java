@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  */
 public class SplashAd4 extends GdtSplashAd implements BannerAdView {
 	
-	public SplashAd4(Activity activity, AdSlotConfig slot, AdContainer adContainer, SplashAdListener2 listener) {
+	public SplashAd4(Activity activity, AdRequestParams slot, AdContainer adContainer, SplashAdListener2 listener) {
 		super(activity, slot, adContainer, listener);
 	}
 	

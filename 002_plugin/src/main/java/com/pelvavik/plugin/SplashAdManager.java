@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 开屏广告分组调度
  */
-public class SplashAdManager extends AdProviderBase implements AdCallback2 {
+public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
     /**
      * 回调监听
      */
@@ -26,7 +26,7 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
     /**
      * 待加载分组列表
      */
-    public List<List<AdSlotConfig>> adGroups;
+    public List<List<AdRequestParams>> adGroups;
 
     /**
      * 分组位置
@@ -87,7 +87,7 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
     }
 
     @Override
-    public void onResult(String token, List<List<AdSlotConfig>> adConfigs) {
+    public void onResult(String token, List<List<AdRequestParams>> adConfigs) {
         // Starts from the first group each time configs arrive.
         groupIndex = 0;
         this.adGroups = adConfigs;
@@ -109,7 +109,7 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
             // Groups load one at a time, each starting from a clean position, pending count, ad
             // list and failure list.
             if (groupIndex < adGroups.size()) {
-                final List<AdSlotConfig> slotConfigs = adGroups.get(groupIndex);
+                final List<AdRequestParams> slotConfigs = adGroups.get(groupIndex);
                 pendingCount = 0;
                 position = 0;
                 splashAds.clear();
@@ -131,12 +131,12 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
     }
 
     //加载广告分组
-    public final void loadGroup(List<AdSlotConfig> adSlotConfigs) {
+    public final void loadGroup(List<AdRequestParams> adSlotConfigs) {
         //广告配置个数
         int adCount = adSlotConfigs.size();
         Activity runtime = getActivity();
         for (int i = 0; i < adCount; i++) { //遍历广告配置
-            AdSlotConfig acm = adSlotConfigs.get(i);
+            AdRequestParams acm = adSlotConfigs.get(i);
             BaseAd ad = null;
             //根据类别加载
             if (acm.type != 5) {
@@ -222,7 +222,7 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
     /**
      * 返回/创建广告回调
      */
-    public final SplashAdListener2 createAdSlot(AdSlotConfig config) {
+    public final SplashAdListener2 createAdSlot(AdRequestParams config) {
         // The slot's position is pendingCount before the increment, so slots number 0, 1, 2 in
         // creation order; the timeout is posted right away.
         AdSlot2 as = new AdSlot2(groupIndex, pendingCount, config);
@@ -256,11 +256,11 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
         public final Handler handler;
         public boolean loaded;
 
-        public final AdSlotConfig config;
+        public final AdRequestParams config;
 
         public boolean closed = false;
 
-        public AdSlot2(int groupIndex, int position, AdSlotConfig config) {
+        public AdSlot2(int groupIndex, int position, AdRequestParams config) {
             this.groupIndex = groupIndex;
             this.position = position;
             this.config = config;
@@ -378,7 +378,7 @@ public class SplashAdManager extends AdProviderBase implements AdCallback2 {
 
         @Override
         public void onAdDismiss() {
-            AdSlotConfig adeMap = this.config;
+            AdRequestParams adeMap = this.config;
             SplashAd ad = currentAd;
             AdContainer slotHelper = adSlotHelper;
             // For these subtypes, when cooldownCount is 1, the close is deferred: an

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public class SplashAdapter extends SplashAdLoader implements BannerAdView {
-    public SplashAdapter(Activity activity, AdSlotConfig adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener) {
+    public SplashAdapter(Activity activity, AdRequestParams adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener) {
         super(activity, adSlotConfig, adContainer, splashAdListener);
     }
 

@@ -1,14 +1,14 @@
 package com.pelvavik.plugin;
 
 /**
- * Wraps a Result<String>. With no source, code is -1 and data is null. getResult returns extra,
+ * Wraps a AdResult<String>. With no source, code is -1 and data is null. getResult returns extra,
  * not the data.
  */
 public class StringDataAdapter implements AdResultCallback {
-  public Result<String> dataSource;
-  public ValueSupplier extra;
+  public AdResult<String> dataSource;
+  public Callback extra;
 
-  public StringDataAdapter(Result<String> dataSource) {
+  public StringDataAdapter(AdResult<String> dataSource) {
     this.dataSource = dataSource;
   }
 

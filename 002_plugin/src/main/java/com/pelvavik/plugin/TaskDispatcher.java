@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class TaskDispatcher implements ResultCallback {
-    public ValueSupplier<AdResult> task;
+    public Callback<AdResult> task;
     public ValueCallback callback;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Object result =null;
 
     public class TaskRunnable implements Runnable {
 
-        public final ValueSupplier<AdResult> task;
+        public final Callback<AdResult> task;
 
-        public TaskRunnable(ValueSupplier<AdResult> task) {
+        public TaskRunnable(Callback<AdResult> task) {
             this.task = task;
         }
 

@@ -44,11 +44,11 @@ public class TtDrawFeedAd extends AbstractExpressLoader {
                 dm.widthPixels / dm.density;
         // A height of 0 or less is passed on as 0.
         float expressHeight = this.slot.expressHeight > 0 ? this.slot.expressHeight : 0;
-        // The number of ads asked for comes from AdUtils.getMaxRetryCount for this slot.
+        // The number of ads asked for comes from AdSdkUtils.getMaxRetryCount for this slot.
         AdSlot.Builder b = new AdSlot.Builder()
                 .setCodeId(this.slot.codeId)
                 .setSupportDeepLink(true)
-                .setAdCount(AdUtils.getMaxRetryCount(this.slot))
+                .setAdCount(AdSdkUtils.getMaxRetryCount(this.slot))
                 .setExpressViewAcceptedSize(expressWidth,
                         expressHeight);
         AdSlot adSlot = b.setImageAcceptedSize(this.slot.imageWidth, this.slot.imageHeight)
@@ -142,9 +142,9 @@ public class TtDrawFeedAd extends AbstractExpressLoader {
 
         public void onClickRetry() {
             try {
-                // Forwarded only when AdUtils.isSdkVersionAbove261() holds; any exception from the
+                // Forwarded only when AdSdkUtils.isSdkVersionAbove261() holds; any exception from the
                 // check or the listener is swallowed.
-                if (AdUtils.isSdkVersionAbove261() && TtDrawFeedAd.this.listener != null) {
+                if (AdSdkUtils.isSdkVersionAbove261() && TtDrawFeedAd.this.listener != null) {
                     ((NativeVideoAdListener) TtDrawFeedAd.this.listener).onVideoStart(this);
                 }
             } catch (Exception e) {
@@ -200,7 +200,7 @@ public class TtDrawFeedAd extends AbstractExpressLoader {
         public void onVideoLoad() {
             try {
                 // Same version gate as onClickRetry; exceptions are swallowed here too.
-                if (AdUtils.isSdkVersionAbove261() && TtDrawFeedAd.this.listener != null) {
+                if (AdSdkUtils.isSdkVersionAbove261() && TtDrawFeedAd.this.listener != null) {
                     ((NativeVideoAdListener) TtDrawFeedAd.this.listener).onAdLoaded(this);
                 }
             } catch (Exception e) {

@@ -17,7 +17,7 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
 
     public TTFullScreenVideoAd fullScreenAd;
 
-    public TtFullScreenAd(Activity activity, AdSlotConfig slot, FullScreenVideoListener listener) {
+    public TtFullScreenAd(Activity activity, AdRequestParams slot, FullScreenVideoListener listener) {
         super(activity, slot, listener);
     }
 

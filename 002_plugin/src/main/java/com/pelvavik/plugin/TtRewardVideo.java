@@ -24,7 +24,7 @@ public void setCallback(DownloadListener2 listener) {
     adListener = listener;
 }
 
-    public TtRewardVideo(Activity context, AdSlotConfig slot, RewardAdCallback listener, DownloadListener2 adCallback) {
+    public TtRewardVideo(Activity context, AdRequestParams slot, RewardAdCallback listener, DownloadListener2 adCallback) {
         super(context, slot, listener);
         setCallback(adCallback);
     }

@@ -17,12 +17,12 @@ public class VideoCacheManager {
       initCache(context, adType);
       DiskCache cache = caches != null ? caches.get(adType) : null;
       // Entries are keyed by the MD5 of the URL, so the same URL always maps to the same entry.
-      String cacheKey = FileHasher.md5Hex(url);
+      String cacheKey = Md5Util.md5Hex(url);
       DiskCache.CacheRecord record = cache.get(cacheKey);
       if (record == null) {
         HttpRequest request = null;
         try {
-          request = AdUtils.openConnection(url, 0);
+          request = AdSdkUtils.openConnection(url, 0);
           // 直接设置连接与读取超时
           request.connection().setConnectTimeout(timeout);
           request.connection().setReadTimeout(timeout);
@@ -69,7 +69,7 @@ public class VideoCacheManager {
             // Uses the external files dir when getDownloadDirType is >= 0, otherwise an
             // app-private dir. Capped at 100 MB (104857600 bytes).
             DiskCache cache = DiskCache.open(
-                AdUtils.getDownloadDirType(context) >= 0 ?
+                AdSdkUtils.getDownloadDirType(context) >= 0 ?
                     new File(context.getExternalFilesDir("cache"), "video") :
                     new File(context.getDir("cache", Context.MODE_PRIVATE), "video"),
                 0,

@@ -36,7 +36,7 @@ public class ZuiIdReader implements ServiceHelper.Callback {
             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
             // Transaction 3 must report support before the id is requested; a zero reply aborts
             // with AdException.
-            proxy.remote.transact(3, data, reply, 0);
+            proxy.binder.transact(3, data, reply, 0);
             // Rethrows any exception the remote side wrote, before the result is read.
             reply.readException();
             supported = reply.readInt() != 0;
@@ -55,7 +55,7 @@ public class ZuiIdReader implements ServiceHelper.Callback {
             idData.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
             // Transaction 1 returns the id string; the token must match the interface name the
             // service checks.
-            proxy.remote.transact(1, idData, idReply, 0);
+            proxy.binder.transact(1, idData, idReply, 0);
             idReply.readException();
             return idReply.readString();
         } finally {
