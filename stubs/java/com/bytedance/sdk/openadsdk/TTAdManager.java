@@ -10,4 +10,8 @@ public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
         return new StandInAdNative(context);
     }
+
+    public String getSDKVersion() {
+        return "stand-in";
+    }
 }

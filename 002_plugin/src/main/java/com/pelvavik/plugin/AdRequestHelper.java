@@ -113,7 +113,7 @@ public class AdRequestHelper {
         // been seen earlier in args. An exception returns whatever was merged so far.
         ArrayFunction<AdResultCallback, Object[]> function = new ArrayFunction<AdResultCallback, Object[]>() {
             @Override
-            public Object apply(Object[] obj) {
+            public Object[] apply(AdResultCallback[] obj) {
                 AdResultCallback[] args = (AdResultCallback[]) obj;
                 Object[] result = null;
                 try {
@@ -159,7 +159,7 @@ public class AdRequestHelper {
         // is reported as HTTP_SDK_EMPTY.
         ValueCallback<Object[]> callback2 = new ValueCallback<Object[]>() {
             @Override
-            public void accept(Object obj) {
+            public void accept(Object[] obj) {
                 Object[] result = (Object[]) obj;
                 try {
                     if (callback != null) {

@@ -400,4 +400,27 @@ public class AdRequestParams implements Comparable {
         }
         return 0;
     }
+
+    // The request's fields, from the host's AdCode (AdFusionConfig), and the report's fields.
+    public int adType;
+    public int adCount;
+    public int orientation;
+    public int imgAcceptedWidth;
+    public int imgAcceptedHeight;
+    public float expressViewAcceptedWidth;
+    public float expressViewAcceptedHeight;
+    public int refreshDuration;
+    public int height;
+    public String userId;
+    public String ext;
+    public String waiInfo;
+    public String deviceToken;
+    public String sessionId;
+    public int loadType;
+    public int bidType;
+    public Object status;
+    public Object area;
+    public String extraInfo;
+    public String mediaExtra;
+    public String customData;
 }

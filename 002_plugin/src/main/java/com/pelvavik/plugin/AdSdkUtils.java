@@ -541,7 +541,7 @@ public class AdSdkUtils {
         }
         Executor executor = ExecutorHolder.getExecutor();
         if (executor != null && dispatcher.task != null) {
-            executor.execute(dispatcher.new DeliverRunnable(dispatcher.task));
+            executor.execute(dispatcher.new TaskRunnable(dispatcher.task));
         }
     }
 

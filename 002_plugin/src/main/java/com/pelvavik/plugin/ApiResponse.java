@@ -54,6 +54,6 @@ public class ApiResponse implements AdResult {
             }
         } catch (Exception ignore) {
         }
-        return new ApiResponse(ErrorCode.HTTP_SERVER_JSON_ERROR.value);
+        return new ApiResponse(ErrorCode.HTTP_SERVER_JSON_ERROR.code);
     }
 }

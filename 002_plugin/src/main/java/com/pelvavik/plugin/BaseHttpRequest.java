@@ -103,7 +103,7 @@ public abstract class BaseHttpRequest implements Callback, Converter {
     public Object get() {
         System.currentTimeMillis();
 
-        ReportResult request = new ReportResult();
+        HttpRequestParams request = new HttpRequestParams();
         request.url = AdConstants.serverUrl + getPath();
         
         fillRequest(request);
@@ -159,7 +159,7 @@ public abstract class BaseHttpRequest implements Callback, Converter {
         jsonObject = fillExtras(jsonObject);
 
         String body = jsonObject.toString();
-        ((ReportResult)request).body = body;
+        ((HttpRequestParams)request).body = body;
     }
 
     public abstract String getPath();

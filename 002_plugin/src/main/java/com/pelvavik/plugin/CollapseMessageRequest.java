@@ -32,7 +32,7 @@ public class CollapseMessageRequest extends ReportTaskBase<String> {
         // If building the body fails, payload is left unset.
         JSONObject obj=postContent(context,appId,collapseMsg);
         if(obj!=null){
-            ((ReportResult)callbacks).payload =encodeResult(obj).toString();
+            ((HttpRequestParams)callbacks).payload =encodeResult(obj).toString();
         }
     }
 

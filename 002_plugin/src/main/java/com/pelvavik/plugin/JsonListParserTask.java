@@ -19,7 +19,7 @@ public class JsonListParserTask
         // Returns null when the result, the data or the array is empty, and when parsing throws.
         // Entries that fromJson rejects are skipped, so the list can come back empty.
         if ((result != null) && (result.getData() != null)) {
-            String dataStr = result.getData();
+            String dataStr = (String) result.getData();
             if (!TextUtils.isEmpty(dataStr)) {
                 try {
                     JSONArray jsonArray = new JSONArray(dataStr);
@@ -39,13 +39,13 @@ public class JsonListParserTask
     }
 
     @Override
-    public String getRequestBody() {
+    public String getExtra() {
         // A null body is sent to pluginConfigUrl.
         return null;
     }
 
     @Override
-    public String getUrl() {
+    public String getPath() {
         return AdConstants.pluginConfigUrl;
     }
 }

@@ -123,7 +123,7 @@ public class ReportRequest extends ReportTaskBase<String> {
         }
         // If no JSON could be built, the builder's body is left unchanged.
         if (jSONObject != null) {
-            ((ReportResult) builder).body = encodeBody(jSONObject).toString();
+            ((HttpRequestParams) builder).body = encodeBody(jSONObject).toString();
         }
     }
 

@@ -23,4 +23,8 @@ public final class GMMediationAdSdk {
 
     public static void setThemeStatus(int status) {
     }
+
+    public static String getSdkVersion() {
+        return "stand-in";
+    }
 }
