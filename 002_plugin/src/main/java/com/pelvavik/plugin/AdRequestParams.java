@@ -423,4 +423,8 @@ public class AdRequestParams implements Comparable {
     public String extraInfo;
     public String mediaExtra;
     public String customData;
+    // The slot's network (1 own ADX, 3 Pangle, 18 GroMore, ...), a fallback network and the slot's int list.
+    public int unionType;
+    public int fallbackUnionType;
+    public List<Integer> intList;
 }

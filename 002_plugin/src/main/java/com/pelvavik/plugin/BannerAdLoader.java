@@ -202,7 +202,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
 
         @Override
         public void run() {
-            // Raised with -2001002 once adSlot.timeout milliseconds pass without a response.
+            // Raised with -2001002 once adSlot.timeoutMs milliseconds pass without a response.
             onError(adSlot.subType, -2001002, "time out");
         }
 
@@ -268,7 +268,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
      */
     public final BannerAdListener2 createSlot(AdRequestParams adSlot) {
         BannerSlotListener slot = new BannerSlotListener(groupIndex, pendingCount, adSlot);
-        long timeout = adSlot.timeout;
+        long timeout = adSlot.timeoutMs;
         slot.timeoutHandler.postDelayed(slot, timeout);
         pendingCount++;
         return slot;

@@ -10,7 +10,7 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
 /**
  * 支持所有广告类型的基类
  */
-public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Validatable, HasAdConfig {
+public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Validatable, AdInfoProvider {
 
     /**
      * 广告状态
@@ -99,8 +99,8 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
 
         this.slot = info;
         if (slot != null) {
-            // timeout is taken from slot.getHeight() and stays 0 when there is no slot.
-            timeout = slot.getHeight();
+            // timeout is the slot's and stays 0 when there is no slot.
+            timeout = (int) slot.timeoutMs;
         }
         this.activityRef = new WeakRef<>(activity);
         // activity must be non-null here. context must be set before checkPermissions, which uses

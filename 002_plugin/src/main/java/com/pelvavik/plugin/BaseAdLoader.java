@@ -117,7 +117,7 @@ public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener
                         // The timeout is armed only for ads still in NONE state, so ads handed
                         // back in another state start without one.
                         if (ng && first.handler != null) {
-                            first.handler.postDelayed(first, first.slot.timeout);
+                            first.handler.postDelayed(first, first.slot.timeoutMs);
                         }
                         first.loadAd2();
                     }

@@ -148,4 +148,6 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
         checkPermissions();
     }
 
+    // The ad's index within its group of the waterfall.
+    public int groupPrice;
 }

@@ -208,7 +208,7 @@ public class EntryPageAd extends BaseAd<EntryPageListener> {
     /**
      * 列表广告封装
      */
-    public class EntryPageWrapper<T> implements EntryPage<T>, HasAdConfig {
+    public class EntryPageWrapper<T> implements EntryPage<T>, AdInfoProvider {
 
         /**
          * May be null when no content page was returned. Every method checks before use.

@@ -59,7 +59,7 @@ public class MediationSplashAd extends BaseSplashAd {
         // The timeout is cast to int, and the muted flag comes from slot.cached.
         GMAdSlotSplash gmAdSlotSplashBuild = new GMAdSlotSplash.Builder()
                 .setImageAdSize(slot.imgAcceptedWidth, slot.imgAcceptedHeight)
-                .setTimeOut((int) slot.timeout)
+                .setTimeOut((int) slot.timeoutMs)
                 .setMuted(slot.cached)
                 .build();
         splashAd.loadAd(gmAdSlotSplashBuild, null, new SplashLoadCallback());

@@ -86,7 +86,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
         for (NativeAd ad : ads) {
             // The slot timeout becomes each wrapper's render timeout; a value of 0 or less turns
             // the timeout off.
-            HtmlNativeAdView expressAd = new HtmlNativeAdView(ad, this.slot.timeout);
+            HtmlNativeAdView expressAd = new HtmlNativeAdView(ad, this.slot.timeoutMs);
             this.expressAdMap.put(ad, expressAd);
             fnList.add(expressAd);
         }

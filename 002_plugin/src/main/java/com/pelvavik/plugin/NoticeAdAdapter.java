@@ -52,7 +52,7 @@ public class NoticeAdAdapter extends NoticeAdBase implements NativeAdListener4 {
         if (nativeAds != null && !nativeAds.isEmpty()) {
             NativeAd nativeAd = nativeAds.get(0);
 
-            WebNoticeAd webNoticeAd = new WebNoticeAd(nativeAd, this.slot.timeoutMillis);
+            WebNoticeAd webNoticeAd = new WebNoticeAd(nativeAd, this.slot.timeoutMs);
             this.noticeAd = webNoticeAd;
 
             webNoticeAd.render();

@@ -111,7 +111,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
             ad = new NoticeAdAdapter(activity, adSlotConfig, slotAdTracker);
             // The timeout is posted before loading, so a load that never calls back still ends as
             // error -2013002.
-            slotAdTracker.handler.postDelayed(slotAdTracker, slotAdTracker.adSlot.timeout);
+            slotAdTracker.handler.postDelayed(slotAdTracker, slotAdTracker.adSlot.timeoutMs);
             pendingCount++;
             ad.loadAd2();
         }

@@ -227,7 +227,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
         // creation order; the timeout is posted right away.
         AdSlot2 as = new AdSlot2(groupIndex, pendingCount, config);
         //增加超时定时器
-        as.handler.postDelayed(as, config.timeoutMillis);
+        as.handler.postDelayed(as, config.timeoutMs);
 
         // Ends equal to the number of slots in this group; onError compares the failure count
         // against it.
