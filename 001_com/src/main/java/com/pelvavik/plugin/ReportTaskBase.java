@@ -60,8 +60,9 @@ public abstract class ReportTaskBase<T> extends BaseHttpRequest {
         return null;
     }
 
-    /** The body: the device JSON with the extras. */
+    /** The body: the device JSON with the request's slot id and the extras. */
     public JSONObject buildRequestBody(JSONObject json) {
+        PluginUtil.putSafely(json, AdConstants.KEY_POS_ID, posId);
         return fillExtras(json);
     }
 }

@@ -51,8 +51,8 @@ public class AdProviderLoader extends BaseAdLoader2 {
         // This reads as (child == null && !existing) || isReady(). If the cache flagged an
         // existing ad but returned none, child stays null.
         if (child == null && !existing.get() || isReady()) {
-            // An sdkType not listed here leaves child null, and bindAd still receives it.
-            switch (slot.sdkType) {
+            // A network not listed here leaves child null, and bindAd still receives it.
+            switch (slot.unionType) {
                 case 1:
                     child = new BaiduInterstitialAd(context, slot, listener);
                     break;

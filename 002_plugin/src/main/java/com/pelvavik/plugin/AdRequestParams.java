@@ -237,6 +237,7 @@ public class AdRequestParams implements Comparable {
         firstSlot.sdkName = jSON.optString(AdConstants.KEY_SDK_NAME);
         firstSlot.sdkAppId = jSON.optString(AdConstants.KEY_SDK_APP_ID);
         firstSlot.sdkSlotId = jSON.optString(AdConstants.KEY_SDK_SLOT_ID);
+        firstSlot.unionType = jSON.optInt(AdConstants.KEY_UNION_TYPE);
         final String asString = jSON.optString(AdConstants.KEY_AD_TYPE);
         int typeCode = -1;
         if (!TextUtils.isEmpty(asString)) {

@@ -35,15 +35,18 @@ public class EmptyRewardVideoListener implements RewardAdCallback {
     public void onVideoComplete() {
     }
 
-    @Override
     public void onVideoPlayFailed() {
     }
 
     @Override
-    public void onRewardVideoLoaded(RewardVideoAd rewardVideoAd) {
+    public void onAdLoaded(RewardVideoAd rewardVideoAd) {
     }
 
     @Override
-    public void onVideoDownloadError(int i, int i2, String str) {
+    public void onVideoError(int i, int i2, String str) {
+    }
+
+    @Override
+    public void verifyVideo() {
     }
 }

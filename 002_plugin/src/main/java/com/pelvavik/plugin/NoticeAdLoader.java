@@ -100,9 +100,9 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
         final Activity activity = this.getActivity();
         for (int i = 0; i < size; i++) {
             adSlotConfig = adSlotConfigList.get(i);
-            // Only entries with adType 12 and sdkType 1 are requested. Other entries are skipped
+            // Only notice entries (type 12) of the own network (1) are requested. Other entries are skipped
             // and are not counted as failures.
-            if (adSlotConfig.adType != 12 || adSlotConfig.sdkType != 1) {
+            if (adSlotConfig.typeCode != 12 || adSlotConfig.unionType != 1) {
                 continue;
             }
             // pendingCount before the increment, so requested slots get positions 0, 1, 2... with

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 /**
  * 激励视频广告适配基类。
  */
-public abstract class RewardVideoAdBase extends BaseBidAd<RewardAdCallback> implements RewardVideoAd {
+public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideoAd {
 
     /**
      * Set on the first show, so the plugin load action runs at most once per ad.

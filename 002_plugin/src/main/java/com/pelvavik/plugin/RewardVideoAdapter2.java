@@ -80,7 +80,7 @@ public class RewardVideoAdapter2 extends RewardVideoAdBase implements NativeAdLo
             activity.startActivity(intent);
         } else {
             if(listener != null) {
-                ((RewardAdCallback) listener).onShowFailed(1, ErrorCode.REWARD_VIDEO_DATA_ERROR.code, ErrorCode.REWARD_VIDEO_DATA_ERROR.message);
+                ((RewardAdCallback) listener).onVideoError(1, ErrorCode.REWARD_VIDEO_DATA_ERROR.code, ErrorCode.REWARD_VIDEO_DATA_ERROR.message);
             }
         }
     }

@@ -40,18 +40,18 @@ public class RewardVideoProvider extends BaseAdCallback {
                     AdRegistry.config = new AdRequestParams();
                 }
 
-                AdRegistry.config.slotId = adSlotConfig.slotId;
-                AdRequestParams.sLastSlotId = adSlotConfig.slotId;
+                AdRegistry.config.codeId = adSlotConfig.codeId;
+                AdRequestParams.sLastSlotId = adSlotConfig.codeId;
 
-                AdRegistry.config.bucket = adSlotConfig.bucket;
-                AdRegistry.config.channelCode = adSlotConfig.channelCode;
+                AdRegistry.config.bucketMap = adSlotConfig.bucketMap;
+                AdRegistry.config.channel = adSlotConfig.channel;
                 AdRegistry.config.channelName = adSlotConfig.channelName;
-                AdRegistry.config.platform = adSlotConfig.platform;
-                AdRegistry.config.sdkVersion = adSlotConfig.sdkVersion;
+                AdRegistry.config.platformCode = adSlotConfig.platformCode;
+                AdRegistry.config.version = adSlotConfig.version;
                 // Enabled only if the slot is enabled and has an active plugin. A null plugin
                 // counts as disabled.
                 AdRegistry.config.enabled = adSlotConfig.enabled && adSlotConfig.plugin != null && adSlotConfig.plugin.isActive();
-                AdRegistry.config.requestString = AdSdkUtils.getIntList(adSlotConfig);
+                AdRegistry.config.intList = AdSdkUtils.getIntList(adSlotConfig);
             } catch (Exception ex) {
             }
         }
@@ -79,7 +79,7 @@ public class RewardVideoProvider extends BaseAdCallback {
         }
 
         @Override
-        public void onVideoLoaded(RewardVideoAd ad) {
+        public void onAdLoaded(RewardVideoAd ad) {
             // The slot is bound before success is reported, so later callbacks such as onReward
             // can read super.slot.
             super.bindSlot(ad);
@@ -150,7 +150,7 @@ public class RewardVideoProvider extends BaseAdCallback {
         }
 
         @Override
-        public void reportError(int adTypes, int errorCode, String message) {
+        public void onVideoError(int adTypes, int errorCode, String message) {
             if (RewardVideoProvider.this.listener != null) {
                 // Codes 0 and -1, or an empty message, are replaced by the generic reward-video
                 // load failure, formatted for this ad type. If formatting returns anything but a

@@ -139,8 +139,8 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
             AdRequestParams acm = adSlotConfigs.get(i);
             BaseAd ad = null;
             //根据类别加载
-            if (acm.type != 5) {
-                if (acm.type == 6) {
+            if (acm.typeCode != 5) {
+                if (acm.typeCode == 6) {
                     SplashAdListener2 slotListener = createAdSlot(acm);
                     ad = new NativeExpressAdAdapter2(runtime, acm, adSlotHelper, slotListener);
                     // Only some adapters are linked through bindAd; the rest get the slot listener
@@ -148,7 +148,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     bindAd(ad, slotListener);
                 }
             } else {
-                switch (acm.subType) {
+                switch (acm.unionType) {
                     case 1: {
                         SplashAdListener2 slotListener = createAdSlot(acm);
                         ad = new TimerSplashAd(runtime, acm, adSlotHelper, slotListener);

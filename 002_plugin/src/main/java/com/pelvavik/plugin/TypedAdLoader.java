@@ -44,21 +44,21 @@ public class TypedAdLoader extends BaseAdLoader2 {
         }
         fromCache = cachedFlag.get();
         if ((videoAd == null && !fromCache) || isReady()) {
-            switch (info.adType) {
+            switch (info.unionType) {
                 case 3:
                     videoAd = new TtFullScreenAd(activity, info, wrapper);
                     break;
                 case 8:
-                    videoAd = new FullScreenVideoAd2(activity, info, wrapper);
-                    break;
-                case 10:
                     videoAd = new BaiduFullScreenLoader(activity, info, wrapper);
                     break;
+                case 10:
+                    videoAd = new FullScreenVideoAd2(activity, info, wrapper);
+                    break;
                 case 12:
-                    videoAd = new FullVideoAdAdapter(activity, info, wrapper);
+                    videoAd = new SigmobInterstitialAdapter(activity, info, wrapper);
                     break;
                 case 18:
-                    videoAd = new SigmobInterstitialAdapter(activity, info, wrapper);
+                    videoAd = new FullVideoAdAdapter(activity, info, wrapper);
                     break;
                 default:
                     //NOP
