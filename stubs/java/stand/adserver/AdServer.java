@@ -4,7 +4,7 @@
 // (com.pelvavik.plugin.CryptoUtil). It serves the app config ("apps"), the slot plan ("ss": the waterfall's groups
 // for the request's posId and adType, each sorted by price, highest first; no plan gives an empty "ss"), the bid
 // list and extra list (empty), and takes reports (a reward report is granted unless the data refuses the code id),
-// crash and installed-app posts; /img/* (a 1x1 PNG) and /page/* (a small page) serve the ads' media; /api/adx/{endpoint} is the own ADX (plain JSON {ret, msg, ads}). Paths are those
+// crash and installed-app posts, and the plugin update check (no newer plugin); /img/* (a 1x1 PNG) and /page/* (a small page) serve the ads' media; /api/adx/{endpoint} is the own ADX (plain JSON {ret, msg, ads}). Paths are those
 // of com.pelvavik.plugin.AdConstants/StringConstants.
 //
 // Tests: AdServer server = AdServer.start(0); AdConstants.serverUrl = server.baseUrl(); ...; server.stop();
@@ -136,6 +136,12 @@ public final class AdServer {
                     break;
                 case "/api/ad/slots":
                     envelope(ex, GSON.toJson(plan(body)));
+                    break;
+                case "/api/ad/plugin":
+                    JsonObject update = new JsonObject();
+                    update.addProperty("version", data.has("pluginVersion") ? data.get("pluginVersion").getAsInt() : 0);
+                    update.addProperty("url", "");
+                    envelope(ex, GSON.toJson(update));
                     break;
                 case "/api/ad/bids":
                 case "/api/ad/extra":

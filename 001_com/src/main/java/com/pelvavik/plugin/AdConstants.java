@@ -50,6 +50,7 @@ public final class AdConstants {
     public static final String KEY_TYPE_LIST = "typeList";
     public static final String MSG_RESPONSE_ERROR = "服务器返回错误";
     public static final String PATH_AD_CONFIG = "/api/ad/slots";
+    public static final String PATH_PLUGIN_UPDATE = "/api/ad/plugin";
     public static final String PATH_APP_CONFIG = "/api/ad/app";
     public static final String TIMEOUT_MESSAGE = "请求超时";
     public static final String adListKey = "ads";

@@ -615,4 +615,6 @@ public class AdSdkInitializer {
 
     }
 
+    // Set once the plugin's file store is initialised (FusionAdFactory.getAd).
+    public static final AtomicBoolean fileStoreInitialized = new AtomicBoolean(false);
 }

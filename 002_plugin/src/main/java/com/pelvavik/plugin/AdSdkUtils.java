@@ -1400,4 +1400,36 @@ public class AdSdkUtils {
 
     @Deprecated
     public static String oaid;
+
+    /**
+     * Asks the server for a newer plugin and downloads it into the cache; the answer is {version, url}. Runs on
+     * the shared executor; failures are ignored.
+     */
+    public static void checkUpdate(final RemoteHttpFileCache cache, final QdDownloadProvider provider) {
+        ExecutorHolder.getExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpConnection connection = openConnection(AdConstants.serverUrl + AdConstants.PATH_PLUGIN_UPDATE, 3000);
+                    JSONObject body = new JSONObject();
+                    body.put(AdConstants.KEY_PLUGIN_VERSION, FusionAdFactory.getPluginVer());
+                    connection.send(body.toString());
+                    if (connection.getResponseCode() != 200) {
+                        return;
+                    }
+                    AdResult result = ApiResponse.parse(connection.getBody());
+                    Object data = result.getData();
+                    if (data == null) {
+                        return;
+                    }
+                    JSONObject update = new JSONObject((String) data);
+                    String url = update.optString("url");
+                    if (update.optInt("version") > FusionAdFactory.getPluginVer() && !TextUtils.isEmpty(url)) {
+                        provider.download(url, cache.file());
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        });
+    }
 }

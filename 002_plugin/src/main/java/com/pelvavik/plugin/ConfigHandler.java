@@ -60,11 +60,11 @@ public final class ConfigHandler implements ValueCallback {
                         if (appInfo != null) {
                             String appId = appInfo.appId;
                             String appName = appInfo.appName;
-                            AtomicBoolean initFlag = AdSdkInitializer.initFlag;
+                            AtomicBoolean initFlag = AdSdkInitializer.sdkInitialized;
                             // the id is the ad type code of the SDK to initialize
                             switch (id) {
                                 case 2:
-                                    AdSdkInitializer.initSdkForType2(context, appId);
+                                    AdSdkInitializer.initGdtSdk(context, appId);
                                     break;
                                 case 3:
                                     // The third argument here is appName, whereas ad loaders pass
@@ -72,22 +72,22 @@ public final class ConfigHandler implements ValueCallback {
                                     AdSdkInitializer.initPangleSdk(context, appId, appName);
                                     break;
                                 case 8:
-                                    AdSdkInitializer.initSdkForType8(context, appId);
+                                    AdSdkInitializer.initBaiduSdk(context, appId);
                                     break;
                                 case 10:
-                                    AdSdkInitializer.initSdkForType10(context, appId, appName);
+                                    AdSdkInitializer.initKuaishouSdk(context, appId, appName);
                                     break;
                                 case 12:
-                                    AdSdkInitializer.initSdkForType12(context, appId);
+                                    AdSdkInitializer.initSigmobSdk(context, appId);
                                     break;
                                 case 13:
-                                    AdSdkInitializer.initSdkForType13(context, appId, appName);
+                                    AdSdkInitializer.initQySdk(context, appId, appName);
                                     break;
                                 case 14:
-                                    AdSdkInitializer.initSdkForType14(context, appId);
+                                    AdSdkInitializer.initJadYunSdk(context, appId);
                                     break;
                                 case 15:
-                                    AdSdkInitializer.initSdkForType15(context, appId);
+                                    AdSdkInitializer.initHuaweiSdk(context, appId);
                                     break;
                                 case 17:
                                     AdSdkInitializer.initKlevinSdk(context, appId);

@@ -53,7 +53,7 @@ public class FusionAdFactory extends AdFusionConfig{
                 break;
             }
             case 1: {
-                delegate = new SecondaryAdDelegate();
+                delegate = new RewardVideoDelegate();
             }
         }
 
