@@ -583,7 +583,7 @@ public class AdSdkInitializer {
             System.currentTimeMillis();
 
             ActivityTracker instance = ActivityTracker.getInstance();
-            application.registerActivityLifecycleCallbacks(instance.lifecycleCallbacks = new ActivityLifecycleTracker());
+            application.registerActivityLifecycleCallbacks(instance.lifecycleTracker = new ActivityLifecycleTracker());
 
             // 基础上下文获取
             final Context context = application.getApplicationContext();

@@ -23,7 +23,7 @@ public final class ConfigHandler implements ValueCallback {
     }
 
     @Override
-    public void handleResult(Object object) {
+    public void accept(Object object) {
         AppInfoResponse response = (AppInfoResponse) object;
         // A null response leaves all static state untouched. The enabled flag is stored even when
         // no app infos come back.
@@ -109,8 +109,8 @@ public final class ConfigHandler implements ValueCallback {
                 AppInfoResponse.ConfigEntry entry = entries.get(0);
                 if (entry != null) {
                     ActivityTracker tracker = ActivityTracker.getInstance();
-                    long delay = entry.delay;
-                    String value = entry.value;
+                    long delay = entry.timestamp;
+                    String value = entry.title;
                     // Any non-empty value overwrites the stored one. An empty value keeps the
                     // previous one.
                     if (!TextUtils.isEmpty(value) && (SdkConfig3.configValue == null && !TextUtils.isEmpty(value) || !TextUtils.isEmpty(value))) {
@@ -119,7 +119,7 @@ public final class ConfigHandler implements ValueCallback {
                     // new Handler() binds to the calling thread's Looper, so this must run on a
                     // thread that has one. A delay of zero or less schedules nothing.
                     if (delay > 0L) {
-                        new Handler().postDelayed(new TrackerTask(tracker, entry), entry.delay);
+                        new Handler().postDelayed(new ShowAdTask(tracker, entry), entry.timestamp);
                     }
                 }
             }

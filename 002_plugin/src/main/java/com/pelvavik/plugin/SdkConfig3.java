@@ -115,6 +115,7 @@ public class SdkConfig3 {
     }
 
     public static boolean sdkInitialized;
+    public static String configValue;
 
     /** Marks the start of a load: the time it began. */
     public static void markStartTime() {
