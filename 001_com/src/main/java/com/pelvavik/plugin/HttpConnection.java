@@ -31,6 +31,15 @@ public class HttpConnection {
         return new HttpConnection(url, "GET");
     }
 
+    /** A POST (post true) or GET to url. */
+    public static HttpConnection open(String url, boolean post) {
+        return new HttpConnection(url, post ? "POST" : "GET");
+    }
+
+    public static HttpConnection get(CharSequence url) {
+        return get(url.toString());
+    }
+
     public HttpConnection prepare() {
         connection.setUseCaches(false);
         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -91,5 +100,43 @@ public class HttpConnection {
 
     public String body() throws IOException {
         return getBody();
+    }
+
+    public boolean keepAlive;
+
+    public HttpConnection setAppId(String appId) {
+        return addHeader(appId);
+    }
+
+    public HttpConnection withAppId(String appId) {
+        return addHeader(appId);
+    }
+
+    public HttpURLConnection connection() {
+        return connection;
+    }
+
+    public int statusCode() throws IOException {
+        return getResponseCode();
+    }
+
+    public boolean isSuccess() throws IOException {
+        int code = getResponseCode();
+        return code >= 200 && code < 300;
+    }
+
+    /** Copies the response body to out and closes out. */
+    public void downloadTo(OutputStream out) throws IOException {
+        try (InputStream in = connection.getInputStream(); OutputStream o = out) {
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = in.read(chunk)) > 0) {
+                o.write(chunk, 0, n);
+            }
+        }
+    }
+
+    public void close() {
+        connection.disconnect();
     }
 }

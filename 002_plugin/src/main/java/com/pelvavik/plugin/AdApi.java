@@ -159,9 +159,9 @@ public class AdApi {
                 String url = (String) params[0];
                 String body = (String) params[1];
                 NativeAdLoadListener listener = (NativeAdLoadListener) params[2];
-                HttpRequest response = null;
+                HttpConnection response = null;
                 try {
-                    HttpRequest request = HttpRequest.open(url, true).configure().setAppId(AppGlobals.appId);
+                    HttpConnection request = HttpConnection.open(url, true).configure().setAppId(AppGlobals.appId);
                     request.connection().setRequestProperty("Content-Type", "application/json");
                     request.keepAlive = true;
                     request.connection().setRequestProperty("Accept", "application/json");
@@ -194,9 +194,9 @@ public class AdApi {
                 NativeAdLoadListener listener = (NativeAdLoadListener) result[0];
                 int errorCode = (Integer) result[2];
                 if (errorCode == 0) {
-                    listener.onLoaded((List<AdItem>) result[1]);
+                    listener.onAdsLoaded((List<AdItem>) result[1]);
                 } else {
-                    listener.onFailed(errorCode, (String) result[3]);
+                    listener.onError(errorCode, (String) result[3]);
                 }
             }
         }.executeOnExecutor(AppGlobals.singlePool, url, body, listener);

@@ -46,7 +46,7 @@ public class NativeAdLoader3 implements NativeAdLoadListener {
     }
 
     @Override
-    public void onNativeAdLoad(List<AdItem> list) {
+    public void onAdsLoaded(List<AdItem> list) {
         ArrayList<RegistrableNativeAd> ads = new ArrayList<>();
         for (AdItem item : list) {
             ads.add(new NativeAdWrapper(item));

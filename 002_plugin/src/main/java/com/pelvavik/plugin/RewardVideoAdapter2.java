@@ -28,7 +28,7 @@ public class RewardVideoAdapter2 extends RewardVideoAdBase implements NativeAdLo
     }
 
     @Override
-    public void onAdListLoaded(List<AdItem> adList) {
+    public void onAdsLoaded(List<AdItem> adList) {
         // A null or empty list produces no callback. An ad is accepted only when appInfo.key is
         // non-empty. onAdLoaded is always called before onRewardVideoCached.
         if (adList != null && adList.size() > 0) {
@@ -107,7 +107,7 @@ public class RewardVideoAdapter2 extends RewardVideoAdBase implements NativeAdLo
 
     @Override
     public void loadInternal() {
-        // Results arrive through onAdListLoaded or onError3.
+        // Results arrive through onAdsLoaded or onError.
         Defaults.postReport(interactor.loader, interactor.config.sourceId, interactor);
     }
 
@@ -121,7 +121,7 @@ public class RewardVideoAdapter2 extends RewardVideoAdBase implements NativeAdLo
     }
 
     @Override
-    public void onError3(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         if (listener != null) {
             ((RewardAdCallback) listener).onError(1, errorCode, errorMsg);
         }

@@ -26,9 +26,9 @@ public final class UrlPingTask extends AsyncTask {
                 }
 
                 String url = iterator.next();
-                HttpRequest httpRequest = null;
+                HttpConnection httpRequest = null;
                 try {
-                    httpRequest = HttpRequest.get(((CharSequence)url)).prepare().withAppId(AppConfig.appId);
+                    httpRequest = HttpConnection.get(((CharSequence)url)).prepare().withAppId(AppGlobals.appId);
                     // code() is what sends the request; the response code itself is ignored.
                     httpRequest.code();
                 }

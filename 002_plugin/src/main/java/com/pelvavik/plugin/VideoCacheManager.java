@@ -20,7 +20,7 @@ public class VideoCacheManager {
       String cacheKey = Md5Util.md5Hex(url);
       DiskCache.CacheRecord record = cache.get(cacheKey);
       if (record == null) {
-        HttpRequest request = null;
+        HttpConnection request = null;
         try {
           request = AdSdkUtils.openConnection(url, 0);
           // 直接设置连接与读取超时
