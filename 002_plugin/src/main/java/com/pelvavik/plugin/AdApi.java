@@ -17,7 +17,7 @@ public class AdApi {
     public static final String baseUrl = AdConstants.configUrl;
 
     /**
-     * Result tuple layout read back in onPostExecute: [0] listener, [1] ad list or null, [2] error
+     * AdResult tuple layout read back in onPostExecute: [0] listener, [1] ad list or null, [2] error
      * code (0 on success), [3] message. Reordering it breaks the casts there.
      */
     public static Object[] buildAdResult(NativeAdLoadListener listener, List<AdItem> items, int errorCode, String message) {
@@ -102,7 +102,7 @@ public class AdApi {
     }
 
     /**
-     * Builds the JSON body on the calling thread, then sends it on AppContextHolder.singlePool.
+     * Builds the JSON body on the calling thread, then sends it on AppGlobals.singlePool.
      * The listener is called back from onPostExecute.
      */
     public static void postReport(DeviceInfo3 deviceInfo, String endpoint, NativeAdLoadListener listener) {
@@ -159,9 +159,9 @@ public class AdApi {
                 String url = (String) params[0];
                 String body = (String) params[1];
                 NativeAdLoadListener listener = (NativeAdLoadListener) params[2];
-                HttpRequest response = null;
+                HttpConnection response = null;
                 try {
-                    HttpRequest request = HttpRequest.open(url, true).configure().setAppId(AppContextHolder.appId);
+                    HttpConnection request = HttpConnection.open(url, true).configure().setAppId(AppGlobals.appId);
                     request.connection().setRequestProperty("Content-Type", "application/json");
                     request.keepAlive = true;
                     request.connection().setRequestProperty("Accept", "application/json");
@@ -194,11 +194,11 @@ public class AdApi {
                 NativeAdLoadListener listener = (NativeAdLoadListener) result[0];
                 int errorCode = (Integer) result[2];
                 if (errorCode == 0) {
-                    listener.onLoaded((List<AdItem>) result[1]);
+                    listener.onAdsLoaded((List<AdItem>) result[1]);
                 } else {
-                    listener.onFailed(errorCode, (String) result[3]);
+                    listener.onError(errorCode, (String) result[3]);
                 }
             }
-        }.executeOnExecutor(AppContextHolder.singlePool, url, body, listener);
+        }.executeOnExecutor(AppGlobals.singlePool, url, body, listener);
     }
 }

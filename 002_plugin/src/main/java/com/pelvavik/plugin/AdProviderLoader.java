@@ -38,7 +38,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public BaseBidAd createAd(Activity context, AdSlotConfig slot, int requestId, int timeout) {
+    public BaseBidAd createAd(Activity context, AdRequestParams slot, int requestId, int timeout) {
         AtomicBoolean existing = new AtomicBoolean(false);
         InterstitialAdWrapper listener = new InterstitialAdWrapper(status);
         BaseInterstitialAd child = null;
@@ -51,8 +51,8 @@ public class AdProviderLoader extends BaseAdLoader2 {
         // This reads as (child == null && !existing) || isReady(). If the cache flagged an
         // existing ad but returned none, child stays null.
         if (child == null && !existing.get() || isReady()) {
-            // An sdkType not listed here leaves child null, and bindAd still receives it.
-            switch (slot.sdkType) {
+            // A network not listed here leaves child null, and bindAd still receives it.
+            switch (slot.unionType) {
                 case 1:
                     child = new BaiduInterstitialAd(context, slot, listener);
                     break;

@@ -237,6 +237,7 @@ public class AdRequestParams implements Comparable {
         firstSlot.sdkName = jSON.optString(AdConstants.KEY_SDK_NAME);
         firstSlot.sdkAppId = jSON.optString(AdConstants.KEY_SDK_APP_ID);
         firstSlot.sdkSlotId = jSON.optString(AdConstants.KEY_SDK_SLOT_ID);
+        firstSlot.unionType = jSON.optInt(AdConstants.KEY_UNION_TYPE);
         final String asString = jSON.optString(AdConstants.KEY_AD_TYPE);
         int typeCode = -1;
         if (!TextUtils.isEmpty(asString)) {
@@ -355,7 +356,7 @@ public class AdRequestParams implements Comparable {
             // extJson is the caller's JSON object itself, so these puts also change the input.
             // Failures are ignored and the slot is still returned.
             firstSlot.extJson = jSON;
-            jSON.put(AdConstants.KEY_OAID, AdUtils.getOaidCached((Context) null));
+            jSON.put(AdConstants.KEY_OAID, AdSdkUtils.getOaidCached((Context) null));
             jSON.put(AdConstants.KEY_PLUGIN_VERSION, FusionAdFactory.getPluginVer());
             jSON.put(AdConstants.KEY_SDK_VERSION, FusionAdSDK.getSdkVersion());
         } catch (Exception e) {
@@ -400,4 +401,31 @@ public class AdRequestParams implements Comparable {
         }
         return 0;
     }
+
+    // The request's fields, from the host's AdCode (AdFusionConfig), and the report's fields.
+    public int adType;
+    public int adCount;
+    public int orientation;
+    public int imgAcceptedWidth;
+    public int imgAcceptedHeight;
+    public float expressViewAcceptedWidth;
+    public float expressViewAcceptedHeight;
+    public int refreshDuration;
+    public int height;
+    public String userId;
+    public String ext;
+    public String waiInfo;
+    public String deviceToken;
+    public String sessionId;
+    public int loadType;
+    public int bidType;
+    public Object status;
+    public Object area;
+    public String extraInfo;
+    public String mediaExtra;
+    public String customData;
+    // The slot's network (1 own ADX, 3 Pangle, 18 GroMore, ...), a fallback network and the slot's int list.
+    public int unionType;
+    public int fallbackUnionType;
+    public List<Integer> intList;
 }

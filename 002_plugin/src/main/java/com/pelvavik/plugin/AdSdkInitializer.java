@@ -583,7 +583,7 @@ public class AdSdkInitializer {
             System.currentTimeMillis();
 
             ActivityTracker instance = ActivityTracker.getInstance();
-            application.registerActivityLifecycleCallbacks(instance.lifecycleCallbacks = new ActivityLifecycleTracker());
+            application.registerActivityLifecycleCallbacks(instance.lifecycleTracker = new ActivityLifecycleTracker());
 
             // 基础上下文获取
             final Context context = application.getApplicationContext();
@@ -615,4 +615,6 @@ public class AdSdkInitializer {
 
     }
 
+    // Set once the plugin's file store is initialised (FusionAdFactory.getAd).
+    public static final AtomicBoolean fileStoreInitialized = new AtomicBoolean(false);
 }

@@ -10,7 +10,7 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
 /**
  * 支持所有广告类型的基类
  */
-public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Validatable, HasAdConfig {
+public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Validatable, AdInfoProvider {
 
     /**
      * 广告状态
@@ -63,7 +63,7 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
     /**
      * 广告配置
      */
-    public AdSlotConfig slot;
+    public AdRequestParams slot;
 
     /**
      * 监听器
@@ -88,7 +88,7 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
     /**
      * 构造方法
      */
-    public BaseAd(Activity activity, AdSlotConfig info, T listener) {
+    public BaseAd(Activity activity, AdRequestParams info, T listener) {
         this.enabled = true;
         // Callbacks are posted to the main looper, whatever thread the ad is created on.
         this.handler = new Handler(Looper.getMainLooper());
@@ -99,8 +99,8 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
 
         this.slot = info;
         if (slot != null) {
-            // timeout is taken from slot.getHeight() and stays 0 when there is no slot.
-            timeout = slot.getHeight();
+            // timeout is the slot's and stays 0 when there is no slot.
+            timeout = (int) slot.timeoutMs;
         }
         this.activityRef = new WeakRef<>(activity);
         // activity must be non-null here. context must be set before checkPermissions, which uses
@@ -144,7 +144,7 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
      * @return 广告配置
      */
     @Override
-    public AdSlotConfig getAdInfo() {
+    public AdRequestParams getAdInfo() {
         return slot;
     }
 

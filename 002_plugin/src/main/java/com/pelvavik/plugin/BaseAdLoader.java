@@ -14,7 +14,7 @@ import java.util.List;
  * collected under ml. Once every group is spent, finished is set and one error reaches the
  * listener.
  */
-public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener> extends AdProviderBase implements AdCallback2 {
+public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener> extends AdProviderBase implements ResultCallback2 {
     public int groupIndex = 0;
     public int adCount = 0;
     public List<List<AdRequestParams>> adGroups;
@@ -117,7 +117,7 @@ public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener
                         // The timeout is armed only for ads still in NONE state, so ads handed
                         // back in another state start without one.
                         if (ng && first.handler != null) {
-                            first.handler.postDelayed(first, first.slot.timeout);
+                            first.handler.postDelayed(first, first.slot.timeoutMs);
                         }
                         first.loadAd2();
                     }

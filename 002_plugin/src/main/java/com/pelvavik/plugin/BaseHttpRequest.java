@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Base for server calls. get() sends device info plus extras as JSON, and it returns an error
  * result instead of throwing on HTTP or I/O failure.
  */
-public abstract class BaseHttpRequest implements ValueSupplier, Converter {
+public abstract class BaseHttpRequest implements Callback, Converter {
     public Context appContext;
     public String posId;
     public Map<String, Object> extras;
@@ -103,7 +103,7 @@ public abstract class BaseHttpRequest implements ValueSupplier, Converter {
     public Object get() {
         System.currentTimeMillis();
 
-        ReportResult request = new ReportResult();
+        HttpRequestParams request = new HttpRequestParams();
         request.url = AdConstants.serverUrl + getPath();
         
         fillRequest(request);
@@ -159,7 +159,7 @@ public abstract class BaseHttpRequest implements ValueSupplier, Converter {
         jsonObject = fillExtras(jsonObject);
 
         String body = jsonObject.toString();
-        ((ReportResult)request).body = body;
+        ((HttpRequestParams)request).body = body;
     }
 
     public abstract String getPath();

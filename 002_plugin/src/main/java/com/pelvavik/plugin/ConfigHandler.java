@@ -23,7 +23,7 @@ public final class ConfigHandler implements ValueCallback {
     }
 
     @Override
-    public void handleResult(Object object) {
+    public void accept(Object object) {
         AppInfoResponse response = (AppInfoResponse) object;
         // A null response leaves all static state untouched. The enabled flag is stored even when
         // no app infos come back.
@@ -60,11 +60,11 @@ public final class ConfigHandler implements ValueCallback {
                         if (appInfo != null) {
                             String appId = appInfo.appId;
                             String appName = appInfo.appName;
-                            AtomicBoolean initFlag = AdSdkInitializer.initFlag;
+                            AtomicBoolean initFlag = AdSdkInitializer.sdkInitialized;
                             // the id is the ad type code of the SDK to initialize
                             switch (id) {
                                 case 2:
-                                    AdSdkInitializer.initSdkForType2(context, appId);
+                                    AdSdkInitializer.initGdtSdk(context, appId);
                                     break;
                                 case 3:
                                     // The third argument here is appName, whereas ad loaders pass
@@ -72,22 +72,22 @@ public final class ConfigHandler implements ValueCallback {
                                     AdSdkInitializer.initPangleSdk(context, appId, appName);
                                     break;
                                 case 8:
-                                    AdSdkInitializer.initSdkForType8(context, appId);
+                                    AdSdkInitializer.initBaiduSdk(context, appId);
                                     break;
                                 case 10:
-                                    AdSdkInitializer.initSdkForType10(context, appId, appName);
+                                    AdSdkInitializer.initKuaishouSdk(context, appId, appName);
                                     break;
                                 case 12:
-                                    AdSdkInitializer.initSdkForType12(context, appId);
+                                    AdSdkInitializer.initSigmobSdk(context, appId);
                                     break;
                                 case 13:
-                                    AdSdkInitializer.initSdkForType13(context, appId, appName);
+                                    AdSdkInitializer.initQySdk(context, appId, appName);
                                     break;
                                 case 14:
-                                    AdSdkInitializer.initSdkForType14(context, appId);
+                                    AdSdkInitializer.initJadYunSdk(context, appId);
                                     break;
                                 case 15:
-                                    AdSdkInitializer.initSdkForType15(context, appId);
+                                    AdSdkInitializer.initHuaweiSdk(context, appId);
                                     break;
                                 case 17:
                                     AdSdkInitializer.initKlevinSdk(context, appId);
@@ -109,8 +109,8 @@ public final class ConfigHandler implements ValueCallback {
                 AppInfoResponse.ConfigEntry entry = entries.get(0);
                 if (entry != null) {
                     ActivityTracker tracker = ActivityTracker.getInstance();
-                    long delay = entry.delay;
-                    String value = entry.value;
+                    long delay = entry.timestamp;
+                    String value = entry.title;
                     // Any non-empty value overwrites the stored one. An empty value keeps the
                     // previous one.
                     if (!TextUtils.isEmpty(value) && (SdkConfig3.configValue == null && !TextUtils.isEmpty(value) || !TextUtils.isEmpty(value))) {
@@ -119,7 +119,7 @@ public final class ConfigHandler implements ValueCallback {
                     // new Handler() binds to the calling thread's Looper, so this must run on a
                     // thread that has one. A delay of zero or less schedules nothing.
                     if (delay > 0L) {
-                        new Handler().postDelayed(new TrackerTask(tracker, entry), entry.delay);
+                        new Handler().postDelayed(new ShowAdTask(tracker, entry), entry.timestamp);
                     }
                 }
             }

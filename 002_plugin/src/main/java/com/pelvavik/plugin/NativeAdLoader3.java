@@ -20,14 +20,14 @@ import java.util.Map;
  * instances.
  */
 public class NativeAdLoader3 implements NativeAdLoadListener {
-    public final AdSlotConfig adInfo;
+    public final AdRequestParams adInfo;
     public final DeviceInfo3 adLoader;
     public final Context context;
     public final NativeAdListener3 callback;
     public final DownloadListener2 listener;
 
     public NativeAdLoader3(Context context,
-                           AdSlotConfig slot,
+                           AdRequestParams slot,
                            DownloadListener2 listener,
                            NativeAdListener3 callback) {
         this.adInfo = slot;
@@ -46,7 +46,7 @@ public class NativeAdLoader3 implements NativeAdLoadListener {
     }
 
     @Override
-    public void onNativeAdLoad(List<AdItem> list) {
+    public void onAdsLoaded(List<AdItem> list) {
         ArrayList<RegistrableNativeAd> ads = new ArrayList<>();
         for (AdItem item : list) {
             ads.add(new NativeAdWrapper(item));
