@@ -19,7 +19,7 @@ import app.ui.binding.HomeBinding
 import app.dialog.DialogHelper
 import app.dialog.NotifyDialog
 import listener.NoDoubleClickListener
-import util.AppSettings
+import app.util.AppSettings
 import app.util.LocationHelper
 import app.viewmodel.MainViewModel
 
@@ -38,7 +38,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class HomeFragment : BaseFragment() {
 
     private val viewModel: MainViewModel by lazy {
-        getViewModel(requireActivity().viewModelStore, MainViewModel::class.java)
+        createViewModel(requireActivity().viewModelStore, MainViewModel::class.java)
     }
     private var viewCreated: Boolean = false
     private var genres: ArrayList<GenreModel>? = null
@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment() {
         // A fetch happens only when no genres are held. Otherwise the held list is shown again.
         if (genres.isNullOrEmpty()) {
             viewModel.loadHome(loggedIn,
-                onSuccess = { refreshed, needLocation, dialog, home ->
+                success = { refreshed, needLocation, dialog, home ->
                     if (isActivityUnavailable()) return@loadHome
                     binding.loadingView.hideLoadingState()
                     notifyDialog = dialog
@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment() {
                     if (needLocation) requestPermissions() else updateContent()
                     (requireActivity() as MainActivity).refreshExitDialog()
                 },
-                onError = { message ->
+                fail = { message ->
                     if (isActivityUnavailable()) return@loadHome
                     binding.loadingView.hideLoadingState()
                     binding.loadingView.showError(message, getString(R.string.retry)) {
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
             if (viewModel.hasAllPermissions()) {
                 showLocationDialog()
             } else {
-                permissionLauncher.launch(viewModel.getPermissions())
+                permissionLauncher.launch(viewModel.permissions)
             }
         } else {
             showLocationDialog()
@@ -232,12 +232,12 @@ class HomeFragment : BaseFragment() {
         // rationale, this happens only in the dialog's callback.
         if (shouldShowPermissionRationale()) {
             DialogHelper.showLocationRationale(requireActivity() as BaseActivity, 1001) {
-                AppSettings.getInstanceHolder().isRestricted = true
+                AppSettings.getInstance().isRestricted = true
                 BaseApplication.setPrivacyAgreed(true)
                 updateContent()
             }
         } else {
-            AppSettings.getInstanceHolder().isRestricted = true
+            AppSettings.getInstance().isRestricted = true
             BaseApplication.setPrivacyAgreed(true)
             updateContent()
         }
@@ -245,7 +245,7 @@ class HomeFragment : BaseFragment() {
 
     private fun shouldShowPermissionRationale(): Boolean {
         // This is true if the system would show a rationale for any requested permission.
-        return viewModel.getPermissions().any {
+        return viewModel.permissions.any {
             ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it)
         }
     }

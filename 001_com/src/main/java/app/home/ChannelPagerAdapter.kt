@@ -7,18 +7,18 @@ import app.download3.FindFragment
 import app.download3.HomeFragment
 import app.download3.MeFragment
 import app.download3.PromoFragment
-import util.AppInfo
+import app.util.AppInfo2
 
 class ChannelPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     val titles: Array<String>
     val fragments: ArrayList<Fragment>
 
     /**
-     * Titles and fragments are chosen together, once per adapter, from AppInfo.channel at
+     * Titles and fragments are chosen together, once per adapter, from AppInfo2.getChannel() at
      * construction.
      */
     init {
-        if (AppInfo.channel == "taimeng") { // taimeng渠道只有三个tab
+        if (AppInfo2.getChannel() == "taimeng") { // taimeng渠道只有三个tab
             titles = arrayOf("首页", "找片", "我的")
             fragments = arrayListOf<Fragment>(
                 HomeFragment(), FindFragment(), MeFragment()

@@ -33,12 +33,12 @@ class FavoriteActivity : BaseActivity(), View.OnClickListener {
         binding.loadingView.showLoading()
 
         viewModel.loadFavorites(
-            onSuccess = { data ->
+            success = { data ->
                 if (isDestroyedOrFinishing) return@loadFavorites
                 binding.loadingView.hideLoadingState()
                 adapter.setList(data)
             },
-            onError = { error ->
+            fail = { error ->
                 if (isDestroyedOrFinishing) return@loadFavorites
                 binding.loadingView.hideLoadingState()
                 binding.loadingView.showMessage(getString(R.string.no_favorite_list))

@@ -112,7 +112,7 @@ class MainActivity: BaseActivity() {
 
         tab.setCustomView(R.layout.layout_bottom_tab)
         // Titles are looked up by position, so the title list must cover every tab.
-        tab.customView?.findViewById<TextView>(R.id.tvTab)?.text = tabAdapter.getTitles()[position]
+        tab.customView?.findViewById<TextView>(R.id.tvTab)?.text = tabAdapter.titles[position]
         tab.customView?.findViewById<ImageView>(R.id.ivTabIcon)?.setBackgroundResource(bgId)
 
     }

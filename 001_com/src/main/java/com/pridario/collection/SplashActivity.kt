@@ -20,7 +20,7 @@ import app.dialog.PrivacyDialog
 import app.dialog.PrivacyDialog2
 import io.reactivex.disposables.Disposable
 import listener.IAdListener
-import util.AppSettings
+import app.util.AppSettings
 import app.util.LocationHelper
 import app.util.NetworkUtils
 import app.util.RxHelper
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         // Coming back to this screen re-runs the same branch as resumeSplashFlow.
-        if (!AppSettings.instanceHolder.umengInit) {
+        if (!AppSettings.getInstance().isUmengInit) {
             showSplashDialog()
         } else {
             loginAndNavigate()
@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun resumeSplashFlow() {
-        if (AppSettings.instanceHolder.umengInit) {
+        if (AppSettings.getInstance().isUmengInit) {
             loginAndNavigate()
         } else {
             showSplashDialog()
@@ -129,14 +129,14 @@ class SplashActivity : BaseActivity() {
 
     private fun loginAndNavigate() {
         // Restricted mode skips login and location, and counts location as allowed.
-        if (AppSettings.instanceHolder.restricted) {
+        if (AppSettings.getInstance().isRestricted) {
             BaseApplication.appState.setLocationAllowed(true)
             loadSplashAd()
             return
         }
-        viewModel.login(
+        viewModel.doHttpLogin(
             { success ->
-                if (isDestroyedOrFinishing()) return@login
+                if (isDestroyedOrFinishing()) return@doHttpLogin
                 loggedIn = true
                 if (success) {
                     checkLocationPermissions()
@@ -194,12 +194,12 @@ class SplashActivity : BaseActivity() {
                     ) {
                         // Denial is stored in restricted, so later launches take the restricted
                         // path and skip login.
-                        AppSettings.instanceHolder.restricted = true
+                        AppSettings.getInstance().isRestricted = true
                         BaseApplication.appState.setLocationAllowed(true)
                         loadSplashAd()
                     }
                 } else {
-                    AppSettings.instanceHolder.restricted = true
+                    AppSettings.getInstance().isRestricted = true
                     BaseApplication.appState.setLocationAllowed(true)
                     loadSplashAd()
                 }
@@ -302,7 +302,7 @@ class SplashActivity : BaseActivity() {
         if (dialog == null) {
             dialog = PrivacyDialog2(this)
             dialog?.confirmListener = View.OnClickListener {
-                AppSettings.instanceHolder.umengInit = true
+                AppSettings.getInstance().isUmengInit = true
                 BaseApplication.appState.startServices(BaseApplication.appState.context)
                 loginAndNavigate()
             }
@@ -311,7 +311,7 @@ class SplashActivity : BaseActivity() {
             dialog?.cancelListener = View.OnClickListener {
                 PrivacyDialog(this).apply {
                     confirmListener = View.OnClickListener {
-                        AppSettings.instanceHolder.umengInit = true
+                        AppSettings.getInstance().isUmengInit = true
                         BaseApplication.appState.startServices(BaseApplication.appState.context)
                         loginAndNavigate()
                     }

@@ -62,4 +62,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet) : RelativeLayout
         binding.loading.visibility = View.VISIBLE
         binding.errorLayout.visibility = GONE
     }
+
+    /** showLoading under the name the screens call it by. */
+    fun show() = showLoading()
 }
