@@ -53,8 +53,9 @@ public class StartApp {
       Activity main = chain.openMain(intent);
       StartChain.runUntil(() -> StartChainTest.homeLoaded(main)
           || shadowOf(main).getLastRequestedPermission() != null, 20_000);
-      if (StartChain.answerPermissions(main, false)) {
+      if (shadowOf(main).getLastRequestedPermission() != null) {
         chain.screen("main-asks-location", main);
+        StartChain.answerPermissions(main, false);
         System.out.println("-> location permission denied");
       }
       StartChain.runUntil(() -> StartChainTest.homeLoaded(main), 20_000);

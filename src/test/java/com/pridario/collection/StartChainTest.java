@@ -36,10 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The start chain from the launcher, against the API server stand-in. */
+/**
+ * The start chain from the launcher, against the API server stand-in. In the native-graphics
+ * sandbox, like StartApp and the other tests that load fooLib (a JVM loads it into one class loader
+ * only).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartChainTest {
   private StartChain chain;
 
@@ -123,6 +129,14 @@ public class StartChainTest {
     }
     List<String> texts = StartChain.texts(main.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains(firstName));
+  }
+
+  /** The README's start command (StartApp), as part of the normal test run. */
+  @Test
+  public void startCommand_walksToTheHomeChannels() throws Exception {
+    chain.stop();
+    chain = null;
+    new StartApp().start();
   }
 
   @Test
