@@ -96,6 +96,10 @@ class StandInAdNative implements TTAdNative {
     }
 
     static final class ExpressAd implements TTNativeExpressAd {
+        @Override
+        public void setDownloadListener(TTAppDownloadListener listener) {
+        }
+
         private final View view;
         private ExpressAdInteractionListener listener;
 
@@ -183,6 +187,10 @@ class StandInAdNative implements TTAdNative {
     }
 
     static final class FullScreenAd implements TTFullScreenVideoAd {
+        @Override
+        public void setDownloadListener(TTAppDownloadListener listener) {
+        }
+
         private FullScreenVideoAdInteractionListener listener;
 
         @Override
@@ -201,6 +209,10 @@ class StandInAdNative implements TTAdNative {
     }
 
     static final class RewardAd implements TTRewardVideoAd {
+        @Override
+        public void setDownloadListener(TTAppDownloadListener listener) {
+        }
+
         private RewardAdInteractionListener listener;
 
         @Override

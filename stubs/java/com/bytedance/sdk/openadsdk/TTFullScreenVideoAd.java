@@ -11,6 +11,8 @@ public interface TTFullScreenVideoAd {
 
     void showFullScreenVideoAd(Activity activity);
 
+    void setDownloadListener(TTAppDownloadListener listener);
+
     interface FullScreenVideoAdInteractionListener {
         void onAdShow();
 

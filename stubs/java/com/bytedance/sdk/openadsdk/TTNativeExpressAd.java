@@ -18,6 +18,8 @@ public interface TTNativeExpressAd {
 
     void destroy();
 
+    void setDownloadListener(TTAppDownloadListener listener);
+
     interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
 

@@ -49,7 +49,7 @@ public class FeedAd extends BaseNativeAd {
 	        	list.add(new FeedAdWrapper(ad));
 	        }
 	        if (listener != null) {
-	    		((NativeAdListener4) listener).onAdLoaded(FeedAd.this, list);
+	    		((NativeAdListener4) listener).onAdsLoaded(FeedAd.this, list);
 	    	}
 	    }
 	}

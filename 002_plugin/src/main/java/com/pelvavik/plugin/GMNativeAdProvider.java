@@ -148,12 +148,12 @@ public class GMNativeAdProvider extends BaseNativeAd {
 
         public void onAdClick() {
             if (GMNativeAdProvider.this.listener != null)
-                ((NativeAdListener4)GMNativeAdProvider.this.listener).onNativeAdClick(this);
+                ((NativeAdListener4)GMNativeAdProvider.this.listener).onAdClicked(this);
         }
 
         public void onAdShow() {
             if (GMNativeAdProvider.this.listener != null)
-                ((NativeAdListener4)GMNativeAdProvider.this.listener).onNativeAdShow(this);
+                ((NativeAdListener4)GMNativeAdProvider.this.listener).onAdShow(this);
         }
 
         /**
@@ -239,7 +239,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
                     if (gMNativeAd != null)
                         arrayList.add(new GMNativeAdProvider.GMNativeAdItem(gMNativeAd));
                 }
-                ((NativeAdListener4)GMNativeAdProvider.this.listener).onNativeAdLoaded(GMNativeAdProvider.this, arrayList);
+                ((NativeAdListener4)GMNativeAdProvider.this.listener).onAdsLoaded(GMNativeAdProvider.this, arrayList);
             }
         }
 

@@ -64,7 +64,7 @@ public class HuaweiNativeAdProvider extends BaseNativeAd {
                     NativeAdItem item = new NativeAdItem(temp);
                     nativeAdList.add(item);
                 }
-                ((NativeAdListener4) listener).onNativeAdLoaded(HuaweiNativeAdProvider.this, nativeAdList);
+                ((NativeAdListener4) listener).onAdsLoaded(HuaweiNativeAdProvider.this, nativeAdList);
             }
         }
 
@@ -216,7 +216,7 @@ public class HuaweiNativeAdProvider extends BaseNativeAd {
 
         public void onClick(View view) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onNativeAdClicked(this);
+                ((NativeAdListener4) listener).onAdClicked(this);
             }
         }
     }

@@ -182,7 +182,7 @@ public class JdNativeFeedAd extends BaseNativeAd {
         @Override
         public void nativeAdBecomeVisible(JadNativeAd jadNativeAd) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onAdExposed(this);
+                ((NativeAdListener4) listener).onAdShow(this);
             }
         }
 

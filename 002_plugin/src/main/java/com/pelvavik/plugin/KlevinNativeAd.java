@@ -241,7 +241,7 @@ public class KlevinNativeAd extends BaseNativeAd {
         @Override
         public void onAdShow(NativeAd adView) {
             if (KlevinNativeAd.this.listener != null) {
-                ((NativeAdListener4) KlevinNativeAd.this.listener).onAdShown(KlevinAdWrapper.this);
+                ((NativeAdListener4) KlevinNativeAd.this.listener).onAdShow(KlevinAdWrapper.this);
             }
         }
 

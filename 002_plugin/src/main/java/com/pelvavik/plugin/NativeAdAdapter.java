@@ -273,14 +273,14 @@ public class NativeAdAdapter extends BaseNativeAd {
         @Override
         public void onAdClicked(View view, KsNativeAd ksNativeAd) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onNativeAdClicked(this);
+                ((NativeAdListener4) listener).onAdClicked(this);
             }
         }
 
         @Override
         public void onAdShow(KsNativeAd ksNativeAd) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onNativeAdShow(this);
+                ((NativeAdListener4) listener).onAdShow(this);
             }
         }
 
@@ -477,7 +477,7 @@ public class NativeAdAdapter extends BaseNativeAd {
                 }
 
                 if (listener != null) {
-                    ((NativeAdListener4) listener).onNativeAdLoaded(NativeAdAdapter.this, retList);
+                    ((NativeAdListener4) listener).onAdsLoaded(NativeAdAdapter.this, retList);
                 }
             } else {
                 if (listener != null) {

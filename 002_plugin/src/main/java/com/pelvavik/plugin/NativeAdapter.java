@@ -85,7 +85,7 @@ public class NativeAdapter extends BaseNativeAd {
                     index = index + 1;
                 }
                 if (listener != null) {
-                    ((NativeAdListener4) listener).onNativeAdLoad(NativeAdapter.this, adList);
+                    ((NativeAdListener4) listener).onAdsLoaded(NativeAdapter.this, adList);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class NativeAdapter extends BaseNativeAd {
         @Override
         public void onAdRendered(RegistrableNativeAd ad, View view) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onAdRendered(nativeAds.get(ad));
+                ((NativeAdListener4) listener).onExpressAdReady(nativeAds.get(ad));
             }
         }
 

@@ -89,7 +89,7 @@ public class NativeUnifiedAdProvider extends BaseNativeAd {
         adList.add(new NativeAdWrapper(data));
       }
       if (listener != null) {
-        ((NativeAdListener4) listener).onAdLoaded(NativeUnifiedAdProvider.this, adList);
+        ((NativeAdListener4) listener).onAdsLoaded(NativeUnifiedAdProvider.this, adList);
       }
     }
   }
@@ -331,7 +331,7 @@ public class NativeUnifiedAdProvider extends BaseNativeAd {
 
     public void onADExposed() {
       if (listener != null) {
-        ((NativeAdListener4) listener).onAdExposed(this);
+        ((NativeAdListener4) listener).onAdShow(this);
       }
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class NoopNativeListener implements NativeAdListener4 {
     @Override
-    public void onAdsReceived(BaseNativeAd baseAd, List<NativeAd> ads) {
+    public void onAdsLoaded(BaseNativeAd baseAd, List<NativeAd> ads) {
     }
 
     @Override

@@ -47,7 +47,7 @@ public class NoticeAdAdapter extends NoticeAdBase implements NativeAdListener4 {
     }
 
     @Override
-    public void onAdsReceived(BaseNativeAd ad, List<NativeAd> nativeAds) {
+    public void onAdsLoaded(BaseNativeAd ad, List<NativeAd> nativeAds) {
         // Only the first ad is rendered; a null or empty list produces no callback.
         if (nativeAds != null && !nativeAds.isEmpty()) {
             NativeAd nativeAd = nativeAds.get(0);

@@ -6,5 +6,5 @@ package com.pelvavik.plugin;
 public interface PluginCallback {
     void onResult(int code, String msg);
 
-    void onEvent(ClickResult result);
+    void onEvent(PageInfo result);
 }

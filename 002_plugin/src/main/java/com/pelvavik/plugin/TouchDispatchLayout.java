@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public class TouchDispatchLayout extends FrameLayout {
 
-    public TouchCallback dispatchListener;
+    public TouchListener dispatchListener;
 
     public TouchDispatchLayout(@NonNull Context context) {
         super(context);
@@ -33,7 +33,7 @@ public class TouchDispatchLayout extends FrameLayout {
         return super.dispatchTouchEvent(ev);
     }
 
-    public void setDispatchListener(TouchCallback dispatchListener) {
+    public void setDispatchListener(TouchListener dispatchListener) {
         this.dispatchListener = dispatchListener;
     }
 }

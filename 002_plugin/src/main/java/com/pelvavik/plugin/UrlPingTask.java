@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * params[0] must be an AdTrackUrl. A null URL list returns at once.
+ * params[0] must be an StringGroup. A null URL list returns at once.
  */
 public final class UrlPingTask extends AsyncTask {
     public UrlPingTask() {
@@ -16,7 +16,7 @@ public final class UrlPingTask extends AsyncTask {
     // Requests each tracking URL once; failures are skipped.
     @Override
     public Object doInBackground(Object[] params) {
-        List<String> urls = ((AdTrackUrl)params[0]).values;
+        List<String> urls = ((StringGroup)params[0]).values;
         if(urls != null) {
             Iterator<String> iterator = urls.iterator();
             while(true) {

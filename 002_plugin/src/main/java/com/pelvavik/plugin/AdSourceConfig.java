@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * A cached ad source entry, kept by slot id in AdRegistry.
+ */
+public class AdSourceConfig {
+}

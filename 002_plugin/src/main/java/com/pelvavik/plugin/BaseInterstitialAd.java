@@ -1,0 +1,23 @@
+package com.pelvavik.plugin;
+
+import android.app.Activity;
+
+import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAd;
+
+/**
+ * An interstitial from one network: a BaseAd reporting to an InterstitialListener, handed to the
+ * fusion SDK as its InterstitialAd; show goes to the network's showAd.
+ */
+public abstract class BaseInterstitialAd extends BaseAd<InterstitialListener> implements InterstitialAd {
+
+    public BaseInterstitialAd(Activity activity, AdRequestParams slot, InterstitialListener listener) {
+        super(activity, slot, listener);
+    }
+
+    public abstract void showAd(Activity activity);
+
+    @Override
+    public void show(Activity activity) {
+        showAd(activity);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelvavik.plugin;
+
+import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
+
+import java.util.List;
+
+/**
+ * Callbacks of a network's native ad loader: the ads loaded or an error (network type, code,
+ * message), then per ad clicked, shown, closed and express view ready.
+ */
+public interface NativeAdListener4 {
+    void onAdsLoaded(BaseNativeAd ad, List<NativeAd> ads);
+
+    void onError(int type, int code, String message);
+
+    default void onAdClicked(NativeAd ad) {
+    }
+
+    default void onAdShow(NativeAd ad) {
+    }
+
+    default void onAdClosed(NativeAd ad) {
+    }
+
+    default void onExpressAdReady(NativeAd ad) {
+    }
+}

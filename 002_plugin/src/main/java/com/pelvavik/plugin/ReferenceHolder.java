@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+/**
+ * Marker for holders of weak references.
+ */
+public interface ReferenceHolder {
+}
