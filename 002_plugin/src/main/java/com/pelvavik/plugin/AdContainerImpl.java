@@ -28,8 +28,8 @@ public class AdContainerImpl extends ViewBounds implements AdSlotParams, TouchLi
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        // Removing a child from a ClickInterceptLayout also detaches that layout from its parent.
-        if (parent != null && parent instanceof ClickInterceptLayout) {
+        // Removing a child from a TouchDispatchLayout also detaches that layout from its parent.
+        if (parent != null && parent instanceof TouchDispatchLayout) {
             PluginUtil.removeFromParent(parent);
         }
     }
