@@ -16,9 +16,12 @@ if [ "$(cat "$work/aar-set" 2>/dev/null)" != "$set_now" ]; then
   for a in "$aars"/*.aar; do
     n=$(basename "$a" .aar); d="$work/aar/$n"
     unzip -q -o "$a" -d "$d"
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$classes" -x 'META-INF/*'; done
-    # Kotlin reads top-level functions (e.g. viewModelScope) only through the jars' module files
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }; done
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$j" ] || continue
+      unzip -q -o "$j" -d "$classes" -x 'META-INF/*'
+      # Kotlin reads top-level functions (e.g. viewModelScope) only through the jars' module files
+      unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
+    done
     rm -f "$classes/module-info.class"
     [ -d "$d/res" ] && perl "$base/tools/normalize-res.pl" "$d/res"
   done
