@@ -3,6 +3,7 @@ package app.download
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
+import app.cache.DownloadApp
 import app.download2.DownloadHelper
 import com.pridario.collection.base.BaseApplication
 import java.io.File
@@ -34,6 +35,10 @@ class DownloadConfig {
         val instance: DownloadConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DownloadConfig()
         }
+
+        /** The shared instance, under the name most callers use. */
+        @JvmStatic
+        fun lazyInstance(): DownloadConfig = instance
     }
 
     // ------------------------------------------------------------------
@@ -183,4 +188,22 @@ class DownloadConfig {
         prefs.edit().putBoolean(KEY_IS_NET_PLAY, netPlay).apply()
         refreshStorage()
     }
+
+    // ------------------------------------------------------------------
+    //  Property forms of the accessors above, for callers that read them as properties
+    // ------------------------------------------------------------------
+
+    /** Whether downloads may use mobile data; writing it saves the flag and refreshes storage. */
+    var isNetPlay: Boolean
+        @JvmName("isNetPlayValue") get() = isNetPlay()
+        @JvmName("setNetPlayValue") set(value) = setNetPlay(value)
+
+    val downloadPath: String
+        @JvmName("downloadPathValue") get() = getDownloadPath()
+
+    val userSdPath: String?
+        @JvmName("userSdPathValue") get() = getUserSdPath()
+
+    val isDefaultPath: Boolean
+        @JvmName("isDefaultPathValue") get() = isDefaultPath()
 }

@@ -2,12 +2,12 @@ package app.download
 
 import android.content.Context
 import app.records.ServiceLauncher
-import app.util.ConsoleLog
+import app.log.ConsoleLog
 import app.util.ExoUtil
 import com.pridario.collection.widget.videoplayer.download.local.MDownloadService
 import com.pridario.collection.widget.videoplayer.download.sd.MDownloadServiceSD
 import com.google.android.exoplayer2.C
-import app.download2.DownloadHelper
+import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector

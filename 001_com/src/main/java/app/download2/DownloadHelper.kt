@@ -2,7 +2,6 @@ package app.download2
 
 import android.content.Context
 import android.text.TextUtils
-import app.player.HttpSourceFactory
 import app.download.DownloadConfig
 import app.download.VolumeUtils
 import com.pridario.collection.base.BaseApplication
@@ -12,6 +11,7 @@ import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.scheduler.Requirements
 import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.ResolvingDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
@@ -42,7 +42,7 @@ object DownloadHelper {
 
     fun getHttpDataSourceFactory(): ResolvingDataSource.Factory {
         if (dataSourceFactory == null) {
-            var factory = HttpSourceFactory.Builder()
+            var factory = DefaultHttpDataSource.Factory()
             val map: HashMap<String, String> = hashMapOf ()
             map.put("user-agent"," Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/86.0.4240.198 Safari/537.36")
             // Lets a redirect switch between http and https instead of failing the request.

@@ -3,6 +3,9 @@ package app.records;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadCursor;
+
 import java.io.IOException;
 
 /**
@@ -13,10 +16,10 @@ public interface RecordSource {
   /**
    * Load records by their IDs.
    */
-  RecordBatch loadByIds(int ... ids) throws IOException;
+  DownloadCursor loadByIds(int ... ids) throws IOException;
 
   /**
    * Load a record by its key. Returns null if there is none.
    */
-  @Nullable Analytics findByKey(String key) throws IOException;
+  @Nullable Download findByKey(String key) throws IOException;
 }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import com.pridario.collection.R
 import com.pridario.collection.widget.videoplayer.download.NotificationReceiver
-import app.records.Download
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.PlatformScheduler

@@ -1,0 +1,18 @@
+package com.pridario.collection.widget.videoplayer.download
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Receives the tap on the download notification and opens the download list.
+ */
+class NotificationReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        val open = Intent()
+        open.setClassName(context, "com.pridario.collection.DownloadDetailActivity")
+        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(open)
+    }
+}
