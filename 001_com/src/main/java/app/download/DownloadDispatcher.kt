@@ -16,7 +16,7 @@ import java.io.File
  */
 object DownloadDispatcher : DownloadController {
 
-    override fun addTask(dataBean: DownloadEntity) {
+    override fun deleteTask(dataBean: DownloadEntity) {
         if (DownloadConfig.instance.isInternalPath(dataBean.filePath)) {
             NewDownloadManager.instance.deleteTask(dataBean)
         } else {
@@ -33,7 +33,7 @@ object DownloadDispatcher : DownloadController {
         }
     }
 
-    override fun deleteTask(downloadEntity: DownloadEntity) {
+    override fun addTask(downloadEntity: DownloadEntity) {
         val config = DownloadConfig.instance
         if (config.isDefaultPath()) {
             NewDownloadManager.instance.insertTask(downloadEntity)
@@ -69,9 +69,9 @@ object DownloadDispatcher : DownloadController {
     override fun currentDownload(): DownloadEntity? {
         val config = DownloadConfig.instance
         return if (config.isDefaultPath()) {
-            NewDownloadManager.instance.currentDownloadingEntity
+            NewDownloadManager.instance.getFirstDownloadingEntity()
         } else {
-            DownloadManager2.instance.currentDownloadingEntity
+            DownloadManager2.instance.getFirstDownloading()
         }
     }
 
@@ -186,5 +186,19 @@ object DownloadDispatcher : DownloadController {
     override fun isEmpty(): Boolean {
         val downloads = RoomDatabaseUtils.getInstance().downloadDao.getAll()
         return !downloads.isNullOrEmpty()
+    }
+
+    /** The dispatcher itself, for callers that reach it through an instance. */
+    val instance: DownloadDispatcher
+        get() = this
+
+    /** Set while the download screen is in the foreground (VideoDownloadActivity). */
+    var netPlay = false
+
+    /** Deletes each task, its download and its row. */
+    fun deleteTasks(dataBeans: ArrayList<DownloadEntity>?) {
+        dataBeans?.forEach {
+            deleteTask(it)
+        }
     }
 }

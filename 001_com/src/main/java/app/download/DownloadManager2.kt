@@ -3,16 +3,16 @@ package app.download
 import android.text.TextUtils
 import android.util.Log
 import app.db.dao.DownloadDao
-import app.download2.DownloadApp
+import app.download2.DownloadHelper
 import com.pridario.collection.db.RoomDatabaseUtils
 import com.pridario.collection.db.entity.DownloadEntity
-import app.records.Download
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import n4.x0_2
+import com.google.android.exoplayer2.util.Util
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -22,26 +22,29 @@ import org.greenrobot.eventbus.EventBus
  * 3.下载超过3条，后一个要排队
  * 4.UI显示的时候，大小，下载百分比，下载速度，显示暂停或开始下载
  */
-class DownloadManager2 : DownloadController,
-    DownloadManager.Listener {
+class DownloadManager2 : DownloadManager.Listener {
     /**
      * The manager is read once, when the class loads, and shared by every instance.
      */
     companion object {
         const val TAG = "NewDownloadManagerSD"
-        private var downloadManager = DownloadApp.downloadManager
-        private var instance: DownloadManager2? = null
+        private var downloadManager = DownloadHelper.getDownloadManager()
+        private var sInstance: DownloadManager2? = null
+
+        /** The shared manager, as a property. */
+        val instance: DownloadManager2
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): DownloadManager2 {
-            return instance ?: synchronized(this) {
+            return sInstance ?: synchronized(this) {
                 // The second null check inside the lock stops two racing callers from each
                 // creating an instance.
-                instance ?: DownloadManager2().also { instance = it }
+                sInstance ?: DownloadManager2().also { sInstance = it }
             }
         }
     }
 
-    override fun isBlocked(): Boolean {
+    fun isBlocked(): Boolean {
         return false
     }
 
@@ -141,7 +144,7 @@ class DownloadManager2 : DownloadController,
         downloadEntity.state = 2
         downloadDao.update(downloadEntity)
         EventBus.getDefault().post(DownloadList(listOf(downloadEntity)))
-        DownloadApp.downloadNotifier.parse(
+        DownloadHelper.getDownloadNotifier().parse(
             downloadEntity.downloadHeight, downloadEntity.episodeName,
             downloadEntity.downloadUrl, object : DownloadCallback{
                 override fun onSuccess() {
@@ -206,7 +209,7 @@ class DownloadManager2 : DownloadController,
                 .getDownload(downloadEntity.downloadUrl)
         if (download != null) {
             Log.d(
-                TAG, "--playOrPause 执行暂停后" + x0_2.I(download.request.data) + "state= "
+                TAG, "--playOrPause 执行暂停后" + Util.fromUtf8Bytes(download.request.data) + "state= "
                         + download.state
             )
         } else {
@@ -246,7 +249,7 @@ class DownloadManager2 : DownloadController,
      *
      * @param dataBean
      */
-    override fun deleteDownload(dataBean: DownloadEntity) {
+    fun deleteDownload(dataBean: DownloadEntity) {
         // The row is deleted even without a URL; the download and its slot are cleared only when a
         // URL is present.
         downloadDao.delete(dataBean)
@@ -262,7 +265,7 @@ class DownloadManager2 : DownloadController,
      * @param downloadEntity
      */
     @Synchronized
-    override fun playOrPause(downloadEntity: DownloadEntity) {
+    fun playOrPause(downloadEntity: DownloadEntity) {
         if (downloadingMap.containsKey(downloadEntity.downloadUrl)) {
             Log.d(TAG, "--playOrPause已经在现在集合中，执行暂停" + downloadEntity.episodeName)
             pauseDownload(downloadEntity)
@@ -289,7 +292,7 @@ class DownloadManager2 : DownloadController,
      * @param downloadEntity
      */
     @Synchronized
-    override fun insertTask(downloadEntity: DownloadEntity) {
+    fun insertTask(downloadEntity: DownloadEntity) {
         RoomDatabaseUtils.getInstance().downloadDao.insert(downloadEntity)
         // The task is always stored, but it starts only while fewer than three slots are in use.
         if (downloadingMap.size >= 3) {
@@ -357,7 +360,7 @@ class DownloadManager2 : DownloadController,
         Log.d(TAG, "onDownloadChanged,download=" + download.state + ",download.name=" + download.request.data)
     }
 
-    override fun getFirstDownloading(): DownloadEntity? {
+    fun getFirstDownloading(): DownloadEntity? {
         if (downloadingMap.size > 0) {
             val firstDownloadEntity =
                 downloadingMap[downloadingMap.keys.elementAt(0)]
@@ -366,7 +369,7 @@ class DownloadManager2 : DownloadController,
         return null
     }
 
-    override fun hasDownloading(): Boolean {
+    fun hasDownloading(): Boolean {
         return downloadingMap.size > 0
     }
 
@@ -376,7 +379,7 @@ class DownloadManager2 : DownloadController,
      * 1.先把被中断的任务改回排队状态
      * 2.再从排队的任务中取最多3条开始下载
      */
-    @Synchronized override  fun restoreQueue() {
+    @Synchronized fun restoreQueue() {
         // Runs once per instance; later calls return at once.
         if (started) return
         started = true
@@ -425,7 +428,7 @@ class DownloadManager2 : DownloadController,
      * 2.正在下载的1条，那么恢复2条
      * 3.正在下载的2条，那么恢复1条
      */
-    @Synchronized override  fun resumeTasks() {
+    @Synchronized fun resumeTasks() {
         val queueEntities =
             downloadDao.getByStates(0)
         if (queueEntities == null || queueEntities.isEmpty()) {
@@ -486,7 +489,7 @@ class DownloadManager2 : DownloadController,
      * 断网重连触发
      *
      */
-    override fun onNetworkChanged(isOnline: Boolean) {
+    fun onNetworkChanged(isOnline: Boolean) {
         if (isOnline) {
             // Going online turns the timer back on straight away; the next download change may
             // turn it off again.
@@ -543,7 +546,7 @@ class DownloadManager2 : DownloadController,
 
         //2.根据状态拿数据
         val currentDownloads =
-            DownloadApp.downloadManager.currentDownloads
+            DownloadHelper.getDownloadManager().currentDownloads
         if (currentDownloads.isEmpty()) {
             return
         }

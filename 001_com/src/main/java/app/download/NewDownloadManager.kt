@@ -2,10 +2,11 @@ package app.download
 
 import android.text.TextUtils
 import android.util.Log
-import app.DownloadApp
+import app.cache.DownloadApp
 import app.db.dao.DownloadDao
-import app.records.Download
-import app.records.DownloadManager2
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager as DownloadManager2
+import com.google.android.exoplayer2.util.Util
 import com.pridario.collection.db.RoomDatabaseUtils
 import com.pridario.collection.db.entity.DownloadEntity
 import io.reactivex.Observable
@@ -14,8 +15,7 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
-class NewDownloadManager : DownloadManager2.DownloadManagerListener,
-    DownloadController {
+class NewDownloadManager : DownloadManager2.Listener {
 
     private var uiTimer: Disposable? = null
     /**
@@ -45,7 +45,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
          * Double-checked lazy creation. The getter always assigns before returning, so the !! in
          * getInstance cannot fail.
          */
-        private var instance: NewDownloadManager? = null
+        private var sInstance: NewDownloadManager? = null
             get() {
                 if (field == null) {
                     synchronized(this) {
@@ -57,8 +57,12 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
                 return field
             }
 
+        /** The shared manager, as a property. */
+        val instance: NewDownloadManager
+            @JvmName("instance") get() = getInstance()
+
         fun getInstance(): NewDownloadManager {
-            return instance!!
+            return sInstance!!
         }
 
 
@@ -72,11 +76,11 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
             when (download.state) {
                 Download.STATE_COMPLETED -> {
                     downloadEntity.state = 4
-                    downloadEntity.bytesDownloaded = download.bytesDownloaded()
+                    downloadEntity.bytesDownloaded = download.bytesDownloaded
                     // contentLength takes the final byte count, because a finished download's
                     // total is what was received.
-                    downloadEntity.contentLength = download.bytesDownloaded()
-                    downloadEntity.percentDownloaded = download.percentDownloaded()
+                    downloadEntity.contentLength = download.bytesDownloaded
+                    downloadEntity.percentDownloaded = download.percentDownloaded
                     manager.dao.update(downloadEntity)
                     manager.downloadingMap.remove(downloadEntity.downloadUrl)
                     // Completion frees a slot in downloadingMap, so the first row from this query
@@ -92,8 +96,8 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
 
                 Download.STATE_FAILED -> {
                     downloadEntity.state = 5
-                    downloadEntity.bytesDownloaded = download.bytesDownloaded()
-                    downloadEntity.percentDownloaded = download.percentDownloaded()
+                    downloadEntity.bytesDownloaded = download.bytesDownloaded
+                    downloadEntity.percentDownloaded = download.percentDownloaded
                     manager.dao.update(downloadEntity)
                 }
 
@@ -115,13 +119,13 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
                 //更新进度
                 downloading.forEach { entity ->
                     if (!TextUtils.isEmpty(entity.downloadUrl)) {
-                        val download = downloadIndex.findByKey(entity.downloadUrl)
+                        val download = downloadIndex.getDownload(entity.downloadUrl)
                         if (download != null) {
                             if (download.state == Download.STATE_DOWNLOADING) {
                                 entity.state = 3
                             }
-                            entity.bytesDownloaded = download.bytesDownloaded()
-                            entity.percentDownloaded = download.percentDownloaded()
+                            entity.bytesDownloaded = download.bytesDownloaded
+                            entity.percentDownloaded = download.percentDownloaded
                             RoomDatabaseUtils.getInstance().downloadDao().update(entity)
                             downloadList.add(entity)
                         }
@@ -197,7 +201,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
             // database stays the source of truth.
             if (dataBaseEntity != null && dataBaseEntity.state != Download.STATE_COMPLETED && dataBaseEntity.state != Download.STATE_DOWNLOADING) {
                 downloadingMap.remove(item.request.id)
-                downloadManager.stopDownload(item.request.id, 100)
+                downloadManager.setStopReason(item.request.id, 100)
             }
         }
 
@@ -209,14 +213,14 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
                     if (entity.bytesDownloaded > 0) {
                         // Bytes gained since the last stored value. With one-second ticks this is
                         // roughly bytes per second, e.g. 2_000_000 - 1_500_000 = 500_000.
-                        entity.speed = it.bytesDownloaded() - entity.bytesDownloaded
+                        entity.speed = it.bytesDownloaded - entity.bytesDownloaded
                     } else {
                         // With nothing stored yet, the speed is a placeholder between 153_600 and
                         // 256_000 bytes.
                         entity.speed = 150 * 1024 + (Math.random() * 100 * 1024).toLong()
                     }
-                    entity.bytesDownloaded = it.bytesDownloaded()
-                    entity.percentDownloaded = it.percentDownloaded()
+                    entity.bytesDownloaded = it.bytesDownloaded
+                    entity.percentDownloaded = it.percentDownloaded
                     dao.update(entity)
                     list.add(entity)
                 }
@@ -299,7 +303,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
 
     fun cancelAllTasks() {
         // Every stop in this class passes the reason value 100.
-        downloadManager.stopDownload(null, 100)
+        downloadManager.setStopReason(null, 100)
     }
 
     /**
@@ -315,7 +319,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
         Log.d("NewDownloadManager", "--playOrPause 执行暂停${entity.episodeName}")
         // The row is saved before the download is stopped. The download then leaves
         // downloadingMap, leaving room for the first state-0 row started below.
-        downloadManager.stopDownload(entity.downloadUrl, 100)
+        downloadManager.setStopReason(entity.downloadUrl, 100)
         downloadingMap.remove(entity.downloadUrl)
         //如果队列中有空未的任务 启动它
         val newItem = dao.getByStates(0)
@@ -339,7 +343,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
         entity.state = 0
         dao.update(entity)
         EventBus.getDefault().post(DownloadList(mutableListOf(entity)))
-        downloadManager.stopDownload(entity.downloadUrl, 100)
+        downloadManager.setStopReason(entity.downloadUrl, 100)
     }
 
     /**
@@ -358,7 +362,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
         uiTimer = null
     }
 
-    override fun deleteTask(dataBean: DownloadEntity) {
+    fun deleteTask(dataBean: DownloadEntity) {
         // The row is deleted even when downloadUrl is empty. The manager is only called with a
         // non-empty url.
         dao.delete(dataBean)
@@ -370,7 +374,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
 
 
     @Synchronized
-    override fun playOrPause(downloadEntity: DownloadEntity) {
+    fun playOrPause(downloadEntity: DownloadEntity) {
         // Tapping an entry already in downloadingMap pauses it. Otherwise it starts, and when
         // three are running the oldest is reset to state 0 to make room.
         if (downloadingMap.containsKey(downloadEntity.downloadUrl)) {
@@ -405,7 +409,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
      * 没满，加入等待队列
      */
     @Synchronized
-    override fun insertTask(downloadEntity: DownloadEntity) {
+    fun insertTask(downloadEntity: DownloadEntity) {
         // The row is always stored. It starts only when fewer than three entries are running,
         // otherwise it waits for a later pick.
         RoomDatabaseUtils.getInstance().downloadDao().insert(downloadEntity)
@@ -440,12 +444,12 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
             .subscribe { onDownloadUpdated(download, this, it) }.isDisposed
         Log.d(
             TAG,
-            "onDownloadChanged,download=${download.state},download.name=${download.request.name}"
+            "onDownloadChanged,download=${download.state},download.name=${Util.fromUtf8Bytes(download.request.data)}"
         )
     }
 
 
-    override fun getFirstDownloadingEntity(): DownloadEntity? {
+    fun getFirstDownloadingEntity(): DownloadEntity? {
         if (downloadingMap.size > 0) {
             // Oldest entry by insertion order.
             val key = downloadingMap.keys.elementAt(0)
@@ -454,7 +458,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
         return null
     }
 
-    override fun hasDownloading(): Boolean {
+    fun hasDownloading(): Boolean {
         // Reflects downloadingMap only, not whether anything is actually transferring.
         return downloadingMap.size > 0
     }
@@ -464,7 +468,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
      * 启动应用 从数据库中回复下载任务
      */
     @Synchronized
-    override fun restoreDownloads() {
+    fun restoreDownloads() {
         // Runs once per instance.
         if (started) {
             return
@@ -506,7 +510,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
 
 
     @Synchronized
-    override fun resumeTasks() {
+    fun resumeTasks() {
         val db = dao.getByStates(0)
         if (db.isNullOrEmpty()) {
             return
@@ -569,7 +573,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
         }
     }
 
-    override fun onNetworkChanged(connected: Boolean) {
+    fun onNetworkChanged(connected: Boolean) {
         // Reconnecting re-enables the timer. Disconnecting leaves it on only while a live download
         // is still downloading.
         if (connected) {
@@ -582,7 +586,7 @@ class NewDownloadManager : DownloadManager2.DownloadManagerListener,
         }
     }
 
-    override fun isPaused(): Boolean {
+    fun isPaused(): Boolean {
         // Always false.
         return false
     }

@@ -311,11 +311,11 @@ class CacheManageFragment : BaseFragment() {
     }
 
     /**
-     * The old entity goes to addTask and leaves the adapter before a fresh entity for the new URL
+     * The old entity goes to deleteTask and leaves the adapter before a fresh entity for the new URL
      * is built; the new row is appended at the end of the list, not at the old position.
      */
     private fun replaceDownloadUrl(oldIt: DownloadEntity, downloadUrl: String) {
-        DownloadDispatcher.addTask(oldIt)
+        DownloadDispatcher.deleteTask(oldIt)
         adapter.remove(oldIt)
         val newIt = DownloadEntity(
             downloadUrl,
@@ -337,7 +337,7 @@ class CacheManageFragment : BaseFragment() {
         newIt.albumImage = oldIt.albumImage
         newIt.extraSource = oldIt.extraSource
         newIt.downloadSource = oldIt.downloadSource
-        DownloadDispatcher.deleteTask(newIt)
+        DownloadDispatcher.addTask(newIt)
         adapter.addData(newIt)
     }
 

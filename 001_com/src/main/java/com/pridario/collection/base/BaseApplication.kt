@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import ad.video.AdManager
+import app.download.DownloadDispatcher
 import app.util.AppInfo2
 import app.util.AppLogger
 import app.util.AppSettings
@@ -17,7 +18,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * The app's Application. On creation it sets up what needs no consent (logger, the analytics pre-init, the
- * location SDK's privacy notice, the reopen-ad callbacks, the ad layer's context); the services that need the
+ * location SDK's privacy notice, the reopen-ad callbacks, the ad layer's context, the download paths and the
+ * downloads left queued by an earlier run); the services that need the
  * user's consent start in AppState.startServices, at once when consent was given on an earlier start.
  */
 open class BaseApplication : Application() {
@@ -37,6 +39,8 @@ open class BaseApplication : Application() {
         AdManager.setAppInfo(AppInfo2.getCsjAppId(), AppInfo2.getCsjAppName())
             .setChannel(AppInfo2.getChannel())
             .init(this)
+        DownloadDispatcher.init(this)
+        DownloadDispatcher.restoreAll()
         if (AppSettings.getInstance().isUmengInit) {
             appState.startServices(this)
         }
