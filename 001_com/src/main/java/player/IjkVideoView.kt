@@ -288,7 +288,7 @@ class IjkVideoView : FrameLayout, PlayerView {
     }
 
     // region 接口
-    override fun setMusicSource(clearTargetState: Boolean) {
+    fun setMusicSource(clearTargetState: Boolean) {
         mediaPlayer?.reset()
         mediaPlayer?.release()
         mediaPlayer = null
@@ -310,7 +310,7 @@ class IjkVideoView : FrameLayout, PlayerView {
         return errorOccurred
     }
 
-    override fun play(url: String?, position: Long, flag: Boolean, requestHeaders: MutableMap<String, String>?) {
+    override fun play(url: String?, position: Long, flag: Boolean, requestHeaders: Map<String, String>?) {
         videoUri = Uri.parse(url)
         headers = requestHeaders
         seekWhenPrepared = position
@@ -612,6 +612,12 @@ class IjkVideoView : FrameLayout, PlayerView {
         // Calling start before prepare only records intent. handlePrepared or onSurfaceChanged
         // calls start again once the player can play.
         targetState = STATE_PLAYING
+    }
+
+    override fun setLooping(looping: Boolean) {
+        if (looping) {
+            start()
+        }
     }
 //    endregion 对外调用
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.DownloadApp
 import app.download.DownloadConfig
 import app.download2.DownloadHelper
-import app.player.HttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import app.player.VideoPlayer
 import listener.BufferingListener
 import listener.CompletionListener
@@ -23,19 +23,19 @@ import app.util.ScreenAdapter
 import com.pridario.collection.R
 import com.pridario.collection.base.BaseApplication
 
-import k2.o3_2
-import k2.r3_2
-import k2.s3_2
-import k2.s_2
-import k2.v2_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 
-import k4.v0_2
+import com.google.android.exoplayer2.upstream.ResolvingDataSource
 
-import l4.c_2
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
-import o4.b0_2
+import com.google.android.exoplayer2.video.VideoSize
 
-import r3.n_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 
 /**
  * One player instance is reused across play() calls. Only reset() releases it, so the next play()
@@ -55,7 +55,7 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
     private var seekChangedListener: OnSeekChangedListener? = null
     private var preparedListener: OnPreparedListener? = null
     private var bufferingListener: BufferingListener? = null
-    private var player: s_2? = null
+    private var player: ExoPlayer? = null
     private var completeListener: CompletionListener? = null
     private var playerListener: PlayerEventListener? = null
 
@@ -77,11 +77,11 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
 
     override fun getBufferedPosition(): Long = player?.getBufferedPosition() ?: 0L
 
-    override fun getCurrentPosition(): Long = player?.s1() ?: 0L
+    override fun getCurrentPosition(): Long = player?.currentPosition ?: 0L
 
-    override fun getDuration(): Long = player?.c1() ?: 0L
+    override fun getDuration(): Long = player?.duration ?: 0L
 
-    override fun isPlaying(): Boolean = player?.U0() ?: false
+    override fun isPlaying(): Boolean = player?.isPlaying ?: false
 
     override fun isPrepared(): Boolean = prepared
 
@@ -134,8 +134,8 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
 
     override fun setSpeed(speed: Float) {
         try {
-            val playbackParameters = r3_2(speed, 1f)
-            player?.f(playbackParameters)
+            val playbackParameters = PlaybackParameters(speed, 1f)
+            player?.setPlaybackParameters(playbackParameters)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -144,7 +144,7 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
     override fun isFullScreen(): Boolean = hasError
 
     override fun pause() {
-        player?.m0(false)
+        player?.setPlayWhenReady(false)
     }
 
     override fun play(url: String?, position: Long, showCache: Boolean, headers: Map<String, String>?) {
@@ -162,11 +162,11 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
         prepared = false
         initPlayer(showCache)
 
-        // Prepared paused; playback begins only when start() calls m0(true).
-        player?.m0(false)
+        // Prepared paused; playback begins only when start() calls setPlayWhenReady(true).
+        player?.setPlayWhenReady(false)
 
-        val videoSource = v2_2.e(Uri.parse(url))
-        player?.z1(videoSource, position)
+        val videoSource = MediaItem.fromUri(Uri.parse(url))
+        player?.setMediaItem(videoSource, position)
         player?.prepare()
     }
 
@@ -189,7 +189,7 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
     }
 
     override fun start() {
-        player?.m0(true)
+        player?.setPlayWhenReady(true)
     }
 
     private fun initPlayer(showCache: Boolean) {
@@ -198,31 +198,31 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
         if (player == null) {
             player = if (showCache) {
                 // 带缓存
-                val httpDataSourceFactory = HttpDataSource.Factory()
+                val httpDataSourceFactory = DefaultHttpDataSource.Factory()
                 val cache =
                     if (DownloadConfig.lazyInstance().isDefaultPath()) {
                         DownloadApp.getDownloadCache()
                     } else {
                         DownloadHelper.getDownloadCache()
                     }
-                val factory = c_2.d_2()
-                    .j(cache)
-                    .p(httpDataSourceFactory)
-                    .m(null)
-                s_2.c_2(BaseApplication.getContext())
-                    .e0(n_2(factory))
-                    .w()
+                val factory = CacheDataSource.Factory()
+                    .setCache(cache)
+                    .setUpstreamDataSourceFactory(httpDataSourceFactory)
+                    .setCacheWriteDataSinkFactory(null)
+                ExoPlayer.Builder(BaseApplication.getContext())
+                    .setMediaSourceFactory(DefaultMediaSourceFactory(factory))
+                    .build()
             } else {
                 // 不带缓存
-                val httpDataSourceFactory = HttpDataSource.Factory()
+                val httpDataSourceFactory = DefaultHttpDataSource.Factory()
                 // Only the no-cache factory enables redirects; the cached branch leaves the
                 // factory as built.
-                httpDataSourceFactory.setAllowRedirects(true)
+                httpDataSourceFactory.setAllowCrossProtocolRedirects(true)
                 // Adds the request headers to every data spec
-                val customMediaSourceFactory = v0_2.a_2(httpDataSourceFactory) { dataSpec -> dataSpec.g(headers) }
-                s_2.c_2(BaseApplication.getContext())
-                    .e0(n_2(customMediaSourceFactory))
-                    .w()
+                val customMediaSourceFactory = ResolvingDataSource.Factory(httpDataSourceFactory) { dataSpec -> dataSpec.withRequestHeaders(headers) }
+                ExoPlayer.Builder(BaseApplication.getContext())
+                    .setMediaSourceFactory(DefaultMediaSourceFactory(customMediaSourceFactory))
+                    .build()
             }
 
             // releaseInternal nulls the listener together with the player, so each new player gets
@@ -230,7 +230,7 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
             if (playerListener == null) {
                 playerListener = PlayerEventListener()
             }
-            player?.T(playerListener!!)
+            player?.addListener(playerListener!!)
             binding.exoPlayer.setPlayer(player)
 
             // Matches the mode updateAspectRatio sets for every case except 4.
@@ -265,7 +265,7 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
     private fun releaseInternal() {
         if (player != null) {
             playerListener?.let { currentListener ->
-                player?.G1(currentListener)
+                player?.removeListener(currentListener)
             }
 
             player?.release()
@@ -315,9 +315,9 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
         binding.exoPlayer.layoutParams = layoutParams
     }
 
-    private inner class PlayerEventListener : s3_2.g_2 {
+    private inner class PlayerEventListener : Player.Listener {
 
-        override fun F(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             // States other than 2, 3 and 4 are ignored.
             when (playbackState) {
                 2 -> bufferingListener?.onBuffering(true)
@@ -338,26 +338,26 @@ class PlayerView(context: Context) : ConstraintLayout(context), VideoPlayer {
             }
         }
 
-        override fun M(position: Long) {
+        override fun onSeekBackIncrementChanged(position: Long) {
             seekChangedListener?.onSeekChanged(position)
         }
 
-        override fun V(error: o3_2) {
+        override fun onPlayerError(error: PlaybackException) {
             // Stays true until the next play() resets it.
             hasError = true
-            onPlaybackError(error.a)
+            onPlaybackError(error.errorCode)
         }
 
-        override fun k0(parameters: Long) {
+        override fun onSeekForwardIncrementChanged(parameters: Long) {
             seekChangedListener?.onSeekChanged(parameters)
         }
 
-        override fun n(tracks: b0_2) {
+        override fun onVideoSizeChanged(tracks: VideoSize) {
             binding.exoPlayer.apply {
                 // Track reports recompute the ratio right away in every mode. Modes 1 and 2 still
                 // ignore the new size.
-                videoWidth = tracks.a
-                videoHeight = tracks.b
+                videoWidth = tracks.width
+                videoHeight = tracks.height
                 updateAspectRatio()
             }
         }

@@ -42,7 +42,7 @@ interface VideoPlayer {
     /**
      * 恢复播放
      */
-    fun resume()
+    fun resume() = start()
 
     /**
      * 重置播放器

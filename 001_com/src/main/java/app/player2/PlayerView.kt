@@ -1,7 +1,7 @@
 package app.player2
 
 import app.player.VideoPlayer
-import app.surface.Surface2
+import render.Surface2
 
 interface PlayerView : VideoPlayer{
     fun setPlaybackEnabled(enabled: Boolean)

@@ -10,7 +10,7 @@ import listener.ErrorListener
 import listener.OnPreparedListener
 import listener.OnRetryListener
 import listener.OnSeekChangedListener
-import app.surface.Surface2
+import render.Surface2
 import app.util.AppLogger
 import com.pridario.collection.base.BaseApplication
 import com.google.android.exoplayer2.ExoPlayer
@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.video.VideoSize
  * ExoPlayer-backed engine. The player is built lazily by the first play() and discarded by
  * reset(), so every getter must tolerate a null player.
  */
-class VideoPlayer : PlayerEngine {
+class VideoPlayer : PlayerView {
     private var exoPlayer: ExoPlayer? = null
     private var playbackListener: PlaybackListener? = null
     private val headers: HashMap<String, String> by lazy { HashMap<String, String>() }
@@ -170,7 +170,7 @@ class VideoPlayer : PlayerEngine {
                 val upstreamDataSourceFactory = DefaultHttpDataSource.Factory()
                 // The download configuration decides which cache instance backs playback.
                 val databaseProvider = if (DownloadConfig.lazyInstance().isDefaultPath) {
-                    DownloadApp.getDatabaseProvider()
+                    DownloadApp.getDownloadCache()
                 } else {
                     DownloadHelper.getDownloadCache()
                 }
@@ -288,7 +288,7 @@ class VideoPlayer : PlayerEngine {
 
     override fun setSurface(surface: Surface2?) {
         this.surface = surface
-        exoPlayer?.setVideoSurface(surface)
+        exoPlayer?.setVideoSurfaceView(surface)
     }
 
     override fun start() {

@@ -56,7 +56,7 @@ class DownloadPlayerActivity : BaseActivity() {
      */
     fun getDisplayName(item: DownloadEntity): String {
         return if (item.category == 1) {
-            item.videoName
+            item.videoName.orEmpty()
         } else {
             "${item.videoName} ${item.episodeIndex.plus(1)}"
         }

@@ -3,7 +3,7 @@ package com.pridario.collection.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pridario.collection.R
-import device.DeviceInfo
+import model.DeviceInfo
 
 class DeviceAdapter(data: ArrayList<DeviceInfo>) : BaseQuickAdapter<DeviceInfo, BaseViewHolder>(
     R.layout.item_device,

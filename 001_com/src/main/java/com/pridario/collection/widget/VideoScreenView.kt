@@ -375,4 +375,15 @@ class VideoScreenView @JvmOverloads constructor(context: Context, attributeSet: 
     interface DeviceConnectedCallback {
         fun onDeviceConnected()
     }
+
+    // The names the detail screen calls, each passing on to the member above that does the work.
+
+    fun show(title: String?, url: String?, videoView: VideoPlayerView?) = open(title, url, videoView)
+
+    fun dismiss() = hide()
+
+    fun isShowing() = isPanelShown()
+
+    @JvmName("putOnDeviceConnectedCallback")
+    fun setOnDeviceConnectedCallback(callback: DeviceConnectedCallback?) { onDeviceConnectedCallback = callback }
 }

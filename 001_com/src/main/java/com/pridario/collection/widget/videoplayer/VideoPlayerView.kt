@@ -159,7 +159,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
             // player is prepared. Otherwise it stays paused, although the user-pause flag is still
             // cleared.
             val shouldContinue = !binding.controller.isControlsVisible() &&
-                !binding.controller.isSeeking() &&
+                !binding.controller.isSeeking &&
                 binding.playerView.isPrepared()
             binding.playerView.setPlayWhenReady(shouldContinue)
         }
@@ -173,7 +173,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
             // that flag.
             if (userPaused ||
                 binding.controller.isControlsVisible() ||
-                binding.controller.isSeeking()) {
+                binding.controller.isSeeking) {
                 return
             }
             binding.controller.start(true)
@@ -182,11 +182,11 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
         fun stopPlayback() {
             // The position is read before reset(true), so the listener gets where playback
             // stopped.
-            val stopTime = binding.playerView.currentPosition
+            val stopTime = binding.playerView.getCurrentPosition()
             onVideoPrepareStopListener?.onVideoPrepareStop(stopTime)
             clearAdRoot()
             binding.playerView.reset(true)
-            binding.controller.getPauseAdRoot().removeAllViews()
+            binding.controller.pauseAdRoot.removeAllViews()
             binding.controller.stop()
             pauseAdLoader?.reset()
         }
@@ -249,11 +249,11 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
                     override fun onAdLoaded(data: Any?) {
                         // Playback resumed while the ad was loading, so the ad is dropped instead
                         // of being shown over the video.
-                        if (binding.playerView.isPlaying) {
+                        if (binding.playerView.isPlaying()) {
                             onPauseAdLoadFailed()
                             return
                         }
-                        val pauseAdRoot = binding.controller.getPauseAdRoot()
+                        val pauseAdRoot = binding.controller.pauseAdRoot
                         pauseAdRoot.visibility = VISIBLE
                         pauseAdLoader?.showAd(pauseAdRoot)
                     }
@@ -263,7 +263,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
                             // The shown-record is written when the size callback arrives, not in
                             // onAdLoaded.
                             pauseAdLoader?.recordAdShown()
-                            val adContainer = binding.controller.getPauseAdRoot()
+                            val adContainer = binding.controller.pauseAdRoot
                             val screenWidth: Float = if (isBuffering()) {
                                 context.resources.getDimension(R.dimen.d360)
                             } else {
@@ -295,7 +295,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
         private fun onPauseAdLoadFailed(){
             AppLogger.logError("wbAd -> 暂停广告 -> onAdLoadFail")
             pauseAdLoader?.reset()
-            val pauseAdRoot = binding.controller.getPauseAdRoot()
+            val pauseAdRoot = binding.controller.pauseAdRoot
             pauseAdRoot.removeAllViews()
             pauseAdRoot.visibility = GONE
         }
@@ -307,7 +307,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
         val currentProgress: Long
             get() { // 从播放器读取当前播放进度，异常时兜底为 0。
                 return try {
-                    binding.playerView.currentPosition.toLong()
+                    binding.playerView.getCurrentPosition()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0
@@ -318,7 +318,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
             get() {
                 // Any exception while reading the duration returns 0.
                 return try {
-                    binding.playerView.duration.toLong()
+                    binding.playerView.getDuration()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0
@@ -371,7 +371,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
                 onVideoPreparedListener?.onVideoPrepared()
             }
             binding.playerView.setOnCompleteListener {
-                val time = binding.playerView.currentPosition
+                val time = binding.playerView.getCurrentPosition()
                 onVideoPrepareStopListener?.onVideoPrepareStop(time)
                 // If no listener is set, or the listener returns false, the screen may sleep and
                 // the pause ad is shown. Returning true leaves both untouched.
@@ -381,7 +381,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
                 }
             }
             binding.playerView.setOnErrorListener {
-                val time = binding.playerView.currentPosition
+                val time = binding.playerView.getCurrentPosition()
                 onVideoPrepareStopListener?.onVideoPrepareStop(time)
                 AppLogger.logError("测试 -> video player 收到了报错 type:$it")
                 // Error types from 2000 up to 2999 never trigger a player switch; for example,
@@ -454,5 +454,122 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
             fun onVideoError(type: Int)
         }
 
+        // The names the screens call, each passing on to the member above that does the work.
 
+        fun play(url: String?, title: String?, seekTo: Long, sourceId: Int?, isLocalVideo: Boolean = false, headers: Map<String, String>? = null) =
+            playUrl(url, title, seekTo, sourceId, isLocalVideo, headers)
+
+        fun setVideoSource(url: String?, title: String?, seekTo: Long, sourceId: Int?, isLocalVideo: Boolean = false, headers: Map<String, String>? = null) =
+            playUrl(url, title, seekTo, sourceId, isLocalVideo, headers)
+
+        fun start() = autoStart()
+
+        fun startPlay() = autoStart()
+
+        fun pause() = userPause()
+
+        fun pausePlay() = userPause()
+
+        fun onPause() = userPause()
+
+        fun resumePlay() = resume()
+
+        fun onResume() = resume()
+
+        fun reset() = stopPlayback()
+
+        fun stopPlay() = stopPlayback()
+
+        fun release() = releasePlayer()
+
+        /** Drops the engine and its render view, so the next play builds them anew. */
+        fun resetPlayer() = binding.playerView.reset()
+
+        /** Clears what the last source left on screen: ad views and the ad prompt. */
+        fun resetViews() {
+            clearAdRoot()
+            hidePauseAd()
+            binding.requestAdLayout.visibility = GONE
+        }
+
+        fun showLoading() = showLoadingState()
+
+        fun hideLoading() = binding.controller.hideLoading()
+
+        fun showPlayError() {
+            keepScreenOn = false
+            binding.controller.showErrorLayout()
+        }
+
+        fun showErrorView() = showPlayError()
+
+        fun showAdTip(text: String, loadAd: () -> Unit) = showRequestAd(text, loadAd)
+
+        fun setEpisodeInfo(showEpisodes: Boolean, currentIndex: Int, totalNum: Int, titles: List<String>?) =
+            setEpisodeData(showEpisodes, currentIndex, totalNum, titles?.let { ArrayList(it) })
+
+        fun setupEpisodes(showEpisodes: Boolean, currentIndex: Int, totalNum: Int, titles: List<String>?) =
+            setEpisodeInfo(showEpisodes, currentIndex, totalNum, titles)
+
+        fun enterFullScreen() = binding.controller.enterFullScreen2()
+
+        /** Playback has got past its start, so a failure now is an error after some playing. */
+        fun hasStarted() = currentProgress > 0
+
+        /** The engine's error flag (which the engines report under the name isFullScreen). */
+        fun isError() = binding.playerView.isFullScreen()
+
+        fun isPrepared() = isPlayerPrepared()
+
+        /** The controller's full-screen flag (which it reports under the name isBuffering). */
+        fun isFullScreen() = isBuffering()
+
+        /** Back leaves full screen first; only outside full screen may the screen close. */
+        fun canGoBack(): Boolean {
+            if (isFullScreen()) {
+                binding.controller.exitFullScreen2()
+                return false
+            }
+            return true
+        }
+
+        /** Forgets the source being resolved, so a retry parses afresh. */
+        fun resetParseState() {
+            currentUrl = null
+            sourceId = null
+            bufferTimes.clear()
+        }
+
+        @JvmName("currentProgressValue")
+        fun getCurrentProgress(): Long = currentProgress
+
+        @JvmName("bufferTimesList")
+        fun getBufferTimes(): ArrayList<Long> = bufferTimes
+
+        @JvmName("putOnPlayNextListener")
+        fun setOnPlayNextListener(listener: PlayNextListener?) { onPlayNextListener = listener }
+
+        @JvmName("putOnRetryListener")
+        fun setOnRetryListener(listener: OnRetryListener?) { onRetryListener = listener }
+
+        @JvmName("putOnEpisodeClickListener")
+        fun setOnEpisodeClickListener(listener: EpisodeClickListener?) { onEpisodeClickListener = listener }
+
+        @JvmName("putOnShowTouPingListener")
+        fun setOnShowTouPingListener(listener: ShowTouPingListener?) { onShowTouPingListener = listener }
+
+        @JvmName("putOnScreenStatusChangedListener")
+        fun setOnScreenStatusChangedListener(listener: ScreenStatusListener?) { onScreenStatusChangedListener = listener }
+
+        @JvmName("putOnVideoCompleteListener")
+        fun setOnVideoCompleteListener(listener: OnVideoCompleteListener?) { onVideoCompleteListener = listener }
+
+        @JvmName("putOnVideoPrepareStopListener")
+        fun setOnVideoPrepareStopListener(listener: OnVideoPrepareStopListener?) { onVideoPrepareStopListener = listener }
+
+        @JvmName("putOnVideoPreparedListener")
+        fun setOnVideoPreparedListener(listener: OnVideoPreparedListener?) { onVideoPreparedListener = listener }
+
+        @JvmName("putOnVideoErrorListener")
+        fun setOnVideoErrorListener(listener: OnVideoErrorListener?) { onVideoErrorListener = listener }
     }

@@ -11,13 +11,13 @@ import listener.ErrorListener
 import listener.OnPreparedListener
 import listener.OnRetryListener
 import listener.OnSeekChangedListener
-import playback.VideoPlayer
+import app.player.VideoPlayer
 import app.player2.IjkVideoPlayer
 import app.player2.PlayerView
 import render.IRenderView
 import render.Surface2
 import app.util.AppLogger
-import util.AppSettings
+import app.util.AppSettings
 
 /**
  * Wraps whichever PlayerView is active, plus one Surface2 render view that is replaced on every
@@ -58,11 +58,11 @@ class MyVideoView: FrameLayout, VideoPlayer, IRenderView.IRenderCallback {
         // Each new play allows one more player switch.
         canChangePlayer = true
         // The ijk player is used only when enabled in the settings and not looping
-        player = if (AppSettings.getInstanceHolder().isPlayerSetting() && !loop) IjkVideoPlayer()
-        else players.VideoPlayer()
+        player = if (AppSettings.getInstance().playerSetting && !loop) IjkVideoPlayer()
+        else app.player2.VideoPlayer()
         // createRenderView replaces renderView, so the surface is assigned only after it runs.
         createRenderView()
-        player?.surface = renderView
+        player?.setSurface(renderView)
         player?.play(url, startPosition, loop, headers)
         // resizeMode is stored in a field so every new player, including one made by changePlayer,
         // gets the same mode.
@@ -82,7 +82,7 @@ class MyVideoView: FrameLayout, VideoPlayer, IRenderView.IRenderCallback {
         AppLogger.logError("myIjk -> onSurfaceCreated...")
         // Reassigns the surface once it exists, because a player can be given a render view before
         // its surface is ready.
-        player?.surface = renderView
+        player?.setSurface(renderView)
     }
 
     override fun onSurfaceDestroyed(holder: IRenderView.RenderHolder) {
@@ -211,7 +211,7 @@ class MyVideoView: FrameLayout, VideoPlayer, IRenderView.IRenderCallback {
         player?.reset()
         releaseRenderView()
         // Switch to the other player implementation
-        player = if (AppSettings.getInstanceHolder().isPlayerSetting()) players.VideoPlayer()
+        player = if (AppSettings.getInstance().playerSetting) app.player2.VideoPlayer()
         else IjkVideoPlayer()
         // No surface is assigned here; onSurfaceCreated supplies it once the new render view's
         // surface is ready.
@@ -221,4 +221,18 @@ class MyVideoView: FrameLayout, VideoPlayer, IRenderView.IRenderCallback {
         canChangePlayer = false
         player?.setResizeMode(resizeMode)
     }
+
+    // The names VideoPlayerView calls, each passing on to the member above that does the work.
+
+    /** isLocal plays from the download cache (the engines' third play argument). */
+    fun setDataSource(url: String?, seek: Long, isLocal: Boolean, headers: Map<String, String>?) =
+        play(url, seek, isLocal, headers)
+
+    fun setPlayWhenReady(playWhenReady: Boolean) = if (playWhenReady) start() else pause()
+
+    fun reset(clearTargetState: Boolean) = reset()
+
+    fun canSwitchPlayer() = getCanChangePlayer()
+
+    fun switchPlayer() = changePlayer()
 }
