@@ -107,4 +107,7 @@ object Analytics {
         // places.
         return bd.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
     }
+
+    /** One value under key, as reportEventObject sends it. */
+    fun reportEvent(event: String, key: String, value: String?) = reportEventObject(event, key, value)
 }

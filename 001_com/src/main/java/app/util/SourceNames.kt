@@ -1,5 +1,8 @@
 package app.util
 
+import com.pridario.collection.PlayInfoPriorityComparator
+import com.pridario.collection.model.PlayInfoModel
+
 /**
  * 视频来源名称映射
  */
@@ -29,4 +32,12 @@ object SourceNames {
             else -> "未知"
         }
     }
+
+    /** The order of two play sources by their fixed per-source priority, highest first. */
+    fun compareSourceById(first: PlayInfoModel, next: PlayInfoModel): Int =
+        PlayInfoPriorityComparator<PlayInfoModel>(0).compare(first, next)
+
+    /** The same order, where a source with fewer than minEpisodes episodes drops to the lowest priority. */
+    fun compareSourceIdEpisodeNums(first: PlayInfoModel, next: PlayInfoModel, minEpisodes: Int): Int =
+        PlayInfoPriorityComparator<PlayInfoModel>(minEpisodes).compare(first, next)
 }

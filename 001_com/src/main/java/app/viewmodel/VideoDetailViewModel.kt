@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.util.SparseBooleanArray
 import com.pridario.collection.R
 import com.pridario.collection.db.RoomDatabaseUtils
+import com.pridario.collection.db.entity.FavoriteEntity
+import com.pridario.collection.db.entity.HistoryEntity
 import com.pridario.collection.model.BaseResponse
 import com.pridario.collection.model.VideoBaseModel
 import com.pridario.collection.model.PlayInfoModel
@@ -16,6 +18,7 @@ import com.wb.jnilibrary.FooTools
 import app.remote.api.ApiV1Service
 import app.remote.api.ContentApi
 import app.util.AppInfo2
+import app.util.PlayEventReporter
 import app.util.RxHelper
 import app.util.SignUtil
 import kotlinx.coroutines.Dispatchers
@@ -113,8 +116,12 @@ class VideoDetailViewModel : BaseViewModel() {
      * goes to callback.
      */
     fun loadVideoDetail(videoId: Long, callback: ResultCallback<VideoDetailModel>) {
+        this.videoId = videoId
         doBaseHttpDefault(
-            { RetrofitClient.getInstance().get(ContentApi::class.java).getPlaybackVideo(videoId) },
+            {
+                initHistoryEpisode(videoId)
+                RetrofitClient.getInstance().get(ContentApi::class.java).getPlaybackVideo(videoId)
+            },
             { VideoDetailCallback(callback, this, videoId).onSuccess(it) },
             { callback.onError(it) }
         )
@@ -144,6 +151,128 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun parsePlayInfo(detail: VideoDetailModel, videoId: Long): VideoDetailModel {
         detail.playInfo = parsePlayInfo(detail.newPlayback)
+        // Runs on an io thread (RxHelper), so the favourite row is read here.
+        detail.isFavorite = RoomDatabaseUtils.instance().favoriteDao().getByVideoId(videoId) != null
         return detail
+    }
+
+    /** The id of the video loaded last. */
+    private var videoId: Long = 0
+
+    /** The index of the selected play source in videoDetail's playInfo. */
+    private var sourceIndex = 0
+
+    /** The id of the source that was prepared last, or -1 before any. */
+    private var playSourceId = -1
+
+    fun getSourceIndex(): Int = sourceIndex
+
+    /** Selects the play source at index. */
+    fun setCurrentPlayInfo(index: Int) {
+        sourceIndex = index
+    }
+
+    /** The selected play source, or null when there is no detail or no source at that index. */
+    fun getSelectedPlayInfo(): PlayInfoModel? = videoDetail?.playInfo?.getOrNull(sourceIndex)
+
+    /** The episodes of the selected source. */
+    fun getEpisodeCount(): Int = getSelectedPlayInfo()?.episodes?.size ?: 0
+
+    /** Template 3 is a show counted in issues (期); every other template is a normal series. */
+    val isNormalTemplate: Boolean
+        get() = videoDetail?.template != TEMPLATE_SHOW
+
+    /** The selected source can be played: it has episodes. Otherwise the screen switches or reports no episodes. */
+    fun isCanUnlock(): Boolean = getEpisodeCount() > 0
+
+    fun setAutoPlay(autoPlay: Boolean) {
+        booleanFlags.put(FLAG_AUTO_PLAY, autoPlay)
+    }
+
+    fun isAutoPlay(): Boolean = booleanFlags.get(FLAG_AUTO_PLAY)
+
+    /** A play URL was resolved for this video (parsed or played as is). */
+    fun markParsed() {
+        booleanFlags.put(FLAG_PARSED, true)
+    }
+
+    fun isParsed(): Boolean = booleanFlags.get(FLAG_PARSED)
+
+    /** Remembers the source now playing, under which its buffering is reported. */
+    fun recordPlaySource(sourceId: Int) {
+        playSourceId = sourceId
+    }
+
+    /** Reports the buffering times (s) of the playback that just stopped, under its source. */
+    fun reportBuffers(bufferTimes: List<Long>?) {
+        if (bufferTimes.isNullOrEmpty()) return
+        PlayEventReporter.reportBufferTimes(playSourceId, bufferTimes.joinToString(","))
+    }
+
+    /** Stores the episode and position (ms) reached in the watch history, one row per video. */
+    fun saveHistory(progress: Long) {
+        val detail = videoDetail ?: return
+        if (videoId <= 0) return
+        try {
+            val entity = HistoryEntity()
+            entity.videoId = videoId
+            entity.data = System.currentTimeMillis()
+            entity.name = detail.name
+            entity.pic = detail.pic
+            entity.episode = episodeIndex
+            entity.progress = progress
+            val dao = RoomDatabaseUtils.instance().historyDao()
+            dao.delete(videoId)
+            dao.insert(entity)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Adds the video to (add true) or removes it from the favourites; callback gets the favourite state
+     * afterwards (the old state when the write failed).
+     */
+    fun favorite(add: Boolean, callback: (Boolean) -> Unit) {
+        val detail = videoDetail
+        val id = videoId
+        if (detail == null || id <= 0) {
+            callback(!add)
+            return
+        }
+        val episode = episodeIndex
+        doAsync({
+            val dao = RoomDatabaseUtils.instance().favoriteDao()
+            dao.delete(id)
+            if (add) {
+                val entity = FavoriteEntity()
+                entity.videoId = id
+                entity.data = System.currentTimeMillis()
+                entity.name = detail.name
+                entity.pic = detail.pic
+                entity.actor = detail.actor
+                entity.episode = episode
+                dao.insert(entity)
+            }
+            add
+        }, { callback(it) }, { callback(!add) })
+    }
+
+    /** Forgets the video: the detail, the selection and the flags. */
+    fun clearState() {
+        videoDetail = null
+        videoId = 0
+        episodeIndex = 0
+        progress = 0
+        sourceIndex = 0
+        playSourceId = -1
+        booleanFlags.clear()
+    }
+
+    companion object {
+        const val TEMPLATE_SHOW = 3
+
+        private const val FLAG_AUTO_PLAY = 0
+        private const val FLAG_PARSED = 1
     }
 }

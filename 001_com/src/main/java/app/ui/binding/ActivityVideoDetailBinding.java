@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -120,6 +121,58 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
   @NonNull
   public final View viewSpace;
 
+  /** The views under the names the detail screen uses; the second group are the views above by their role. */
+  @NonNull
+  public final FrameLayout backButton;
+
+  @NonNull
+  public final TextView detailButton;
+
+  @NonNull
+  public final TextView sourceInfoButton;
+
+  @NonNull
+  public final LinearLayout recommendLayout;
+
+  @NonNull
+  public final View allEpisodesButton;
+
+  @NonNull
+  public final Button favoriteButton;
+
+  @NonNull
+  public final Button downloadButton;
+
+  @NonNull
+  public final VideoEpisodeView episodeListView;
+
+  @NonNull
+  public final VideoDesView detailInfoView;
+
+  @NonNull
+  public final NestedScrollView contentScrollView;
+
+  @NonNull
+  public final RelativeLayout adContainer;
+
+  @NonNull
+  public final LoadingView recommendLoadView;
+
+  @NonNull
+  public final RecyclerView recommendRecyclerView;
+
+  @NonNull
+  public final RecyclerView sourceRecyclerView;
+
+  @NonNull
+  public final TextView episodeCountText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final VideoScreenView videoScreenView;
+
   public ActivityVideoDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout adBannerRoot, @NonNull Button btnDl, @NonNull Button btnFavorite,
       @NonNull Button btnShare, @NonNull RecyclerView episodeRecyclerView,
@@ -133,7 +186,8 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       @NonNull VideoDesView videoDesView, @NonNull VideoEpisodeView videoEpisodeView,
       @NonNull RelativeLayout videoInfoContainer, @NonNull VideoPlayerView videoPlayer,
       @NonNull ConstraintLayout videoRoot, @NonNull VideoScreenView videoScreen,
-      @NonNull View viewSpace) {
+      @NonNull View viewSpace, @NonNull FrameLayout backButton, @NonNull TextView detailButton,
+      @NonNull TextView sourceInfoButton, @NonNull LinearLayout recommendLayout) {
     this.rootView = rootView;
     this.adBannerRoot = adBannerRoot;
     this.btnDl = btnDl;
@@ -164,6 +218,23 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
     this.videoRoot = videoRoot;
     this.videoScreen = videoScreen;
     this.viewSpace = viewSpace;
+    this.backButton = backButton;
+    this.detailButton = detailButton;
+    this.sourceInfoButton = sourceInfoButton;
+    this.recommendLayout = recommendLayout;
+    this.allEpisodesButton = tipShowEpisode;
+    this.favoriteButton = btnFavorite;
+    this.downloadButton = btnDl;
+    this.episodeListView = videoEpisodeView;
+    this.detailInfoView = videoDesView;
+    this.contentScrollView = scrollVideo;
+    this.adContainer = adBannerRoot;
+    this.recommendLoadView = recommendLoadingView;
+    this.recommendRecyclerView = recyclerRecommend;
+    this.sourceRecyclerView = recyclerSource;
+    this.episodeCountText = tvEpisodeCount;
+    this.titleText = tvInfoTitle;
+    this.videoScreenView = videoScreen;
   }
 
   @Override
@@ -371,13 +442,38 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.backButton;
+      FrameLayout backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.detailButton;
+      TextView detailButton = ViewBindings.findChildViewById(rootView, id);
+      if (detailButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sourceInfoButton;
+      TextView sourceInfoButton = ViewBindings.findChildViewById(rootView, id);
+      if (sourceInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recommendLayout;
+      LinearLayout recommendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (recommendLayout == null) {
+        break missingId;
+      }
+
       // Same cast as above. videoRoot has already succeeded, so it cannot fail at this point.
       return new ActivityVideoDetailBinding((ConstraintLayout) rootView, adBannerRoot, btnDl,
           btnFavorite, btnShare, episodeRecyclerView, layoutVideoEpisode, linearDes, loadView,
           recommendGroup, recommendLoadingView, recyclerRecommend, recyclerSource,
           relativeEpisodes, scrollVideo, tipShowEpisode, top, tv1, tvEpisodeCount, tvInfoTitle,
           tvRecommendTip, tvSource, tvVideoInfo, videoDesView, videoEpisodeView, videoInfoContainer,
-          videoPlayer, videoRoot, videoScreen, viewSpace);
+          videoPlayer, videoRoot, videoScreen, viewSpace, backButton, detailButton, sourceInfoButton,
+          recommendLayout);
     }
     // Converts the numeric id to its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

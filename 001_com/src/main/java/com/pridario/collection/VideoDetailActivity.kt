@@ -47,9 +47,9 @@ import app.source.ParseListener
 import app.source.ParseSourceManager
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 import util.ActivityUtils
-import util.Analytics
+import app.util.Analytics
 import app.util.AppLogger
-import util.AppSettings
+import app.util.AppSettings
 import app.util.NetworkUtils
 import app.util.PlayEventReporter
 import app.util.ScreenAdapter
@@ -96,9 +96,9 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
      * UI
      */
     private val sourceAdapter by lazy { SourceListAdapter() }
-    private val episodeAdapter by lazy { EpisodeAdapter() }
-    private val categoryAdapter by lazy { CategoryListAdapter() }
-    private val viewModel by lazy { getViewModel(VideoDetailViewModel::class.java) }
+    private val episodeAdapter by lazy { EpisodeAdapter(null) }
+    private val categoryAdapter by lazy { CategoryListAdapter(ArrayList()) }
+    private val viewModel by lazy { createViewModel(VideoDetailViewModel::class.java) }
     private val binding by lazy { ActivityVideoDetailBinding.inflate(LayoutInflater.from(this)) }
     private fun hideLoadingView() {
         binding.loadView.hide()
@@ -112,7 +112,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
         // 配置发生变化 需要重新更新view UI
         super.onConfigurationChanged(newConfig)
         // Reapplies the screen mode after rotation, using the player's fullscreen state.
-        ScreenAdapter.setScreenMode(this, binding.videoPlayer.isFullScreen())
+        ScreenAdapter.setFullScreen(this, binding.videoPlayer.isFullScreen())
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -150,9 +150,9 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                 // so it affects one preparation only.
                 if (!manualSourceSwitch) {
                     val originId = viewModel.videoDetail?.playInfo?.firstOrNull()?.id ?: -1
-                    PlayEventReporter.reportSourceSwitch(originId, sourceId)
+                    PlayEventReporter.reportFinalSource(originId, sourceId)
                     // The source index is reported 1-based.
-                    PlayEventReporter.reportSourceIndex(viewModel.getSourceIndex() + 1)
+                    PlayEventReporter.reportChangeSourceTimes(viewModel.getSourceIndex() + 1)
                 }
                 manualSourceSwitch = false
                 viewModel.recordPlaySource(sourceId)
@@ -217,7 +217,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                 //统计异常
                 val videoName = viewModel.videoDetail?.name ?: ""
                 val sourceId = viewModel.getSelectedPlayInfo()?.id ?: -2
-                PlayEventReporter.reportPlayError(
+                PlayEventReporter.reportSourceError(
                     videoName,
                     sourceId,
                     viewModel.episodeIndex,
@@ -229,9 +229,9 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                 //统计异常_播放进行中
                 if (binding.videoPlayer.hasStarted()) {
                     val msg =
-                        "视频：" + videoName + ", 视频源：" + ParseSourceManager.getCurrentSourceName()
+                        "视频：" + videoName + ", 视频源：" + ParseSourceManager.getCurrentSource()?.sourceName
                     Analytics.reportEvent("video", "error_after_play_some_time", msg)
-                    PlayEventReporter.reportPlayErrorAfterStart(
+                    PlayEventReporter.reportErrorAfterReady(
                         videoName,
                         viewModel.getSelectedPlayInfo()?.id ?: -1,
                         viewModel.episodeIndex,
@@ -275,12 +275,12 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
             }
         })
 
-        binding.episodeListView.setEpisodeClick(object : OnEpisodeClickListener {
+        binding.episodeListView.episodeClick = object : OnEpisodeClickListener {
             override fun onEpisodeClick(index: Int, reverse: Boolean) {
                 AppLogger.logError("OnEpisodeClickListener -> ${index}")
                 switchToEpisode(index)
             }
-        })
+        }
 
         binding.videoPlayer.setOnEpisodeClickListener(object : OnEpisodeClickListener {
             override fun onEpisodeClick(index: Int, reverse: Boolean) {
@@ -390,14 +390,14 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
      */
     private fun playCurrentVideo() {
         val sourceId = viewModel.getSelectedPlayInfo()?.id ?: 0
-        ParseSourceManager.parse(
+        ParseSourceManager.startParse(
             videoId,
             viewModel.videoDetail?.name,
             currentTitle,
             sourceId,
             episodeUrl,
             object : ParseListener {
-                override fun onParseFailed(msg: String?) {
+                override fun onFail(msg: String?) {
                     // Guards against callbacks that arrive after the activity is gone. The other
                     // async callbacks use the same guard.
                     if (isDestroyedOrFinishing()) {
@@ -416,7 +416,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                     }
                 }
 
-                override fun onParseSuccess(source: String?, url: String, headers: Map<String, String>?) {
+                override fun onSuccess(source: String?, url: String, headers: Map<String, String>?) {
                     if (isDestroyedOrFinishing()) {
                         return
                     }
@@ -608,7 +608,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
         if (!binding.videoPlayer.isPrepared()) {
             binding.videoPlayer.onResume()
         }
-        ScreenAdapter.setScreenMode(this, binding.videoPlayer.isFullScreen())
+        ScreenAdapter.setFullScreen(this, binding.videoPlayer.isFullScreen())
         infoFlowAd?.resume()
         prerollAd?.resume()
     }
@@ -627,7 +627,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
         super.onDestroy()
         binding.videoPlayer.release()
         resetState()
-        ParseSourceManager.release()
+        ParseSourceManager.reset()
         halfScreenAd?.destroy()
         prerollAd?.destroy()
         infoFlowAd?.destroy()
@@ -651,7 +651,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
         // 设置为已经展示过
         BaseApplication.setUpgradeDialogShown(true)
         val upgradeDialog = UpgradeDialog(this)
-        upgradeDialog.show(strategy)
+        upgradeDialog.showUpgrade(strategy)
     }
 
     override fun onBackPressed() {
@@ -660,8 +660,8 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
             return;
         }
 
-        if (binding.detailInfoView.isShowing()) {
-            binding.detailInfoView.hide()
+        if (binding.detailInfoView.isExpanded()) {
+            binding.detailInfoView.collapse()
         } else {
             // When this is the last activity, MainActivity is opened instead of leaving the app.
             if (isLastActivity()) {
@@ -823,7 +823,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
         // Clamps the index when the selected source has fewer episodes. For example, episodeIndex
         // 12 on a 10-episode source becomes 9.
         if (viewModel.episodeIndex >= episodes.size) viewModel.episodeIndex = episodes.size - 1
-        episodeAdapter.setSelectedPosition(viewModel.episodeIndex)
+        episodeAdapter.selectedPosition = viewModel.episodeIndex
         episodeAdapter.notifyDataSetChanged()
 
         val episode = episodes[viewModel.episodeIndex]
@@ -897,7 +897,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                         if (isDestroyedOrFinishing()) {
                             return
                         }
-                        hideLoadingDialog()
+                        dismissLoadingDialog()
                         playCurrentVideo()
                     }
 
@@ -905,7 +905,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                         if (isDestroyedOrFinishing()) {
                             return
                         }
-                        hideLoadingDialog()
+                        dismissLoadingDialog()
                         playCurrentVideo()
                     }
 
@@ -919,9 +919,9 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                             return
                         }
                         prerollAd?.show(binding.videoPlayer)
-                        hideLoadingDialog()
+                        dismissLoadingDialog()
                     }
-                }, orientation = orientation
+                }, direction = orientation
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -976,16 +976,16 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
     private fun toggleDetailInfo() {
         val model = viewModel.videoDetail
         if (model != null) {
-            binding.detailInfoView.setData(
+            binding.detailInfoView.setVideoInfo(
                 model.name,
                 model.director,
                 model.actor,
                 model.description
             )
-            if (binding.detailInfoView.isShowing()) {
-                binding.detailInfoView.hide()
+            if (binding.detailInfoView.isExpanded()) {
+                binding.detailInfoView.collapse()
             } else {
-                binding.detailInfoView.show()
+                binding.detailInfoView.expand()
             }
         }
     }
@@ -994,7 +994,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
      * 显示选集列表，他也是个按钮的入口
      */
     private fun toggleEpisodeList() {
-        if (binding.episodeListView.isShowing()) {
+        if (binding.episodeListView.isEpisodeListShown()) {
             binding.episodeListView.hide()
         } else {
             binding.episodeListView.show(viewModel.episodeIndex)
@@ -1064,10 +1064,10 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
             }
         }
         // Non-normal templates use display mode 1, and normal templates use 0.
-        episodeAdapter.setDisplayMode(if (!viewModel.isNormalTemplate) 1 else 0)
-        binding.episodeListView.setData(
+        episodeAdapter.displayMode = if (!viewModel.isNormalTemplate) 1 else 0
+        binding.episodeListView.setEpisodes(
             viewModel.episodeIndex,
-            episodeAdapter.getDisplayMode(),
+            episodeAdapter.displayMode,
             episodeTitles
         )
         // The same clamp as in playEpisodeWithAdCheck, so the selection stays inside the list.
@@ -1077,7 +1077,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
         // and indexes 0 to 3 scroll to 0.
         val position = if ((viewModel.episodeIndex - 3) > 0) (viewModel.episodeIndex - 3) else 0
         binding.episodeRecyclerView.scrollToPosition(position)
-        episodeAdapter.setSelectedPosition(viewModel.episodeIndex)
+        episodeAdapter.selectedPosition = viewModel.episodeIndex
         //横向剧集
         episodeAdapter.setList(episodeTitles)
     }
@@ -1132,7 +1132,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
     private fun resetState() {
         // Zeroes videoId, so nothing keeps running for the previous video.
         videoId = 0
-        binding.detailInfoView.hide()
+        binding.detailInfoView.collapse()
         manualSourceSwitch = false
         binding.contentScrollView.scrollTo(0, 0)
         viewModel.clearState()
@@ -1289,7 +1289,7 @@ class VideoDetailActivity : BaseActivity(), NoDoubleClickListener {
                 val episodeUrl = playInfo?.episodes?.get(viewModel.episodeIndex)?.url ?: ""
                 val colorInfo = String.format(
                     "播放源：%s \n播放原地址：%s \n解析方式：%s  \n解析地址：%s",
-                    SourceNames.getName(type), episodeUrl, parseSource ?: "无需解析", parseUrl ?: ""
+                    SourceNames.getSourceName(type), episodeUrl, parseSource ?: "无需解析", parseUrl ?: ""
                 )
                 // The confirm button also copies the source details to the clipboard.
                 showMessageDialog(
