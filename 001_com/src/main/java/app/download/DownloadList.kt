@@ -2,7 +2,7 @@ package app.download
 
 import com.pridario.collection.db.entity.DownloadEntity
 
-internal class DownloadList(download: List<DownloadEntity>) {
+class DownloadList(download: List<DownloadEntity>) {
     var downloads: List<DownloadEntity> = download
 
     /**

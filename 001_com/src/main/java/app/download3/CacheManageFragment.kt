@@ -55,9 +55,9 @@ class CacheManageFragment : BaseFragment() {
                     ToastHelper.showToast(AppInfo2.getString2(R.string.error_net))
                     return@setOnItemClickListener
                 }
-                // With Wi-Fi connected and isNetPlay off, the tip dialog is shown and the tap goes
+                // With mobile data connected and isNetPlay off, the tip dialog is shown and the tap goes
                 // no further.
-                if (NetworkUtils.isWifiConnected()) {
+                if (NetworkUtils.isMobileConnected()) {
                     if (!DownloadConfig.lazyInstance().isNetPlay) {
                         showPhoneDownloadTips()
                         return@setOnItemClickListener
@@ -204,7 +204,7 @@ class CacheManageFragment : BaseFragment() {
                                 errCode: Int,
                                 errMsg: String?,
                                 url: String,
-                                headers: MutableMap<String, String>?,
+                                headers: Map<String, String>?,
                                 sources: ArrayList<DownloadSourceEntity>?,
                             ) {
                                 if (isActivityUnavailable()) return
@@ -395,7 +395,7 @@ class CacheManageFragment : BaseFragment() {
                     errCode: Int,
                     errMsg: String?,
                     downloadUrl: String,
-                    headers: MutableMap<String, String>?,
+                    headers: Map<String, String>?,
                     sources: ArrayList<DownloadSourceEntity>?,
                 ) {
                     if (isActivityUnavailable()) return
@@ -415,7 +415,7 @@ class CacheManageFragment : BaseFragment() {
                     }
                     entity.downloadSource = sources
                     AppLogger.logError("备用源 -> 重新下载...")
-                    if (NetworkUtils.isWifiConnected()) {
+                    if (NetworkUtils.isMobileConnected()) {
                         if (DownloadConfig.lazyInstance().isNetPlay) {
                             // newUrl is non-null here: it starts as the non-null downloadUrl and
                             // is only replaced by a non-empty extraSource.
@@ -436,7 +436,7 @@ class CacheManageFragment : BaseFragment() {
                     if (TextUtils.isEmpty(entity.extraSource)) {
                         DownloadDispatcher.pauseTask(entity)
                     } else {
-                        if (NetworkUtils.isWifiConnected()) {
+                        if (NetworkUtils.isMobileConnected()) {
                             if (DownloadConfig.lazyInstance().isNetPlay) {
                                 replaceDownloadUrl(entity, entity.extraSource!!)
                             } else {

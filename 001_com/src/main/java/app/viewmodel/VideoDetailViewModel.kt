@@ -275,4 +275,13 @@ class VideoDetailViewModel : BaseViewModel() {
         private const val FLAG_AUTO_PLAY = 0
         private const val FLAG_PARSED = 1
     }
+
+    /**
+     * The backup source for a download of the selected source: the first other play source that
+     * has episodes, or null.
+     */
+    fun downloadPlayInfo(): PlayInfoModel? {
+        val selected = getSelectedPlayInfo()
+        return videoDetail?.playInfo?.firstOrNull { it !== selected && !it.episodes.isNullOrEmpty() }
+    }
 }

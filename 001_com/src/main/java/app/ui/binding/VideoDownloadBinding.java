@@ -70,6 +70,18 @@ public final class VideoDownloadBinding implements ViewBinding {
   @NonNull
   public final View viewShadow;
 
+  @NonNull
+  public final TextView tvWatchAd;
+
+  @NonNull
+  public final TextView tvCacheCount;
+
+  @NonNull
+  public final TextView tvStorageSpace;
+
+  @NonNull
+  public final LinearLayout layoutSource;
+
   /**
    * Nothing here checks the arguments. Several share a type (two ConstraintLayouts, two
    * LinearLayouts, five TextViews), so a misordered call still compiles; bind passes them in field
@@ -81,7 +93,9 @@ public final class VideoDownloadBinding implements ViewBinding {
       @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerEpisode,
       @NonNull TextView tvDownloadTime, @NonNull TextView tvLoadAd, @NonNull TextView tvRomSize,
       @NonNull TextView tvSelectCount, @NonNull TextView tvTitle,
-      @NonNull TextView tvVideoQualityTitle, @NonNull View viewShadow) {
+      @NonNull TextView tvVideoQualityTitle, @NonNull View viewShadow, @NonNull TextView tvWatchAd,
+      @NonNull TextView tvCacheCount, @NonNull TextView tvStorageSpace,
+      @NonNull LinearLayout layoutSource) {
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.backLayout = backLayout;
@@ -98,6 +112,10 @@ public final class VideoDownloadBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvVideoQualityTitle = tvVideoQualityTitle;
     this.viewShadow = viewShadow;
+    this.tvWatchAd = tvWatchAd;
+    this.tvCacheCount = tvCacheCount;
+    this.tvStorageSpace = tvStorageSpace;
+    this.layoutSource = layoutSource;
   }
 
   @Override
@@ -226,11 +244,36 @@ public final class VideoDownloadBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvWatchAd;
+      TextView tvWatchAd = ViewBindings.findChildViewById(rootView, id);
+      if (tvWatchAd == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCacheCount;
+      TextView tvCacheCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCacheCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStorageSpace;
+      TextView tvStorageSpace = ViewBindings.findChildViewById(rootView, id);
+      if (tvStorageSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSource;
+      LinearLayout layoutSource = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSource == null) {
+        break missingId;
+      }
+
       // This cast assumes the layout root is a ConstraintLayout; any other root throws
       // ClassCastException.
       return new VideoDownloadBinding((ConstraintLayout) rootView, adLayout, backLayout, divider,
           header, linearQuality, linearToDownload, loadingView, recyclerEpisode, tvDownloadTime,
-          tvLoadAd, tvRomSize, tvSelectCount, tvTitle, tvVideoQualityTitle, viewShadow);
+          tvLoadAd, tvRomSize, tvSelectCount, tvTitle, tvVideoQualityTitle, viewShadow, tvWatchAd,
+          tvCacheCount, tvStorageSpace, layoutSource);
     }
     // id still holds the lookup that failed, and getResourceName turns it into a readable resource
     // name for the message.

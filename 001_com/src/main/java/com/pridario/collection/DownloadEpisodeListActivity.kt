@@ -34,11 +34,11 @@ class DownloadEpisodeListActivity : BaseActivity() {
         binding.header.setOnEditClickListener {
             // The menu text shows "edit" only outside edit mode, so a tap while it reads "edit"
             // enters edit mode and any other text leaves it.
-            setEditMode(binding.header.menuText == getString(R.string.edit))
+            setEditMode(binding.header.getMenuText() == getString(R.string.edit))
         }
         episodeAdapter.setOnItemClickListener { _, _, position ->
             val videoEntity = episodeAdapter.data[position]
-            if (episodeAdapter.isEditMode) {
+            if (episodeAdapter.editMode) {
                 videoEntity.isSelected = !videoEntity.isSelected
                 episodeAdapter.notifyItemChanged(position)
                 updateSelectionState()
@@ -98,7 +98,7 @@ class DownloadEpisodeListActivity : BaseActivity() {
      * While editing, back leaves edit mode instead of closing the screen.
      */
     override fun onBackPressed() {
-        if (episodeAdapter.isEditMode) {
+        if (episodeAdapter.editMode) {
             setEditMode(false)
         } else {
             super.onBackPressed()
@@ -140,7 +140,7 @@ class DownloadEpisodeListActivity : BaseActivity() {
             // text are reset here.
             if (episodeAdapter.data.isEmpty()) {
                 binding.editLayout.setVisibility(View.GONE)
-                episodeAdapter.isEditMode = false
+                episodeAdapter.editMode = false
                 binding.loadingView.showMessage(getString(R.string.dl_no_downloaded))
                 binding.header.setMenuText(getString(R.string.edit))
             }
@@ -153,7 +153,7 @@ class DownloadEpisodeListActivity : BaseActivity() {
      * starts with nothing selected.
      */
     fun setEditMode(editMode: Boolean) {
-        episodeAdapter.isEditMode = editMode
+        episodeAdapter.editMode = editMode
         episodeAdapter.data.forEach {
             it.isSelected = false
         }

@@ -29,8 +29,8 @@ import app.source.DownloadListener2
 import app.source.DownloadSourceManager
 import app.source.ParseListener
 import app.source.ParseSourceManager
-import hf.EventBus
-import hf.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -66,7 +66,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         createViewModel(VideoDetailViewModel::class.java)
     }
     private val downloadAdapter: DownloadListAdapter by lazy {
-        DownloadListAdapter()
+        DownloadListAdapter(ArrayList())
     }
     private val disposable: CompositeDisposable = CompositeDisposable()
     private var qualityDialog: QualityDialog? = null
@@ -165,7 +165,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         }
         showLoadingDialog()
 
-        if (NetworkUtils.isNetworkUnavailable()) {
+        if (!NetworkUtils.isNetworkConnected()) {
             dismissLoadingDialog()
             showTipDialog("", getString(R.string.retry), {
                 hideKeyboardOrDismiss()
@@ -187,11 +187,11 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         }
         val sourceId = getCurrentSourceId()
         ParseSourceManager.startParse(videoId, viewModel.videoDetail()?.name, source.title, sourceId, videoUrl!!, object : ParseListener {
-            override fun onSuccess(sourceName: String?, parseUrl: String, headers: MutableMap<String, String>?) {
+            override fun onSuccess(sourceName: String?, parseUrl: String, headers: Map<String, String>?) {
                 if (isPageDestroyed()) return
                 AppLogger.logDebug("parse -> ******* $parseUrl")
                 dismissLoadingDialog()
-                if (NetworkUtils.isWifiConnected()) {
+                if (NetworkUtils.isMobileConnected()) {
                     if (DownloadConfig.instance.isNetPlay) {
                         addDownloadTask(sourceId, sourceName, position, parseUrl, source.title, videoUrl)
                     } else {
@@ -228,7 +228,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         return true
     }
 
-    private fun addDownloadTask(sourceId: Int, source: String?, episodeIndex: Int, downloadUrl: String?, downloadName: String?, fromUrl: String?) {
+    private fun addDownloadTask(sourceId: Int, source: String?, episodeIndex: Int, downloadUrl: String, downloadName: String?, fromUrl: String?) {
         val downloadEntity = RoomDatabaseUtils.database.downloadDao().getByDownloadUrl(downloadUrl)
         if (downloadEntity != null) {
             AppLogger.logError("任务已经添加,downloadName=" + downloadEntity.episodeName)
@@ -411,7 +411,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
             else -> {
                 AppLogger.logDebug("download -> 还有其他可用的解析源，准备使用并开始解析......")
                 DownloadSourceManager.startDownload(down.videoId, down.videoName, down.downloadSource, down.episodeName, down.sourceId, down.fromUrl, object : DownloadListener2 {
-                    override fun onSuccess(sourceId: Int, sourceName: String?, download: String, headers: MutableMap<String, String>?, sources: ArrayList<DownloadSourceEntity>?) {
+                    override fun onSuccess(sourceId: Int, sourceName: String?, download: String, headers: Map<String, String>?, sources: ArrayList<DownloadSourceEntity>?) {
                         if (isPageDestroyed()) return
                         AppLogger.logDebug("download -> 重新解析成功...")
                         AppLogger.logDebug("")
@@ -453,7 +453,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
     }
 
     private fun populateEpisodes() {
-        val model = viewModel.currentPlayInfo() ?: return
+        val model = viewModel.getSelectedPlayInfo() ?: return
         val items = ArrayList<VideoSourceModel>()
         model.episodes?.forEach {
             val ep = VideoSourceModel()
@@ -543,14 +543,14 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
     }
 
     private fun showIdMissingError() {
-        DialogHelper.showAlert(this, getString(R.string.error_id_null), getString(R.string.back)) {
+        DialogHelper.showConfirm(this, getString(R.string.error_id_null), getString(R.string.back)) {
             hideKeyboardOrDismiss()
             finish()
         }
     }
 
     private fun getCurrentSourceId(): Int {
-        return viewModel.currentPlayInfo()?.id ?: 0
+        return viewModel.getSelectedPlayInfo()?.id ?: 0
     }
 
     private fun isSameSource(downloadEntity: DownloadEntity): Boolean {
@@ -598,7 +598,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         viewModel.fetchVideoDetail(videoId, object : ResultCallback<VideoDetailModel> {
             override fun onError(msg: String) {
                 if (isFinishing || isDestroyed) return
-                viewBinding.loadingView.hideLoading()
+                viewBinding.loadingView.hideLoadingState()
                 showNetError()
             }
 
@@ -619,9 +619,9 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
                 }
 
                 t.playInfo = m
-                viewModel.setVideoDetail(t)
-                val m1 = viewModel.isGridLayout()
-                downloadAdapter.setGridStyle(m1)
+                viewModel.videoDetail = t
+                val m1 = viewModel.isNormalTemplate
+                downloadAdapter.showIndex = m1
                 viewBinding.recyclerEpisode.run {
                     layoutManager = if (m1) {
                         // 每行5个
@@ -632,7 +632,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
                     }
 
                 }
-                viewBinding.loadingView.hideLoading()
+                viewBinding.loadingView.hideLoadingState()
                 refreshAll()
             }
 
@@ -654,12 +654,12 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
                 }
             } ?: listOf()
             val arrayList = ArrayList(items)
-            qualityDialog = QualityDialog(this, data = arrayList, listener = object : OnItemClickListener {
+            qualityDialog = QualityDialog(this, videoUrls = arrayList, itemListener = object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     if (isFinishing) {
                         return
                     }
-                    viewModel.selectSource(position)
+                    viewModel.setCurrentPlayInfo(position)
                     if (arrayList.isNotEmpty() && arrayList.size > position) {
                         populateEpisodes()
                     }
@@ -674,7 +674,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
     private fun showMessageDialog(message: String) {
         val dialog = msgDialog
         if (dialog == null) {
-            msgDialog = DialogHelper.showAlert(this, message, "") {
+            msgDialog = DialogHelper.showConfirm(this, message, "") {
                 msgDialog?.dismiss()
             }
         } else {
@@ -748,4 +748,18 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
         DownloadDispatcher.netPlay = true
         adBanner?.onResume()
     }
+
+    /** A message dialog with a confirm and a cancel button (BaseActivity's message dialog). */
+    private fun showTipDialog(
+        msg: String,
+        btnText: String?,
+        yesClickListener: View.OnClickListener,
+        cancelBtnText: String?,
+        cancelListener: View.OnClickListener?
+    ) = showMessageDialog(msg, btnText, yesClickListener, cancelBtnText, cancelListener)
+
+    /** Closes the message dialog. */
+    private fun hideKeyboardOrDismiss() = dismissMessageDialog()
+
+    private fun isPageDestroyed(): Boolean = isDestroyedOrFinishing()
 }

@@ -137,4 +137,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyItemRemoved(position)
         notifyItemRangeChanged(position, data.size - position)
     }
+
+    /** Removes the row holding the item, if there is one. */
+    open fun remove(data: T) {
+        val index = this.data.indexOf(data)
+        if (index == -1) {
+            return
+        }
+        removeAt(index)
+    }
 }

@@ -20,11 +20,11 @@ import java.text.DecimalFormat
 /**
  * Rows for downloads in progress; clicks on edit_button_fl arrive as child clicks.
  */
-class DlRunningAdapter(downloads: ArrayList<DownloadEntity>) :
+class DlRunningAdapter(downloads: ArrayList<DownloadEntity> = ArrayList()) :
     BaseQuickAdapter<DownloadEntity, BaseViewHolder>(R.layout.item_dl_running, downloads) {
 
     var offlineMode = false
-    var isEditMode = false
+    var editMode = false
 
 
     val percentFormat by lazy {
@@ -74,15 +74,15 @@ class DlRunningAdapter(downloads: ArrayList<DownloadEntity>) :
         holder.setBackgroundResource(
             R.id.viewCheck,
             if (item.isSelected) R.drawable.ic_checked else R.drawable.ic_check_normal
-        ).setGone(R.id.viewCheck, !isEditMode)
+        ).setGone(R.id.viewCheck, !editMode)
     }
 
 
     //检查网络
     fun checkMobileDownloadAllowed(holder: BaseViewHolder): Boolean {
-        // Returns false and shows the red notice only when Wi-Fi is connected and isNetPlay() is
+        // Returns false and shows the red notice only when mobile data is connected and isNetPlay() is
         // false; callers then leave that notice in place.
-        return if (!NetworkUtils.instance.isWifiConnected() || DownloadConfig.lazyInstance()
+        return if (!NetworkUtils.instance.isMobileConnected() || DownloadConfig.lazyInstance()
                 .isNetPlay()
         ) {
             true
