@@ -14,6 +14,7 @@ import app.viewmodel.MainViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pridario.collection.R
+import com.pridario.collection.VideoDetailActivity
 import com.pridario.collection.model.GenreModel
 import com.pridario.collection.model.HomeAdapterItemModel
 import com.pridario.collection.model.HomeTabAdapterModel
@@ -60,6 +61,13 @@ class GenreListFragment : BaseFragment() {
     override fun initLogic() {
         super.initLogic()
         binding.refreshLayout.setOnRefreshListener { loadTab(true) }
+        // A video row opens its detail screen; title and ad rows carry no video.
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItemOrNull(position) ?: return@setOnItemClickListener
+            if (item.template != MainViewModel.TEMPLATE_NORMAL && item.template != MainViewModel.TEMPLATE_AD) {
+                VideoDetailActivity.start(requireContext(), item.id)
+            }
+        }
     }
 
     private fun loadTab(isClean: Boolean) {

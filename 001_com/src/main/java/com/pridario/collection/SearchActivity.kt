@@ -142,14 +142,14 @@ class SearchActivity : BaseActivity() {
     fun search(key: String?) {
         if (TextUtils.isEmpty(key)) return
         // 这里是风控积累次数判断
-        if (!AppSettings.getInstance().isRestricted2) {
+        if (!AppSettings.getInstance().isRestricted) {
             searchCount++
             if (lastSearchTime <= 0L) {
                 lastSearchTime = System.currentTimeMillis()
             }
             if (searchCount >= 10) {
                 if (System.currentTimeMillis() - lastSearchTime <= 5 * 60 * 1000) {
-                    AppSettings.getInstance().setRestricted(true)
+                    AppSettings.getInstance().isRestricted = true
                     BaseApplication.setRestricted(true)
                 }
             }

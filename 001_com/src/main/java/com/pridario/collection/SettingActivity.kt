@@ -67,24 +67,24 @@ class SettingActivity : BaseActivity() {
 
                         override fun onUpgradeFailed(isManual: Boolean) {
                             AppLogger.logError("upgradeStateListener upgrade fail")
-                            binding.loadingView.hideLoading()
+                            binding.loadingView.hide()
                         }
 
                         override fun onUpgradeNoVersion(isManual: Boolean) {
                             AppLogger.logError("upgradeStateListener upgrade has no new version")
-                            binding.loadingView.hideLoading()
+                            binding.loadingView.hide()
                         }
 
                         override fun onUpgradeSuccess(isManual: Boolean) {
                             AppLogger.logError("upgradeStateListener upgrade success")
                             val upgradeInfo = Beta.getUpgradeInfo()
                             AppLogger.logError("vc => ${upgradeInfo?.versionCode}")
-                            binding.loadingView.hideLoading()
+                            binding.loadingView.hide()
                         }
 
                         override fun onUpgrading(isManual: Boolean) {
                             AppLogger.logError("upgradeStateListener upgrading")
-                            binding.loadingView.hideLoading()
+                            binding.loadingView.hide()
                         }
                     }
                     // Shown before the check starts so the callbacks always have a loading view to
@@ -121,7 +121,7 @@ class SettingActivity : BaseActivity() {
         }
         binding.cbPlayer.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.cbPlayer.text = if (isChecked) "软解" else "硬解"
-            AppSettings.getInstance().setPlayerSetting(isChecked)
+            AppSettings.getInstance().playerSetting = isChecked
         }
     }
 
