@@ -201,4 +201,16 @@ object DownloadDispatcher : DownloadController {
             deleteTask(it)
         }
     }
+
+    /**
+     * Picks up the downloads an earlier run left queued or running, if there are any; with none
+     * the download managers are not even created.
+     */
+    fun restoreQueuedTasks() {
+        val queued = RoomDatabaseUtils.getInstance().downloadDao.getByStates(0, 2, 3)
+        if (queued.isNullOrEmpty()) {
+            return
+        }
+        restoreAll()
+    }
 }

@@ -40,7 +40,7 @@ open class BaseApplication : Application() {
             .setChannel(AppInfo2.getChannel())
             .init(this)
         DownloadDispatcher.init(this)
-        DownloadDispatcher.restoreAll()
+        DownloadDispatcher.restoreQueuedTasks()
         if (AppSettings.getInstance().isUmengInit) {
             appState.startServices(this)
         }
