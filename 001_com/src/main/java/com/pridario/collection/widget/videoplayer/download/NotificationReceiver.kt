@@ -3,6 +3,7 @@ package com.pridario.collection.widget.videoplayer.download
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.pridario.collection.DownloadDetailActivity
 
 /**
  * Receives the tap on the download notification and opens the download list.
@@ -10,8 +11,7 @@ import android.content.Intent
 class NotificationReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        val open = Intent()
-        open.setClassName(context, "com.pridario.collection.DownloadDetailActivity")
+        val open = Intent(context, DownloadDetailActivity::class.java)
         open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(open)
     }
