@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The search screen and the main screen's find tab, against the API server stand-in. */
+/** The search screen, the main screen's find, promotion and me tabs, and feedback, against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,7 +107,24 @@ public class ScreensTest {
   }
 
   @Test
-  public void findTab_showsTheClassesAndTheirVideos() {
+  public void feedback_sendsTheMessageAndShowsTheServiceReceipt() {
+    ActivityController<FeedbackActivity> feedback = Robolectric.buildActivity(FeedbackActivity.class).setup();
+    FeedbackActivity activity = feedback.get();
+    StartChain.runUntil(() -> false, 1_000);
+    EditText input = activity.findViewById(R.id.feedback_input_et);
+    input.setText("播放卡顿");
+    activity.findViewById(R.id.feedback_send_tv).performClick();
+    String umId = com.umeng.commonsdk.UMConfigure.getUMIDString(activity);
+    assertTrue(chain.server.feedbackMessages(umId).toString(), StartChain.runUntil(
+        () -> chain.server.feedbackMessages(umId).toString().contains("播放卡顿"), 10_000));
+    // The service's receipt comes in with the next poll.
+    assertTrue("no receipt " + StartChain.texts(activity.getWindow().getDecorView()), StartChain.runUntil(
+        () -> StartChain.texts(activity.getWindow().getDecorView()).toString().contains("已收到您的留言"), 15_000));
+    feedback.pause().stop().destroy();
+  }
+
+  @Test
+  public void findAndPromoTabs_showTheClassesWithTheirVideosAndTheQrCode() {
     Activity main = chain.openMain(chain.mainIntent());
     StartChain.runUntil(() -> shadowOf(main).getLastRequestedPermission() != null, 10_000);
     StartChain.answerPermissions(main, false);
@@ -117,5 +134,13 @@ public class ScreensTest {
     assertTrue(count(main, R.id.classesRecycler) > 0);
     List<String> texts = StartChain.texts(main.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("电影"));
+
+    // The promotion tab: the QR code's address from the server, its picture loaded.
+    pager.setCurrentItem(2, false);
+    assertTrue("no QR code " + chain.server.requestLog(), StartChain.runUntil(() -> {
+      android.widget.ImageView qrcode = main.findViewById(R.id.ivQrcode);
+      return qrcode != null && qrcode.isShown() && qrcode.getDrawable() != null;
+    }, 10_000));
+    assertTrue(chain.server.requestLog().toString().contains("/api/promote/qrcode.do"));
   }
 }
