@@ -65,7 +65,7 @@ class MDownloadService : DownloadService(0) {
         val shown: MutableList<Download> = if (running.isEmpty()) ArrayList() else mutableListOf(running[0])
         val intent = Intent()
         intent.setClass(this, NotificationReceiver::class.java)
-        val pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         return notificationHelper.buildProgressNotification(
             this,
             R.drawable.icon_notification_download, pendingIntent, null, shown,

@@ -83,7 +83,7 @@ class MDownloadServiceSD: DownloadService(0) {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates it on every
         // rebuild.
         val pendingIntent = PendingIntent.getBroadcast(this, 0, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         return this@MDownloadServiceSD.notificationHelper.buildProgressNotification(this@MDownloadServiceSD,
             R.drawable.icon_notification_download, pendingIntent, null, downloads2,
             notMetRequirements)
