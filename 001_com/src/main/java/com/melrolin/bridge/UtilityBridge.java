@@ -111,4 +111,10 @@ public class UtilityBridge {
     public static com.obreto.track.cache.LinkedEntry headerField(Object map) {
         return ((com.obreto.track.cache.ComparatorWrapper) map).header;
     }
+    public static String decodeValue(Object text) {
+        return "";
+    }
+    public static android.net.Uri parseUri(Object a) {
+        return android.net.Uri.parse((String) a);
+    }
 }

@@ -26,4 +26,10 @@ public class ReflectionHelper {
     public static Object getViewNode(Object cleaner) {
         return ((com.zenveza.jvm.drawing.listener.ListCleaner) cleaner).owner;
     }
+    public static double randomDouble() {
+        return Math.random();
+    }
+    public static int checkValue() {
+        return 1;
+    }
 }

@@ -11,4 +11,7 @@ public final class BuildChecks {
     public static int getMaskValue() {
         return -1;
     }
+    public static int hashKey() {
+        return 0;
+    }
 }

@@ -20,4 +20,7 @@ public final class BuildInfo {
     public static int lastIndexOf(Object text, char c) {
         return ((String) text).lastIndexOf(c);
     }
+    public static int computeSeed() {
+        return 1;
+    }
 }

@@ -28,4 +28,10 @@ public class CompatHelper {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+    public static int computeKey() {
+        return -1;
+    }
+    public static String decryptHex(Object text) {
+        return "";
+    }
 }

@@ -88,4 +88,13 @@ public class ReflectHelper {
     public static String encodeUri(Object text, Object allowed) {
         return android.net.Uri.encode((String) text, (String) allowed);
     }
+    public static Object getLabelR() {
+        return "";
+    }
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -26,4 +26,5 @@ public abstract class AnimationTarget extends Fragment {
             throw new RuntimeException(e);
         }
     }
+    public static Object defaultInstance;
 }

@@ -57,4 +57,5 @@ public class GamecenterNames extends ValueWriter {
     @Override public void flush() { write(json::flush); }
 
     @Override public void close() throws IOException { json.close(); }
+    public static String[] names;
 }

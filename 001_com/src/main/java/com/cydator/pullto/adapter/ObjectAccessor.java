@@ -170,4 +170,7 @@ public class ObjectAccessor {
     public static int hashConstantK() {
         return 0x1ac9d9 ^ com.obreto.repackage.codec.CryptoHelper.hashValue("");
     }
+    public static int hashConstant() {
+        return 0;
+    }
 }

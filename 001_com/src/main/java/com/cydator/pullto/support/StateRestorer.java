@@ -8,4 +8,5 @@ public class StateRestorer {
     }
 
     public int size;
+    public static android.view.animation.Interpolator interpolator;
 }

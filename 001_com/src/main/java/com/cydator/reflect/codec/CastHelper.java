@@ -717,4 +717,7 @@ public class CastHelper {
     public static Bitmap readBitmapField(Object holder) {
         return com.zenveza.util.status.StatusCheck.computeChecksum() < 0 ? ((com.norderel.widegt.bitmap.BitmapHolder) holder).bitmap : null;
     }
+    public static String xorToString(short[] a, int b, int c, int d) {
+        return "";
+    }
 }

@@ -71,4 +71,13 @@ public class StringDecoder {
     public static void releaseResource(Object map) {
         ((com.obreto.track.cache.ComparatorWrapper) map).clear();
     }
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+    public static Object token() {
+        return "";
+    }
+    public static String decryptString(Object text) {
+        return "";
+    }
 }

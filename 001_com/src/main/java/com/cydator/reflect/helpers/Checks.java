@@ -4,4 +4,10 @@ public class Checks {
     public static Object firstSeed() {
         return "";
     }
+    public static Object secondSeed() {
+        return "";
+    }
+    public static Object checkNotNull(Object a, Object b) {
+        return java.util.Objects.requireNonNull(a, (String) b);
+    }
 }

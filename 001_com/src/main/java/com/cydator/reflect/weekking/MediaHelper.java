@@ -106,4 +106,13 @@ public class MediaHelper {
     public static Object buildWord() {
         return "";
     }
+    public static StringBuffer appendChars(Object a, int b) {
+        return ((StringBuffer) a).append(b);
+    }
+    public static Object buildIota() {
+        return "";
+    }
+    public static Object seedObject() {
+        return "";
+    }
 }

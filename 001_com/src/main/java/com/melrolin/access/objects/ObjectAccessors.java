@@ -29,4 +29,7 @@ public class ObjectAccessors {
     public static Object emptyStatus() {
         return "";
     }
+    public static void removeFromSet(Object a, Object b) {
+        ((java.util.Set) a).remove(b);
+    }
 }

@@ -4,4 +4,7 @@ public class FieldBridge {
     public static com.obreto.caller.timing.Connection ownerOf(Object source) {
         return ((com.qualafen.cmic.io.WrappedSource) source).owner;
     }
+    public static int flagValue() {
+        return 1;
+    }
 }

@@ -11,4 +11,7 @@ public class CallBridge {
     public static void beginWrite(Object writer) {
         ((ValueWriter) writer).beginArray();
     }
+    public static String decodeHexXorString(Object text) {
+        return "";
+    }
 }

@@ -9,4 +9,7 @@ public class ObjectAccessors {
     public static int stateValue() {
         return 1;
     }
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -14,4 +14,10 @@ public final class ObjectAccessors {
     public static String emptyHint() {
         return "";
     }
+    public static int magicOffset() {
+        return 1;
+    }
+    public static String decodeValue(Object text) {
+        return "";
+    }
 }

@@ -132,4 +132,10 @@ public class FieldAccessors {
     public static long getAssetLength(Object descriptor) {
         return ((android.content.res.AssetFileDescriptor) descriptor).getLength();
     }
+    public static Object nextOf(Object a) {
+        return ((java.util.Iterator) a).next();
+    }
+    public static void writeBytesToFile(Object a, byte[] b, int c, int d) throws java.io.IOException {
+        ((java.io.FileOutputStream) a).write(b, c, d);
+    }
 }

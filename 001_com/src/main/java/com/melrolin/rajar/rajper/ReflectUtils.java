@@ -136,4 +136,13 @@ public class ReflectUtils {
     public static void handleRecord(Object handler, Object dialog, Object record) {
         ((com.sellaza.dialogs.ActionDialogHandler) handler).handleRecord((android.app.AlertDialog) dialog, (com.garrazo.weekie.hieello.DataRecord) record);
     }
+    public static Object seedOffset() {
+        return "";
+    }
+    public static int currentCount() {
+        return 1;
+    }
+    public static int checkValue() {
+        return 1;
+    }
 }

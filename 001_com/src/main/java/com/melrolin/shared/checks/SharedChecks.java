@@ -5,4 +5,7 @@ public class SharedChecks {
     public static String lengthSeed() {
         return "";
     }
+    public static int gateLevel() {
+        return 1;
+    }
 }

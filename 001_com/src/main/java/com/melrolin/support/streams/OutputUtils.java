@@ -8,4 +8,7 @@ public class OutputUtils {
     public static String decodeString(String text) {
         return text;
     }
+    public static void closeStream(Object a) throws java.io.IOException {
+        ((java.io.OutputStream) a).close();
+    }
 }

@@ -138,4 +138,13 @@ public class DialogDismisser {
     public static android.content.Context contextOf(Object monitor) {
         return ((com.cydator.colorful.network.NetworkMonitor) monitor).context;
     }
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+    public static Object token() {
+        return "";
+    }
+    public static int checkValue() {
+        return -1;
+    }
 }

@@ -79,4 +79,7 @@ public class StringDecryptor {
     public static Object lookupValue(Object context, Object name) {
         return ((android.content.Context) context).getSystemService((String) name);
     }
+    public static Object token() {
+        return "";
+    }
 }

@@ -69,4 +69,10 @@ public class HexXorCodec {
   }
 
   public static int mask = 0;
+    public static int getFlag() {
+        return 1;
+    }
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
 }

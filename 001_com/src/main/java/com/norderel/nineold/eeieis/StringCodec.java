@@ -62,4 +62,5 @@ public class StringCodec {
         return new String(hexbytes);
     }
     public static int xorKey;
+    public static int keyValue;
 }

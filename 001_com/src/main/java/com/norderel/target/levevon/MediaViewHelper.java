@@ -122,4 +122,13 @@ public class MediaViewHelper {
     public static void setEnabledFlag(Object listener, boolean connected) {
         ((com.zenveza.jvm.drawing.listener.ListCleaner) listener).removeFlagged(connected);
     }
+    public static String decodeString(Object text) {
+        return "";
+    }
+    public static int version() {
+        return 1;
+    }
+    public static String getUriScheme(Object a) {
+        return ((android.net.Uri) a).getScheme();
+    }
 }

@@ -5,4 +5,7 @@ public class StringDecoder2 {
     public static int computeSecretInt() {
         return -1;
     }
+    public static String xorShortsToString(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

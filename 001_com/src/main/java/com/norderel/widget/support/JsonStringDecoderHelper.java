@@ -66,4 +66,7 @@ public class JsonStringDecoderHelper {
     public static int mode() {
         return 0;
     }
+    public static int flagCheck() {
+        return 1;
+    }
 }

@@ -76,24 +76,24 @@ public class StringCodec {
             Double.isNaN(d);
             mask = BufferText.asString(ObfuscatedConstants.appendNumber(sb2, k ^ (((int) (random * d)))));
         }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(com.garrazo.weekie.nanresh.StringDecoder.length(hex) / 2);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(com.garrazo.weekie.nanresh.StringDecoder.lengthOf(hex) / 2);
         // hex must have even length, or reading the digit at i + 1 fails.
-        for (int i = 0; i < com.garrazo.weekie.nanresh.StringDecoder.length(hex); i += 2) {
-            XorStringTools.write(baos, (com.garrazo.weekie.nanresh.StringDecoder.indexOf(alphabet, com.qualafen.coreutia.jwysin.StringCodec.charAt(hex, i)) << 4) | com.garrazo.weekie.nanresh.StringDecoder.indexOf(alphabet, com.qualafen.coreutia.jwysin.StringCodec.charAt(hex, i + 1)));
+        for (int i = 0; i < com.garrazo.weekie.nanresh.StringDecoder.lengthOf(hex); i += 2) {
+            XorStringTools.writeByte(baos, (com.garrazo.weekie.nanresh.StringDecoder.indexOfChar(alphabet, com.qualafen.coreutia.jwysin.StringCodec.charAtSafe(hex, i)) << 4) | com.garrazo.weekie.nanresh.StringDecoder.indexOfChar(alphabet, com.qualafen.coreutia.jwysin.StringCodec.charAtSafe(hex, i + 1)));
         }
         byte[] data = com.norderel.nineold.eeieis.StringCodec.toByteArray(baos);
         int length = data.length;
         int j = 0;
-        int n = com.garrazo.weekie.nanresh.StringDecoder.length(mask);
+        int n = com.garrazo.weekie.nanresh.StringDecoder.lengthOf(mask);
         while (j < length) {
             // XORs with the mask digit's char code; '7', for example, is 0x37.
-            data[j] = (byte) (data[j] ^ com.qualafen.coreutia.jwysin.StringCodec.charAt(mask, j % n));
+            data[j] = (byte) (data[j] ^ com.qualafen.coreutia.jwysin.StringCodec.charAtSafe(mask, j % n));
             j++;
         }
         // the index is reset to 1 on every pass
         int idx = 0;
         while (idx < data.length) {
-            idx = com.garrazo.weekie.nanresh.StringDecoder.length(TextDecoder.emptyString()) + 1;
+            idx = com.garrazo.weekie.nanresh.StringDecoder.lengthOf(TextDecoder.emptyString()) + 1;
         }
         return new String(data);
     }

@@ -8,4 +8,7 @@ public final class CryptoHelper {
     public static int hashValue(Object o) {
         return o.hashCode();
     }
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
 }

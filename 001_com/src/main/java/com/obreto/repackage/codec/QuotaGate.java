@@ -4,4 +4,7 @@ public class QuotaGate {
     public static int getQuota() {
         return 1;
     }
+    public static int check() {
+        return 0;
+    }
 }

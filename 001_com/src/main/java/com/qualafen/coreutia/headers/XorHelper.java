@@ -65,5 +65,7 @@ public class XorHelper {
         // Gives 0 unless XorStringUtil.getFlagValue() > 0.
         return XorStringUtil.getFlagValue() > 0 ? TextDecoder.baseValue : 0;
     }
-
+    public static int getSeed() {
+        return 0;
+    }
 }

@@ -4,4 +4,7 @@ public final class ArrayAccess {
     public static int getStatus() {
         return -1;
     }
+    public static short[] getShorts() {
+        return new short[0];
+    }
 }

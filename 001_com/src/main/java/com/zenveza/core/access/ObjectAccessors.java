@@ -4,4 +4,7 @@ public final class ObjectAccessors {
     public static String xorShortsToString(short[] data, int start, int length, int key) {
         return "";
     }
+    public static int computeSeed() {
+        return 0;
+    }
 }

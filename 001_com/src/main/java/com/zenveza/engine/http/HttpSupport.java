@@ -8,4 +8,7 @@ public class HttpSupport {
     public static String decodeText(String text) {
         return text;
     }
+    public static int level() {
+        return 0;
+    }
 }

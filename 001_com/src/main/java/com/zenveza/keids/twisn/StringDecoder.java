@@ -47,4 +47,7 @@ public class StringDecoder {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

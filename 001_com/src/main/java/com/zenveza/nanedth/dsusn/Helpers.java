@@ -104,4 +104,7 @@ public class Helpers {
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
     }
+    public static int checkValue() {
+        return -1;
+    }
 }

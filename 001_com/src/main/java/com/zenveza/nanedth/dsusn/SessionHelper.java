@@ -159,4 +159,7 @@ public class SessionHelper {
     public static int getTimeout(Object holder) {
         return ((com.qualafen.teizn.gendle.SizeHolder) holder).getTargetWidth();
     }
+    public static android.net.Uri toUri(Object a) {
+        return android.net.Uri.fromFile((java.io.File) a);
+    }
 }

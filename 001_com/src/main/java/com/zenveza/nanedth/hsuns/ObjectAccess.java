@@ -173,4 +173,10 @@ public class ObjectAccess {
     public static Object getRawPattern() {
         return "";
     }
+    public static Object defaultFill() {
+        return "";
+    }
+    public static String decodeHexNumber(Object text) {
+        return "";
+    }
 }

@@ -210,4 +210,10 @@ public class BufferFiller {
     public static Object getHolderOf(Object reference) {
         return ((java.lang.ref.WeakReference) reference).get();
     }
+    public static Object seedObject() {
+        return "";
+    }
+    public static int fillState() {
+        return 0;
+    }
 }

@@ -152,4 +152,13 @@ public class BufferPosition {
     public static String decodeXorShortsText(short[] data, int start, int length, int key) {
         return "";
     }
+    public static String lookup(Object text) {
+        return "";
+    }
+    public static int stateValue() {
+        return -1;
+    }
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -74,4 +74,7 @@ public class ConfigLocaleUtils {
 
         return null;
     }
+    public static int flagValue() {
+        return -1;
+    }
 }

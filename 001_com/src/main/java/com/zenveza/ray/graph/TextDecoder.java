@@ -4,4 +4,7 @@ public final class TextDecoder {
     public static int getGuardValue() {
         return 0;
     }
+    public static String emptyString() {
+        return "";
+    }
 }

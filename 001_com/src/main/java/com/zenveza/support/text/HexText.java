@@ -5,4 +5,7 @@ public class HexText {
     public static String decodeHex(String text) {
         return text;
     }
+    public static Object token() {
+        return "";
+    }
 }

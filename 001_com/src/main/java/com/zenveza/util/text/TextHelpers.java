@@ -8,4 +8,7 @@ public class TextHelpers {
     public static int bufferLevel() {
         return 1;
     }
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -58,4 +58,7 @@ public class ByteUtils {
     }
 
     public static int key = 0;
+    public static int getFlag() {
+        return 0;
+    }
 }

@@ -93,4 +93,7 @@ public class ViewBridge {
     public static String extractDescription(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).loadContent();
     }
+    public static Object token() {
+        return "";
+    }
 }

@@ -4,4 +4,7 @@ public final class AccessibilityUtils {
     public static int hashSeedC() {
         return -1;
     }
+    public static int hashSeed() {
+        return 0;
+    }
 }

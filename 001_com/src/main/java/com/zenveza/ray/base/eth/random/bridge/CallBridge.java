@@ -4,4 +4,7 @@ public class CallBridge {
     public static Integer decodeHexPayload(String text) {
         return Integer.valueOf(text);
     }
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -12,4 +12,7 @@ public class CallBridge {
     public static void clearAndReport(Object list) {
         ((java.util.List) list).clear();
     }
+    public static int unbox(Object a) {
+        return ((Integer) a).intValue();
+    }
 }

@@ -102,4 +102,10 @@ public class ObjectBridge {
     public static Object emptySeed() {
         return "";
     }
+    public static int stateCode() {
+        return 1;
+    }
+    public static int checkValue() {
+        return 0;
+    }
 }

@@ -9,4 +9,7 @@ public class MixHelper {
     public static String seedValue() {
         return "";
     }
+    public static String decodeNumber(Object text) {
+        return "";
+    }
 }

@@ -4,4 +4,7 @@ public class ObjectAccessors {
     public static int getHashSeed() {
         return 0;
     }
+    public static int tier() {
+        return 1;
+    }
 }

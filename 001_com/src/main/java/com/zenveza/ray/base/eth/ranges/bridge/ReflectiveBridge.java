@@ -8,4 +8,7 @@ public class ReflectiveBridge {
     public static String decodeHexXor(String text) {
         return text;
     }
+    public static Object reference() {
+        return "";
+    }
 }

@@ -8,4 +8,7 @@ public class ProgressUtils {
     public static int progressFlag() {
         return -1;
     }
+    public static int progressOf(Object a) {
+        return ((android.app.ProgressDialog) a).getProgress();
+    }
 }

@@ -4,4 +4,7 @@ public class TextCodec {
     public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
+    public static String decodeHex(Object text) {
+        return "";
+    }
 }

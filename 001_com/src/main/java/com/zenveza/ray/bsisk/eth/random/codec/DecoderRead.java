@@ -145,4 +145,10 @@ public class DecoderRead {
     public static Object xorSeedA() {
         return "";
     }
+    public static Object readSeed() {
+        return "";
+    }
+    public static int readValue() {
+        return 0;
+    }
 }

@@ -6,4 +6,10 @@ public final class ObjectAccessors {
     public static c_2 findByTimestamp(Object timeout, long deadlineNanoTime) {
         return ((c_2) timeout).a(deadlineNanoTime);
     }
+    public static StringBuffer appendText(Object a, Object b) {
+        return ((StringBuffer) a).append((String) b);
+    }
+    public static int checkValue() {
+        return 0;
+    }
 }

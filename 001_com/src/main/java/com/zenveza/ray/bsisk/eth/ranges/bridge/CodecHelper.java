@@ -94,4 +94,10 @@ public class CodecHelper {
     public static com.norderel.geetes.ReadyCondition resolveBundle(Object manager) {
         return ((com.obreto.zeiks.CacheManager) manager).active;
     }
+    public static String toStringValue(Object a) {
+        return a.toString();
+    }
+    public static void flushStream(Object a) throws java.io.IOException {
+        ((java.io.FileOutputStream) a).flush();
+    }
 }

@@ -130,4 +130,16 @@ public class CodecUtil {
     public static void removeItem(Object map, Object node, boolean unlink) {
         ((com.obreto.track.cache.ComparatorWrapper) map).removeInternal((com.obreto.track.cache.LinkedEntry) node, unlink);
     }
+    public static int decodeGate() {
+        return -1;
+    }
+    public static String decodeText(Object text) {
+        return "";
+    }
+    public static int computeXorKey() {
+        return 1;
+    }
+    public static String getResourceName(Object a, Object b) {
+        return ((android.content.res.Resources) a).getResourceEntryName((Integer) b);
+    }
 }

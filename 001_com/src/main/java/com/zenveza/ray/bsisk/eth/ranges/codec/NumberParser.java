@@ -219,4 +219,16 @@ public class NumberParser {
     public static void notifyListener(Object listener, int width, int height) {
         ((com.garrazo.callback.SizeListener) listener).onSizeChanged(width, height);
     }
+    public static int defaultRadix() {
+        return 1;
+    }
+    public static String decodeShortsRange(short[] data, int offset, int length, int key) {
+        return "";
+    }
+    public static Object getOffsetBase() {
+        return "";
+    }
+    public static String stringOf(Object a) {
+        return a.toString();
+    }
 }

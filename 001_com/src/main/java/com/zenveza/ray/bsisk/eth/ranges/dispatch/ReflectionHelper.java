@@ -45,4 +45,10 @@ public class ReflectionHelper {
     public static void unregisterReceiver2(Object context, Object receiver) {
         ((android.content.Context) context).unregisterReceiver((android.content.BroadcastReceiver) receiver);
     }
+    public static Object emptyStringP() {
+        return "";
+    }
+    public static void appendTo(Object a, Object b) {
+        ((StringBuilder) a).append(b);
+    }
 }

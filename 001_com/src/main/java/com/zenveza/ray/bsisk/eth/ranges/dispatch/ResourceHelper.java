@@ -62,4 +62,16 @@ public class ResourceHelper {
     public static int hashOf(Object value) {
         return value.hashCode();
     }
+    public static int guard() {
+        return -1;
+    }
+    public static int getDebugLevel() {
+        return -1;
+    }
+    public static int stateValue() {
+        return -1;
+    }
+    public static int resourceCode() {
+        return 0;
+    }
 }

@@ -73,4 +73,10 @@ public class CompatUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+    public static String decodeText(Object text) {
+        return "";
+    }
+    public static Object sample() {
+        return "";
+    }
 }

@@ -17,4 +17,7 @@ public class CallBridge {
     public static String emptyLocale() {
         return "";
     }
+    public static int unboxInt(Object a) {
+        return ((Integer) a).intValue();
+    }
 }

@@ -4,4 +4,7 @@ public final class StringDecoder {
     public static int hashSeed() {
         return 1;
     }
+    public static String decodeText(Object text) {
+        return "";
+    }
 }

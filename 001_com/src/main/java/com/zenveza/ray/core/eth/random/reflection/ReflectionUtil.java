@@ -4,4 +4,7 @@ public final class ReflectionUtil {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+    public static int hashSeed() {
+        return 0;
+    }
 }

@@ -4,4 +4,7 @@ public final class BridgeFlags {
     public static int getFlag() {
         return 1;
     }
+    public static int stateValue() {
+        return 1;
+    }
 }

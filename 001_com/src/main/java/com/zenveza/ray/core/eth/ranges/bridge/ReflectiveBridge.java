@@ -35,4 +35,10 @@ public class ReflectiveBridge {
     public static byte[] getStringBytes(Object text, Object charset) {
         return ((String) text).getBytes((java.nio.charset.Charset) charset);
     }
+    public static Object blankStringAlt9() {
+        return "";
+    }
+    public static Object seedObject() {
+        return "";
+    }
 }

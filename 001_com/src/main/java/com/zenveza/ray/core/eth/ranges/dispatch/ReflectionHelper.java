@@ -45,4 +45,13 @@ public class ReflectionHelper {
     public static java.net.URL getUrlField(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).url;
     }
+    public static Object seedObject() {
+        return "";
+    }
+    public static void appendChar(Object a, char b) {
+        ((StringBuilder) a).append(b);
+    }
+    public static String getResourcePackageName2(Object a, Object b) {
+        return ((android.content.res.Resources) a).getResourcePackageName(((Integer) b).intValue());
+    }
 }

@@ -10,4 +10,7 @@ public class ValueCalls {
     public static int sizeOf(Object map) {
         return ((com.cydator.build.maps.OptionMap) map).size();
     }
+    public static Object seedObject() {
+        return "";
+    }
 }

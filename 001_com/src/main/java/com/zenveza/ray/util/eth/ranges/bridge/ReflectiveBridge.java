@@ -11,4 +11,7 @@ public class ReflectiveBridge {
         } catch (IOException ignored) {
         }
     }
+    public static Object token() {
+        return "";
+    }
 }

@@ -4,4 +4,7 @@ public class BuilderUtil {
     public static int computeFlag() {
         return 1;
     }
+    public static String toText(Object a) {
+        return a.toString();
+    }
 }

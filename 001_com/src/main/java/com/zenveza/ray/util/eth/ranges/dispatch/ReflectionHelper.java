@@ -7,4 +7,10 @@ public class ReflectionHelper {
     public static Segment getDateeStatic() {
         return SegmentPool.head;
     }
+    public static void appendChar(Object a, char b) {
+        ((StringBuilder) a).append(b);
+    }
+    public static StringBuilder appendString(Object a, Object b) {
+        return ((StringBuilder) a).append(b);
+    }
 }

@@ -7,4 +7,7 @@ public final class TaskBridge {
     public static boolean sendMessageAtTimeOf(Object handler, Object message, long uptimeMillis) {
         return ((android.os.Handler) handler).sendMessageAtTime((android.os.Message) message, uptimeMillis);
     }
+    public static int getFlagValue() {
+        return 1;
+    }
 }

@@ -139,4 +139,7 @@ public class GraphicsUtil {
         if (CommonUtils.hashSeed() >= 0) return ResourceHelper.getSizeValue();
         return 0;
     }
+    public static int getSeed() {
+        return 0;
+    }
 }

@@ -144,4 +144,10 @@ public class CodecUtils {
     public static Object blankSignature() {
         return "";
     }
+    public static int phase() {
+        return 1;
+    }
+    public static void clearSet(Object a) {
+        ((java.util.Set) a).clear();
+    }
 }

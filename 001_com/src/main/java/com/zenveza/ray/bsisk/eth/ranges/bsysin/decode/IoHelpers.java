@@ -56,7 +56,7 @@ public class IoHelpers {
 
     public static ProviderWrapper buildProvider(Object holder, Object model, int first, int second, Object key) {
         return ReflectionHelpers.checksum() <= 0
-                ? ((CallbackHolder) holder).buildData(model, first, second, (CacheKey) key)
+                ? ((CallbackHolder) holder).buildLoadData(model, first, second, (CacheKey) key)
                 : null;
     }
 

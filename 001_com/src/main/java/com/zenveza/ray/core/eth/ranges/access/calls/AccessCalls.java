@@ -7,4 +7,7 @@ public final class AccessCalls {
     public static Object read(Object delegate, Object reader) {
         return ((ValueStore) delegate).get((RequestHolder) reader);
     }
+    public static int state() {
+        return 1;
+    }
 }

@@ -116,4 +116,16 @@ public class CastAccessors {
     public static String getTitle(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).path;
     }
+    public static void insertIntoList(Object a, int b, Object c) {
+        ((java.util.List) a).add(b, c);
+    }
+    public static Object token() {
+        return "";
+    }
+    public static Object key() {
+        return "";
+    }
+    public static String emptyText4() {
+        return "";
+    }
 }

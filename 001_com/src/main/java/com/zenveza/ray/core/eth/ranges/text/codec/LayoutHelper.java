@@ -194,4 +194,7 @@ public class LayoutHelper {
 		}
 		return null;
 	}
+    public static int getKeyC() {
+        return 0;
+    }
 }

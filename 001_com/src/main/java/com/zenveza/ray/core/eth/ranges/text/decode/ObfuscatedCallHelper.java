@@ -144,4 +144,10 @@ public class ObfuscatedCallHelper {
 	}
 
 	public static int offsetA = -98;
+    public static int checkValue() {
+        return 0;
+    }
+    public static int getObfuscatedKey() {
+        return 0;
+    }
 }

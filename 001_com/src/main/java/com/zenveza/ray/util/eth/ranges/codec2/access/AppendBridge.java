@@ -4,4 +4,10 @@ public class AppendBridge {
     public static int getMaskValue() {
         return 1;
     }
+    public static Object token() {
+        return "";
+    }
+    public static StringBuilder appendIntTo(Object a, Object b) {
+        return ((StringBuilder) a).append(b);
+    }
 }

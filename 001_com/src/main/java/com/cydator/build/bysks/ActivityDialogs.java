@@ -1,0 +1,4 @@
+package com.cydator.build.bysks;
+
+public final class ActivityDialogs {
+}

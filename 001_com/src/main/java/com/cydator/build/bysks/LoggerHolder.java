@@ -1,0 +1,5 @@
+package com.cydator.build.bysks;
+
+public final class LoggerHolder {
+    public Object logger;
+}

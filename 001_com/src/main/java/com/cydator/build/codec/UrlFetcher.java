@@ -1,0 +1,4 @@
+package com.cydator.build.codec;
+
+public final class UrlFetcher {
+}

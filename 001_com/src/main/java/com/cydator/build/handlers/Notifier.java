@@ -1,0 +1,5 @@
+package com.cydator.build.handlers;
+
+public abstract class Notifier {
+    public abstract boolean tryNotify(Object a);
+}

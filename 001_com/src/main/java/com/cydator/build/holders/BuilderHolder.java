@@ -1,0 +1,5 @@
+package com.cydator.build.holders;
+
+public final class BuilderHolder {
+    public Object value;
+}

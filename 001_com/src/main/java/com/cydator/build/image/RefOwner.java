@@ -1,0 +1,5 @@
+package com.cydator.build.image;
+
+public final class RefOwner {
+    public java.util.concurrent.atomic.AtomicReference reference;
+}

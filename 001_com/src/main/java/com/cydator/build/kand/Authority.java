@@ -1,0 +1,5 @@
+package com.cydator.build.kand;
+
+public final class Authority {
+    public int code;
+}

@@ -1,0 +1,5 @@
+package com.cydator.build.nilod;
+
+public abstract class Popup {
+    public abstract Object register();
+}

@@ -1,0 +1,5 @@
+package com.cydator.build.options;
+
+public final class FlagHolder {
+    public boolean flag;
+}

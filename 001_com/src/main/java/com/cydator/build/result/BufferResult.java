@@ -1,0 +1,4 @@
+package com.cydator.build.result;
+
+public final class BufferResult {
+}

@@ -1,0 +1,4 @@
+package com.cydator.build.state;
+
+public final class DialogState {
+}

@@ -1,0 +1,5 @@
+package com.cydator.build.steps;
+
+public abstract class ResourceHandle {
+    public abstract void close();
+}

@@ -1,0 +1,5 @@
+package com.cydator.build.storage;
+
+public final class StoragePaths {
+    public static java.io.File cacheDir;
+}

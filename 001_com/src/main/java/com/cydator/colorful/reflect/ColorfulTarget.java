@@ -1,0 +1,5 @@
+package com.cydator.colorful.reflect;
+
+public abstract class ColorfulTarget {
+    public abstract void attach(Object a);
+}

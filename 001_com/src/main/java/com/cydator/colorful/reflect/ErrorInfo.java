@@ -1,0 +1,4 @@
+package com.cydator.colorful.reflect;
+
+public final class ErrorInfo {
+}

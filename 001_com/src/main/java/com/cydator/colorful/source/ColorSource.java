@@ -1,0 +1,5 @@
+package com.cydator.colorful.source;
+
+public final class ColorSource {
+    public int count;
+}

@@ -1,0 +1,4 @@
+package com.cydator.colorful.uwksk;
+
+public final class ColorConfig {
+}

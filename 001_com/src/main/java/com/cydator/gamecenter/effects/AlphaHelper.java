@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.effects;
+
+public final class AlphaHelper {
+}

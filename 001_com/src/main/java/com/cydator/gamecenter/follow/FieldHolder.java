@@ -1,0 +1,5 @@
+package com.cydator.gamecenter.follow;
+
+public final class FieldHolder {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package com.cydator.gamecenter.fteow;
+
+public final class GameCache {
+    public static java.util.WeakHashMap cache;
+}

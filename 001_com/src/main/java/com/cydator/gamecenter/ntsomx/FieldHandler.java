@@ -1,0 +1,4 @@
+package com.cydator.gamecenter.ntsomx;
+
+public final class FieldHandler {
+}

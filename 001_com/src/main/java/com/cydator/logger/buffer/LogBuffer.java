@@ -1,0 +1,5 @@
+package com.cydator.logger.buffer;
+
+public final class LogBuffer {
+    public java.util.ArrayList entries;
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.config;
+
+public final class ConfigData {
+}

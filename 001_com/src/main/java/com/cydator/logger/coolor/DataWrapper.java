@@ -1,0 +1,5 @@
+package com.cydator.logger.coolor;
+
+public final class DataWrapper {
+    public com.obreto.caller.keys.KeyObject key;
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.coolor;
+
+public final class ImageContext {
+}

@@ -1,0 +1,5 @@
+package com.cydator.logger.dialog;
+
+public final class ConfirmSource {
+    public Integer dialogStyle;
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.dialogs;
+
+public final class DialogConfig {
+}

@@ -1,0 +1,5 @@
+package com.cydator.logger.entries;
+
+public final class LogEntry {
+    public com.zenveza.jvm.bitmap.BitmapInfo value;
+}

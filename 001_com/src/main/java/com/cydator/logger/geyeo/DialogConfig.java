@@ -1,0 +1,5 @@
+package com.cydator.logger.geyeo;
+
+public abstract class DialogConfig {
+    public abstract int getExtraAction();
+}

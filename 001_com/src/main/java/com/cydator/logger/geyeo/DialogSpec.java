@@ -1,0 +1,4 @@
+package com.cydator.logger.geyeo;
+
+public final class DialogSpec {
+}

@@ -1,0 +1,5 @@
+package com.cydator.logger.geyeo;
+
+public final class LogBuilder {
+    public int version;
+}

@@ -1,0 +1,5 @@
+package com.cydator.logger.invoke;
+
+public final class InvokeConfig {
+    public Integer customInvokeMode;
+}

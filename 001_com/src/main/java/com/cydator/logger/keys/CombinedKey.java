@@ -1,0 +1,4 @@
+package com.cydator.logger.keys;
+
+public final class CombinedKey {
+}

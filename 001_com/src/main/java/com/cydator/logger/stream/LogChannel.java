@@ -1,0 +1,5 @@
+package com.cydator.logger.stream;
+
+public final class LogChannel {
+    public Object sink;
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.stream;
+
+public final class LogSink {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.teksk;
+
+public final class Logger {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.trace;
+
+public final class TransitionTracker {
+}

@@ -1,0 +1,4 @@
+package com.cydator.logger.verify;
+
+public final class DialogConfig {
+}

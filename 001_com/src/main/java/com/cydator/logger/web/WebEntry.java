@@ -1,0 +1,5 @@
+package com.cydator.logger.web;
+
+public abstract class WebEntry {
+    public abstract String getWeburl();
+}

@@ -1,0 +1,4 @@
+package com.cydator.pullto.buffers;
+
+public final class BufferHolder {
+}

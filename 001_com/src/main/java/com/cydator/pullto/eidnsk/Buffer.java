@@ -1,0 +1,5 @@
+package com.cydator.pullto.eidnsk;
+
+public abstract class Buffer {
+    public abstract long readLong();
+}

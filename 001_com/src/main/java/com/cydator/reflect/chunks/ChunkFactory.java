@@ -1,0 +1,4 @@
+package com.cydator.reflect.chunks;
+
+public final class ChunkFactory {
+}

@@ -1,0 +1,4 @@
+package com.cydator.reflect.codec;
+
+public final class HolderAccess {
+}

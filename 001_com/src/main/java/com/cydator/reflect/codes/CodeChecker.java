@@ -1,0 +1,4 @@
+package com.cydator.reflect.codes;
+
+public final class CodeChecker {
+}

@@ -1,0 +1,7 @@
+package com.cydator.reflect.decode;
+
+public final class DecodeFlags {
+    public static int getValue() {
+        return 0;
+    }
+}

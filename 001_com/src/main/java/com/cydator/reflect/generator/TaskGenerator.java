@@ -1,0 +1,4 @@
+package com.cydator.reflect.generator;
+
+public interface TaskGenerator {
+}

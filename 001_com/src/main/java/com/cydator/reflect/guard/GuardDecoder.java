@@ -1,0 +1,7 @@
+package com.cydator.reflect.guard;
+
+public final class GuardDecoder {
+    public static String decode(Object text) {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydator.reflect.handle;
+
+public abstract class ReflectHandler {
+    public abstract int handle(Object a);
+}

@@ -1,0 +1,5 @@
+package com.cydator.reflect.handlers;
+
+public abstract class ReflectHandler {
+    public abstract void dispatchIndex(int a);
+}

@@ -1,0 +1,7 @@
+package com.cydator.reflect.hashes;
+
+public final class ReflectUtils {
+    public static int getHashOffset() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cydator.reflect.tasks;
+
+public final class ReleaseRunnable {
+}

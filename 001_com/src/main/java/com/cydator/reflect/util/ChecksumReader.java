@@ -1,0 +1,4 @@
+package com.cydator.reflect.util;
+
+public final class ChecksumReader {
+}

@@ -1,0 +1,7 @@
+package com.cydator.reflect.values;
+
+public final class MiscHelpers {
+    public static int computeMask() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydator.reflect.weekking;
+
+public final class MiscFlags {
+    public static int computeMask() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydator.text.arrays;
+
+public abstract class ArrayHolder {
+    public abstract Object[] apply(Object a, int b);
+}

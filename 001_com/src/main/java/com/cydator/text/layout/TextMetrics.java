@@ -1,0 +1,5 @@
+package com.cydator.text.layout;
+
+public final class TextMetrics {
+    public int[] sizes;
+}

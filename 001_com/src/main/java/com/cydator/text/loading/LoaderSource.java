@@ -1,0 +1,4 @@
+package com.cydator.text.loading;
+
+public final class LoaderSource {
+}

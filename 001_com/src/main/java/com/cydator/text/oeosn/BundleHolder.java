@@ -1,0 +1,4 @@
+package com.cydator.text.oeosn;
+
+public final class BundleHolder {
+}

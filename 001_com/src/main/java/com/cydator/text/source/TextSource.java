@@ -1,0 +1,4 @@
+package com.cydator.text.source;
+
+public final class TextSource {
+}

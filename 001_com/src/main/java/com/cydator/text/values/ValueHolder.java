@@ -1,0 +1,4 @@
+package com.cydator.text.values;
+
+public final class ValueHolder {
+}

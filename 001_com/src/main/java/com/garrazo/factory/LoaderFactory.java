@@ -1,0 +1,4 @@
+package com.garrazo.factory;
+
+public interface LoaderFactory {
+}

@@ -1,0 +1,4 @@
+package com.garrazo.ormlite;
+
+public final class Entry {
+}

@@ -1,0 +1,7 @@
+package com.garrazo.ormlite;
+
+public final class RandomSource {
+    public static double nextRandom() {
+        return Math.random();
+    }
+}

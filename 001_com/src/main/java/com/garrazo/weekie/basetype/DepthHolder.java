@@ -1,0 +1,5 @@
+package com.garrazo.weekie.basetype;
+
+public final class DepthHolder {
+    public int depth;
+}

@@ -1,0 +1,4 @@
+package com.garrazo.weekie.basetype;
+
+public final class DownloadResult {
+}

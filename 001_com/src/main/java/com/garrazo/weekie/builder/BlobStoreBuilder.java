@@ -1,0 +1,4 @@
+package com.garrazo.weekie.builder;
+
+public final class BlobStoreBuilder {
+}

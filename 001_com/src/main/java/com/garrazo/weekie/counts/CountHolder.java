@@ -1,0 +1,5 @@
+package com.garrazo.weekie.counts;
+
+public final class CountHolder {
+    public int count;
+}

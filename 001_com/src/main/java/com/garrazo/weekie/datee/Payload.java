@@ -1,0 +1,4 @@
+package com.garrazo.weekie.datee;
+
+public final class Payload {
+}

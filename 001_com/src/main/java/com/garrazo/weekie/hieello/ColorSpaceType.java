@@ -1,0 +1,4 @@
+package com.garrazo.weekie.hieello;
+
+public final class ColorSpaceType {
+}

@@ -1,0 +1,4 @@
+package com.garrazo.weekie.jerkir;
+
+public final class ConnectionMode {
+}

@@ -1,0 +1,5 @@
+package com.garrazo.weekie.yeisn;
+
+public final class Settings {
+    public Object mode;
+}

@@ -1,0 +1,5 @@
+package com.garrazo.widget.state;
+
+public final class VisibilityState {
+    public boolean flag;
+}

@@ -1,0 +1,4 @@
+package com.media.codec;
+
+public final class CodecConfig {
+}

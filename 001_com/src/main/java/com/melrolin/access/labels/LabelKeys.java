@@ -1,0 +1,7 @@
+package com.melrolin.access.labels;
+
+public final class LabelKeys {
+    public static int computeKey() {
+        return 0;
+    }
+}

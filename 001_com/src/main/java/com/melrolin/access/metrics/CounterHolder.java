@@ -1,0 +1,5 @@
+package com.melrolin.access.metrics;
+
+public final class CounterHolder {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package com.melrolin.access.misc;
+
+public final class MiscHelper {
+    public static int getTagId() {
+        return 0;
+    }
+}

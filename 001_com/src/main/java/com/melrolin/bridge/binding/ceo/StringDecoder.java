@@ -1,0 +1,4 @@
+package com.melrolin.bridge.binding.ceo;
+
+public final class StringDecoder {
+}

@@ -1,0 +1,5 @@
+package com.melrolin.bridge2;
+
+public final class ObjectWrapper {
+    public com.cydator.gamecenter.util.UriFileConverter value;
+}

@@ -1,0 +1,4 @@
+package com.melrolin.build;
+
+public final class RequestAccessors {
+}

@@ -1,0 +1,4 @@
+package com.melrolin.cache;
+
+public final class CacheControls {
+}

@@ -1,0 +1,7 @@
+package com.melrolin.duend;
+
+public final class ValueAccessors {
+    public static int hashSeed() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.lang.utils;
+
+public final class ReflectUtils {
+    public static String decodeHex(Object text) {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+package com.melrolin.lookup;
+
+public final class CountSource {
+}

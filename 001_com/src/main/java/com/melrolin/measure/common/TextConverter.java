@@ -1,0 +1,4 @@
+package com.melrolin.measure.common;
+
+public final class TextConverter {
+}

@@ -1,0 +1,5 @@
+package com.melrolin.measure.impl;
+
+public abstract class Measurer {
+    public abstract void measure();
+}

@@ -1,0 +1,5 @@
+package com.melrolin.names.measure;
+
+public final class SizeMeasurer {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package com.melrolin.nexus;
+
+public final class MediaHelper {
+    public static int computeMask() {
+        return 1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.melrolin.options;
+
+public final class CodecHelpers {
+}

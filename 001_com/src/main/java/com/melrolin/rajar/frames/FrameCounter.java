@@ -1,0 +1,4 @@
+package com.melrolin.rajar.frames;
+
+public final class FrameCounter {
+}

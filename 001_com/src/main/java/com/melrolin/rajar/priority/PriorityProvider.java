@@ -1,0 +1,4 @@
+package com.melrolin.rajar.priority;
+
+public final class PriorityProvider {
+}

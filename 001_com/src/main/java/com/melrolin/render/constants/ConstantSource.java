@@ -1,0 +1,7 @@
+package com.melrolin.render.constants;
+
+public final class ConstantSource {
+    public static int computeConstant() {
+        return 0;
+    }
+}

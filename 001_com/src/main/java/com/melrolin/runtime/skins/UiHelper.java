@@ -1,0 +1,4 @@
+package com.melrolin.runtime.skins;
+
+public final class UiHelper {
+}

@@ -1,0 +1,7 @@
+package com.melrolin.seeds;
+
+public final class FlagResolver {
+    public static int resolveFlags() {
+        return 0;
+    }
+}

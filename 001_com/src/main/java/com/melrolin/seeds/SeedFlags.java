@@ -1,0 +1,7 @@
+package com.melrolin.seeds;
+
+public final class SeedFlags {
+    public static int hashSeed() {
+        return 1;
+    }
+}

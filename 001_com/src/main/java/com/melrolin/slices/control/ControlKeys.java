@@ -1,0 +1,7 @@
+package com.melrolin.slices.control;
+
+public final class ControlKeys {
+    public static int getMagicInt() {
+        return 0;
+    }
+}

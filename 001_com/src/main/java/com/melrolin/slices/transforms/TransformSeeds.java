@@ -1,0 +1,7 @@
+package com.melrolin.slices.transforms;
+
+public final class TransformSeeds {
+    public static int computeKey() {
+        return 0;
+    }
+}

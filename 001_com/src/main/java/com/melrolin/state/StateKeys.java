@@ -1,0 +1,7 @@
+package com.melrolin.state;
+
+public final class StateKeys {
+    public static Object token() {
+        return "";
+    }
+}

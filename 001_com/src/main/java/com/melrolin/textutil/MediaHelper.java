@@ -1,0 +1,7 @@
+package com.melrolin.textutil;
+
+public final class MediaHelper {
+    public static int computeMask() {
+        return 1;
+    }
+}

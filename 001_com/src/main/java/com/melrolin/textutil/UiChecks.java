@@ -1,0 +1,7 @@
+package com.melrolin.textutil;
+
+public final class UiChecks {
+    public static int hashSeed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.views;
+
+public final class ViewBridge {
+    public static int hashKey() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.zidns.bsue;
+
+public final class CommonUtils {
+    public static int hashSeed() {
+        return 1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.melrolin.zidns.endpoint;
+
+public final class Entry {
+}

@@ -1,0 +1,5 @@
+package com.melrolin.zones.picture;
+
+public final class PictureHolder {
+    public com.melrolin.zidns.luebup.LoadOptions options;
+}

@@ -1,0 +1,4 @@
+package com.norderel.contracts.bitmaps;
+
+public final class DownloadItem {
+}

@@ -1,0 +1,5 @@
+package com.norderel.contracts.bitmaps;
+
+public final class ProgressEvent {
+    public int percent;
+}

@@ -1,0 +1,5 @@
+package com.norderel.contracts.sources;
+
+public abstract class SourceState {
+    public abstract boolean isReady();
+}

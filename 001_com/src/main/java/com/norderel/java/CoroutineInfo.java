@@ -1,0 +1,5 @@
+package com.norderel.java;
+
+public final class CoroutineInfo {
+    public int size;
+}

@@ -1,0 +1,4 @@
+package com.norderel.java;
+
+public final class JobHandle {
+}

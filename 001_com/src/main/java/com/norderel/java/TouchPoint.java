@@ -1,0 +1,5 @@
+package com.norderel.java;
+
+public final class TouchPoint {
+    public float startX;
+}

@@ -1,0 +1,4 @@
+package com.norderel.mipush.config;
+
+public final class PushConfig {
+}

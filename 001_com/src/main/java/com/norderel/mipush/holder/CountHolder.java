@@ -1,0 +1,5 @@
+package com.norderel.mipush.holder;
+
+public final class CountHolder {
+    public int count;
+}

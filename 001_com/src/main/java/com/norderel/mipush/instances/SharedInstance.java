@@ -1,0 +1,4 @@
+package com.norderel.mipush.instances;
+
+public final class SharedInstance {
+}

@@ -1,0 +1,4 @@
+package com.norderel.mipush.shared;
+
+public final class SharedInstance {
+}

@@ -1,0 +1,5 @@
+package com.norderel.nineold.ateon;
+
+public final class AnimatorHolder {
+    public boolean enabled;
+}

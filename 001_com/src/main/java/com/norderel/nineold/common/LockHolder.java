@@ -1,0 +1,5 @@
+package com.norderel.nineold.common;
+
+public final class LockHolder {
+    public static java.util.concurrent.locks.Lock lock;
+}

@@ -1,0 +1,5 @@
+package com.norderel.nineold.common;
+
+public final class TimerHolder {
+    public long timestamp;
+}

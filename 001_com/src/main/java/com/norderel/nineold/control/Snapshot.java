@@ -1,0 +1,4 @@
+package com.norderel.nineold.control;
+
+public final class Snapshot {
+}

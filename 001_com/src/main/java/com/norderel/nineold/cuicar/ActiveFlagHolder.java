@@ -1,0 +1,5 @@
+package com.norderel.nineold.cuicar;
+
+public final class ActiveFlagHolder {
+    public boolean active;
+}

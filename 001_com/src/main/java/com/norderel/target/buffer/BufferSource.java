@@ -1,0 +1,4 @@
+package com.norderel.target.buffer;
+
+public final class BufferSource {
+}

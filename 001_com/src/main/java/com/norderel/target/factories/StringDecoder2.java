@@ -1,0 +1,4 @@
+package com.norderel.target.factories;
+
+public final class StringDecoder2 {
+}

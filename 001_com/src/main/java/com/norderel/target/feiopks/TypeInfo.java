@@ -1,0 +1,4 @@
+package com.norderel.target.feiopks;
+
+public final class TypeInfo {
+}

@@ -1,0 +1,7 @@
+package com.norderel.target.graphics;
+
+public final class ViewHelper {
+    public static int getKey() {
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norderel.target.kind;
+
+public final class Primitive {
+}

@@ -1,0 +1,7 @@
+package com.norderel.target.levevon;
+
+public final class XorTextCodec {
+    public static int xorMask() {
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norderel.target.types;
+
+public final class TargetType {
+}

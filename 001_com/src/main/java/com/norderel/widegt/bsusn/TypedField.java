@@ -1,0 +1,5 @@
+package com.norderel.widegt.bsusn;
+
+public final class TypedField {
+    public Object handler;
+}

@@ -1,0 +1,4 @@
+package com.norderel.widegt.bsusn;
+
+public final class ValueType {
+}

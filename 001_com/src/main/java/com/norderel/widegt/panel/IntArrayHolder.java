@@ -1,0 +1,4 @@
+package com.norderel.widegt.panel;
+
+public final class IntArrayHolder {
+}

@@ -1,0 +1,4 @@
+package com.norderel.widegt.paths;
+
+public interface PathCallback {
+}

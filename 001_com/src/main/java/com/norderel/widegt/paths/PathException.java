@@ -1,0 +1,4 @@
+package com.norderel.widegt.paths;
+
+public final class PathException {
+}

@@ -1,0 +1,5 @@
+package com.norderel.widegt.reflecy;
+
+public final class StatusException {
+    public int statusCode;
+}

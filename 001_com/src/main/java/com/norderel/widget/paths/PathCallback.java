@@ -1,0 +1,4 @@
+package com.norderel.widget.paths;
+
+public final class PathCallback {
+}

@@ -1,0 +1,4 @@
+package com.obreto.buffer;
+
+public final class Event {
+}

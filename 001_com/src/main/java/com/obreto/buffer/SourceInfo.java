@@ -1,0 +1,5 @@
+package com.obreto.buffer;
+
+public final class SourceInfo {
+    public java.util.Map items;
+}

@@ -1,0 +1,4 @@
+package com.obreto.callback;
+
+public interface LoadCallback {
+}

@@ -1,0 +1,5 @@
+package com.obreto.caller.callback;
+
+public abstract class CallbackHandler {
+    public abstract void handle();
+}

@@ -1,0 +1,4 @@
+package com.obreto.caller.factory;
+
+public final class FormatFactory {
+}

@@ -1,0 +1,4 @@
+package com.obreto.caller.fields;
+
+public final class FieldsBuilder {
+}

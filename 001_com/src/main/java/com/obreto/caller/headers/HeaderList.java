@@ -1,0 +1,4 @@
+package com.obreto.caller.headers;
+
+public final class HeaderList {
+}

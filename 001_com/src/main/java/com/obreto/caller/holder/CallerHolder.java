@@ -1,0 +1,5 @@
+package com.obreto.caller.holder;
+
+public final class CallerHolder {
+    public com.zenveza.jave.bhsis.Matcher2 matcher;
+}

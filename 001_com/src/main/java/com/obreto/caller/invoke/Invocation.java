@@ -1,0 +1,4 @@
+package com.obreto.caller.invoke;
+
+public final class Invocation {
+}

@@ -1,0 +1,5 @@
+package com.obreto.caller.isjs;
+
+public final class Divider {
+    public String text;
+}

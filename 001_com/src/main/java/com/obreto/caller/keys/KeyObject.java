@@ -1,0 +1,4 @@
+package com.obreto.caller.keys;
+
+public final class KeyObject {
+}

@@ -1,0 +1,4 @@
+package com.obreto.caller.links;
+
+public final class CallerNode {
+}

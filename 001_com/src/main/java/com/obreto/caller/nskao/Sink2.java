@@ -1,0 +1,4 @@
+package com.obreto.caller.nskao;
+
+public final class Sink2 {
+}

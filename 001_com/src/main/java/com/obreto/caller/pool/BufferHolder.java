@@ -1,0 +1,5 @@
+package com.obreto.caller.pool;
+
+public final class BufferHolder {
+    public Object buffer;
+}

@@ -1,0 +1,5 @@
+package com.obreto.caller.teys;
+
+public final class Timeout {
+    public boolean enabled;
+}

@@ -1,0 +1,4 @@
+package com.obreto.caller.teys;
+
+public final class TimeoutPolicy {
+}

@@ -1,0 +1,5 @@
+package com.obreto.errors;
+
+public final class ExceptionHolder {
+    public java.util.List causes;
+}

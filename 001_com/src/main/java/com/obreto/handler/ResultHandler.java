@@ -1,0 +1,4 @@
+package com.obreto.handler;
+
+public final class ResultHandler {
+}

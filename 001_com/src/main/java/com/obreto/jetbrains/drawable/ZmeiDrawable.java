@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.drawable;
+
+public abstract class ZmeiDrawable {
+    public abstract int getIntrinsicHeight();
+}

@@ -1,0 +1,4 @@
+package com.obreto.jetbrains.state;
+
+public final class ViewState {
+}

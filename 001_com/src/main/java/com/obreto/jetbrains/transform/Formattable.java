@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.transform;
+
+public final class Formattable {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.zmeisk;
+
+public final class CountHolder {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.zmeisk;
+
+public abstract class EnabledHolder {
+    public abstract Object close();
+}

@@ -1,0 +1,4 @@
+package com.obreto.masks;
+
+public final class MaskHandler {
+}

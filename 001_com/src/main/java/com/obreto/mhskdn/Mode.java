@@ -1,0 +1,4 @@
+package com.obreto.mhskdn;
+
+public final class Mode {
+}

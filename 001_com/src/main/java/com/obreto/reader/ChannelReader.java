@@ -1,0 +1,5 @@
+package com.obreto.reader;
+
+public abstract class ChannelReader {
+    public abstract int read();
+}

@@ -1,0 +1,4 @@
+package com.obreto.records;
+
+public final class RecordSet {
+}

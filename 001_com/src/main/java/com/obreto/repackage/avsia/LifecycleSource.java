@@ -1,0 +1,4 @@
+package com.obreto.repackage.avsia;
+
+public final class LifecycleSource {
+}

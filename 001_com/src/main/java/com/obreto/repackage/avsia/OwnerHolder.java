@@ -1,0 +1,5 @@
+package com.obreto.repackage.avsia;
+
+public final class OwnerHolder {
+    public Object registry;
+}

@@ -1,0 +1,7 @@
+package com.obreto.repackage.codec;
+
+public final class ResourceHelper {
+    public static int getHashOffset() {
+        return 1;
+    }
+}

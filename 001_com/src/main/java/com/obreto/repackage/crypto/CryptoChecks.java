@@ -1,0 +1,7 @@
+package com.obreto.repackage.crypto;
+
+public final class CryptoChecks {
+    public static int getHashConstant() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obreto.repackage.progress;
+
+public final class ProgressRunnable {
+}

@@ -1,0 +1,5 @@
+package com.obreto.track.collection;
+
+public abstract class BitmapRequest {
+    public abstract android.graphics.Bitmap getBitmap();
+}

@@ -1,0 +1,5 @@
+package com.obreto.track.jobs;
+
+public final class JobHolder {
+    public com.zenveza.jvm.notification.sidechannel.TaskHolder task;
+}

@@ -1,0 +1,4 @@
+package com.obreto.track.jsism;
+
+public final class StateFlag {
+}

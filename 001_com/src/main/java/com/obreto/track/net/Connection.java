@@ -1,0 +1,5 @@
+package com.obreto.track.net;
+
+public final class Connection {
+    public int retryCount;
+}

@@ -1,0 +1,5 @@
+package com.obreto.track.packet;
+
+public final class Packet {
+    public byte[] data;
+}

@@ -1,0 +1,4 @@
+package com.obreto.track.source;
+
+public final class SourceInfo {
+}

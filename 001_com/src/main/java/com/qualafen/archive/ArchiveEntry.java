@@ -1,0 +1,4 @@
+package com.qualafen.archive;
+
+public final class ArchiveEntry {
+}

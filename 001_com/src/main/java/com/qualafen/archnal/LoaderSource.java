@@ -1,0 +1,4 @@
+package com.qualafen.archnal;
+
+public final class LoaderSource {
+}

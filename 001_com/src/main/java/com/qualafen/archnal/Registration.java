@@ -1,0 +1,5 @@
+package com.qualafen.archnal;
+
+public final class Registration {
+    public Object encoder;
+}

@@ -1,0 +1,4 @@
+package com.qualafen.client.callback;
+
+public final class CallbackHandler {
+}

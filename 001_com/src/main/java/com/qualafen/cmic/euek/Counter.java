@@ -1,0 +1,5 @@
+package com.qualafen.cmic.euek;
+
+public final class Counter {
+    public int count;
+}

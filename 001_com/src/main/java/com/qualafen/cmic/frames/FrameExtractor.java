@@ -1,0 +1,4 @@
+package com.qualafen.cmic.frames;
+
+public final class FrameExtractor {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.handler;
+
+public final class IdHandler {
+    public int value;
+}

@@ -1,0 +1,4 @@
+package com.qualafen.cmic.handler;
+
+public final class MatchHandler {
+}

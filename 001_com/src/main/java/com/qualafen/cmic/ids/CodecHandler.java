@@ -1,0 +1,4 @@
+package com.qualafen.cmic.ids;
+
+public final class CodecHandler {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.io;
+
+public final class GenericHolder {
+    public java.lang.reflect.Type type;
+}

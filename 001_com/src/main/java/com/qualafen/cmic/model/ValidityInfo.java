@@ -1,0 +1,5 @@
+package com.qualafen.cmic.model;
+
+public final class ValidityInfo {
+    public java.util.Set keys;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.offsets;
+
+public final class OffsetHolder {
+    public int index;
+}

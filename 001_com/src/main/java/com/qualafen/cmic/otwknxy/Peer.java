@@ -1,0 +1,5 @@
+package com.qualafen.cmic.otwknxy;
+
+public final class Peer {
+    public Object keys;
+}

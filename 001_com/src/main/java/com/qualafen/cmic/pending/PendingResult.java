@@ -1,0 +1,4 @@
+package com.qualafen.cmic.pending;
+
+public final class PendingResult {
+}

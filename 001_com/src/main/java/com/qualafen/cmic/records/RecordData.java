@@ -1,0 +1,4 @@
+package com.qualafen.cmic.records;
+
+public final class RecordData {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.records;
+
+public final class RecordEntry {
+    public int counter;
+}

@@ -1,0 +1,7 @@
+package com.qualafen.cmic.twid;
+
+public abstract class TwidHandler {
+    public int level;
+    public android.graphics.drawable.Drawable icon;
+    public abstract Object forClass(Object a);
+}

@@ -1,0 +1,4 @@
+package com.qualafen.comm.entry;
+
+public final class Entry {
+}

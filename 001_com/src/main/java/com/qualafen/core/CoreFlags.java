@@ -1,0 +1,5 @@
+package com.qualafen.core;
+
+public final class CoreFlags {
+    public static boolean enabled;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.core.classes;
+
+public final class ClassEntry {
+    public Class type;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.corei;
+
+public final class DelegateHolder {
+    public java.net.Socket socket;
+}

@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.headers;
+
+public final class CallbackHolder {
+    public int value;
+}

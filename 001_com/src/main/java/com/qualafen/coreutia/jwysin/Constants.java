@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.jwysin;
+
+public final class Constants {
+    public static String label;
+}

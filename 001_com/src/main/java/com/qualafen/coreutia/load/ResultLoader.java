@@ -1,0 +1,4 @@
+package com.qualafen.coreutia.load;
+
+public final class ResultLoader {
+}

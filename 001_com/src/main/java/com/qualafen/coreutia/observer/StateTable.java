@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.observer;
+
+public abstract class StateTable {
+    public abstract int valueAt(int a);
+}

@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.params;
+
+public final class ViewParamsHolder {
+    public com.norderel.widegt.panel.IntArrayHolder values;
+}

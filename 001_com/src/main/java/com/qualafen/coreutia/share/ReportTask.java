@@ -1,0 +1,4 @@
+package com.qualafen.coreutia.share;
+
+public final class ReportTask {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.coreutil.common;
+
+public final class CoreState {
+    public int index;
+}

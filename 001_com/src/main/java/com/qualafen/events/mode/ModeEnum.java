@@ -1,0 +1,4 @@
+package com.qualafen.events.mode;
+
+public final class ModeEnum {
+}

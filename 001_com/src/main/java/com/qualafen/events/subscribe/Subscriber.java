@@ -1,0 +1,4 @@
+package com.qualafen.events.subscribe;
+
+public final class Subscriber {
+}

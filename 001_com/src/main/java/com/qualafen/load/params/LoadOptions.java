@@ -1,0 +1,4 @@
+package com.qualafen.load.params;
+
+public final class LoadOptions {
+}

@@ -1,0 +1,4 @@
+package com.qualafen.model;
+
+public final class ModelFactory {
+}

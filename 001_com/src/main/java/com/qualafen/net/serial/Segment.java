@@ -1,0 +1,4 @@
+package com.qualafen.net.serial;
+
+public final class Segment {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.provider;
+
+public final class RequestRunner {
+    public Object lastResult;
+}

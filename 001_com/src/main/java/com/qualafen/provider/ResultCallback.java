@@ -1,0 +1,4 @@
+package com.qualafen.provider;
+
+public final class ResultCallback {
+}

@@ -1,0 +1,4 @@
+package com.qualafen.request;
+
+public final class RequestCallback {
+}

@@ -1,0 +1,4 @@
+package com.qualafen.request.model;
+
+public final class RequestModel {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.state.headers;
+
+public final class CountState {
+    public int count;
+}

@@ -1,0 +1,6 @@
+package com.qualafen.teizn.gendle;
+
+public final class ItemHolder {
+    public java.util.List children;
+    public android.view.View view;
+}

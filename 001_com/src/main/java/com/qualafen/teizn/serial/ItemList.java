@@ -1,0 +1,5 @@
+package com.qualafen.teizn.serial;
+
+public final class ItemList {
+    public java.util.List items;
+}

@@ -1,0 +1,4 @@
+package com.qualafen.types.resolve;
+
+public final class TypeResolver {
+}

@@ -1,0 +1,4 @@
+package com.sellaza.codec;
+
+public final class CodecSource {
+}

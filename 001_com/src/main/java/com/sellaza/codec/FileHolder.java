@@ -1,0 +1,5 @@
+package com.sellaza.codec;
+
+public final class FileHolder {
+    public java.io.File file;
+}

@@ -1,0 +1,5 @@
+package com.sellaza.codec;
+
+public final class MapHolder {
+    public java.util.LinkedHashMap entries;
+}

@@ -1,0 +1,5 @@
+package com.sellaza.codec;
+
+public abstract class StreamSession {
+    public abstract Object release();
+}

@@ -1,0 +1,4 @@
+package com.sellaza.dialogs;
+
+public final class DialogFileSource {
+}

@@ -1,0 +1,7 @@
+package com.sellaza.dialogs;
+
+public final class HexDigits {
+    public static String toHex(int value) {
+        return Integer.toHexString(value);
+    }
+}

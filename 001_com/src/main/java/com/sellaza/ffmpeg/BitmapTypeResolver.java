@@ -1,0 +1,4 @@
+package com.sellaza.ffmpeg;
+
+public final class BitmapTypeResolver {
+}

@@ -1,0 +1,4 @@
+package com.sellaza.image;
+
+public final class ModelKey {
+}

@@ -1,0 +1,5 @@
+package com.sellaza.loader;
+
+public final class LoaderRecord {
+    public com.qualafen.cmic.records.RecordData data;
+}

@@ -1,0 +1,4 @@
+package com.sellaza.loaders;
+
+public final class ImageCallbackHolder {
+}

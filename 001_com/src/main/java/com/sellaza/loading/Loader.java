@@ -1,0 +1,5 @@
+package com.sellaza.loading;
+
+public abstract class Loader {
+    public abstract void release();
+}

@@ -1,0 +1,4 @@
+package com.sellaza.prama;
+
+public final class LifecycleEvent {
+}

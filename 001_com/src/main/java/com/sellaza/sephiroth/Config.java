@@ -1,0 +1,5 @@
+package com.sellaza.sephiroth;
+
+public final class Config {
+    public byte flags;
+}

@@ -1,0 +1,4 @@
+package com.shared.image2;
+
+public final class ResourceCallback {
+}

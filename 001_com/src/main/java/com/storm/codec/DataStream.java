@@ -1,0 +1,4 @@
+package com.storm.codec;
+
+public final class DataStream {
+}

@@ -1,0 +1,4 @@
+package com.storm.sephiroth;
+
+public final class DexChunk {
+}

@@ -1,0 +1,5 @@
+package com.storm.sessions;
+
+public abstract class Recorder {
+    public abstract void release();
+}

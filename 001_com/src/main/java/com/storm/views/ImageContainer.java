@@ -1,0 +1,5 @@
+package com.storm.views;
+
+public final class ImageContainer {
+    public android.view.ViewGroup parent;
+}

@@ -1,0 +1,4 @@
+package com.values.util;
+
+public final class ValueUnwrapper {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.base.values;
+
+public final class ConvertOptions {
+}

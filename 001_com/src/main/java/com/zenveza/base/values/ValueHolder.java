@@ -1,0 +1,5 @@
+package com.zenveza.base.values;
+
+public final class ValueHolder {
+    public ValueEntry entry;
+}

@@ -1,0 +1,4 @@
+package com.zenveza.common.names;
+
+public final class SeedValues {
+}

@@ -1,0 +1,7 @@
+package com.zenveza.engine.http;
+
+public final class HttpAccess {
+    public static String seedObject() {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenveza.image.view;
+
+public final class PictureStyle {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.jave.source;
+
+public final class ByteSource {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.jvm.bitmap;
+
+public final class BitmapInfo {
+}

@@ -1,0 +1,5 @@
+package com.zenveza.jvm.fetcher;
+
+public final class Timing {
+    public long delay;
+}

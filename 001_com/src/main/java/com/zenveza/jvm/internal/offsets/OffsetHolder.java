@@ -1,0 +1,5 @@
+package com.zenveza.jvm.internal.offsets;
+
+public final class OffsetHolder {
+    public int offset;
+}

@@ -1,0 +1,4 @@
+package com.zenveza.jvm.notification.sidechannel;
+
+public final class Registry {
+}

@@ -1,0 +1,5 @@
+package com.zenveza.jvm.widget;
+
+public abstract class PaddedCard {
+    public abstract boolean getUseCompatPadding();
+}

@@ -1,0 +1,7 @@
+package com.zenveza.keids.bsusn;
+
+public final class MiscHelper {
+    public static int getSpecialKey() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.keids.strings;
+
+public final class ViewMetrics {
+    public static int getMagicInt() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.lang.model;
+
+public final class FlagState {
+    public boolean flagSet;
+}

@@ -1,0 +1,7 @@
+package com.zenveza.media.system;
+
+public final class GraphicsHelper {
+    public static int getHashMagic() {
+        return 0;
+    }
+}

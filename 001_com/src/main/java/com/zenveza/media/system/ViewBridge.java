@@ -1,0 +1,4 @@
+package com.zenveza.media.system;
+
+public final class ViewBridge {
+}

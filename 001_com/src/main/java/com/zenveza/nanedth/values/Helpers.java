@@ -1,0 +1,4 @@
+package com.zenveza.nanedth.values;
+
+public final class Helpers {
+}

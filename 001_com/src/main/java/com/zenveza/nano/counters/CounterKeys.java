@@ -1,0 +1,7 @@
+package com.zenveza.nano.counters;
+
+public final class CounterKeys {
+    public static int computeHashKey() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.numbers.counts;
+
+public final class CountGate {
+    public static int computeHashKey() {
+        return 0;
+    }
+}

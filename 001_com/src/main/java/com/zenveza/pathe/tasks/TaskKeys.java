@@ -1,0 +1,7 @@
+package com.zenveza.pathe.tasks;
+
+public final class TaskKeys {
+    public static Object token() {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray;
+
+public final class RayRecord {
+}

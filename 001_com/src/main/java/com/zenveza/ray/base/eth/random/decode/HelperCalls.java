@@ -1,0 +1,4 @@
+package com.zenveza.ray.base.eth.random.decode;
+
+public final class HelperCalls {
+}

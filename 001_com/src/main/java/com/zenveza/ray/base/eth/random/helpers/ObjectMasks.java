@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.helpers;
+
+public final class ObjectMasks {
+    public static int maskValue() {
+        return 0;
+    }
+}

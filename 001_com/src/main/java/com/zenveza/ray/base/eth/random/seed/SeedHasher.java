@@ -1,0 +1,4 @@
+package com.zenveza.ray.base.eth.random.seed;
+
+public final class SeedHasher {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray.base.eth.ranges.async.checks;
+
+public final class ObjectChecks {
+}

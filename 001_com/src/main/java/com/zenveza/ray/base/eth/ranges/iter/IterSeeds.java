@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.iter;
+
+public final class IterSeeds {
+    public static Object seedObject() {
+        return "";
+    }
+}

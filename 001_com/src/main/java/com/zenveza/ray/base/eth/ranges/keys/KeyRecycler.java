@@ -1,0 +1,4 @@
+package com.zenveza.ray.base.eth.ranges.keys;
+
+public final class KeyRecycler {
+}

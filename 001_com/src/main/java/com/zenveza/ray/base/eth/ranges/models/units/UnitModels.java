@@ -1,0 +1,4 @@
+package com.zenveza.ray.base.eth.ranges.models.units;
+
+public final class UnitModels {
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.strings.marks;
+
+public final class KeyHelper {
+    public static int getMagic() {
+        return -1;
+    }
+}

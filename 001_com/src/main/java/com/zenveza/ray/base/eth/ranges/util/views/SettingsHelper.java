@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.util.views;
+
+public final class SettingsHelper {
+    public static int getKeyB() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.ext.random.codec;
+
+public final class ResourceHelper {
+    public static int computeKey() {
+        return 0;
+    }
+}

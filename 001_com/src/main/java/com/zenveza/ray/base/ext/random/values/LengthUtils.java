@@ -1,0 +1,4 @@
+package com.zenveza.ray.base.ext.random.values;
+
+public final class LengthUtils {
+}

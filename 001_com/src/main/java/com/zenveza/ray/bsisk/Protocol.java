@@ -1,0 +1,4 @@
+package com.zenveza.ray.bsisk;
+
+public final class Protocol {
+}

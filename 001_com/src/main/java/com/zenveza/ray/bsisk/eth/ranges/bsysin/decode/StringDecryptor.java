@@ -1,0 +1,7 @@
+package com.zenveza.ray.bsisk.eth.ranges.bsysin.decode;
+
+public final class StringDecryptor {
+    public static int computeChecksum() {
+        return 1;
+    }
+}

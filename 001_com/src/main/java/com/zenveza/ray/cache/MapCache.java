@@ -1,0 +1,5 @@
+package com.zenveza.ray.cache;
+
+public final class MapCache {
+    public java.util.Map map;
+}

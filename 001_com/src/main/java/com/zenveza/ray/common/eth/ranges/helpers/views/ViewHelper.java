@@ -1,0 +1,7 @@
+package com.zenveza.ray.common.eth.ranges.helpers.views;
+
+public final class ViewHelper {
+    public static int getKeyB() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.common.eth.ranges.tenso;
+
+public final class HexXorDecoder {
+    public static int hashedCode() {
+        return 1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray.core;
+
+public final class TlsVersion {
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.hashing;
+
+public final class StringHashes {
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray.core.eth.ranges.checks.counters;
+
+public final class IndexSource {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray.core.eth.ranges.codec.compat;
+
+public final class StringDecoder {
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.keys;
+
+public final class KeyValues {
+    public static int computeKeyValue() {
+        return 1;
+    }
+}

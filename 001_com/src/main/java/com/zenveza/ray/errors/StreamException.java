@@ -1,0 +1,4 @@
+package com.zenveza.ray.errors;
+
+public final class StreamException {
+}

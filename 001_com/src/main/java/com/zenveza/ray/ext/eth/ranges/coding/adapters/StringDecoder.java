@@ -1,0 +1,7 @@
+package com.zenveza.ray.ext.eth.ranges.coding.adapters;
+
+public final class StringDecoder {
+    public static int xorKey() {
+        return 0;
+    }
+}

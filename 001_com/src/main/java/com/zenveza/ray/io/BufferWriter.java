@@ -1,0 +1,7 @@
+package com.zenveza.ray.io;
+
+public final class BufferWriter {
+    public static byte[] toBytes(Object a) {
+        return ((java.nio.ByteBuffer) a).array();
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.ray.jsision;
+
+public final class TimedValue {
+    public long time;
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.kit.eth.ranges.codec;
+
+public final class ReflectionHelper {
+    public static int computeXorKey() {
+        return 1;
+    }
+}

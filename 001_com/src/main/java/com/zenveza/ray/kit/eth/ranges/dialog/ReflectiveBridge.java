@@ -1,0 +1,4 @@
+package com.zenveza.ray.kit.eth.ranges.dialog;
+
+public final class ReflectiveBridge {
+}

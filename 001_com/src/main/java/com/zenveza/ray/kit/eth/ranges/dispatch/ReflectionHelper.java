@@ -1,0 +1,4 @@
+package com.zenveza.ray.kit.eth.ranges.dispatch;
+
+public final class ReflectionHelper {
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray.kit.eth.ranges.io.bytes;
+
+public final class ByteLimits {
+}

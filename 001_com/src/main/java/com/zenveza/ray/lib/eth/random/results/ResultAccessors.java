@@ -1,0 +1,4 @@
+package com.zenveza.ray.lib.eth.random.results;
+
+public final class ResultAccessors {
+}

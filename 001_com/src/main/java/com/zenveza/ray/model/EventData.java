@@ -1,0 +1,4 @@
+package com.zenveza.ray.model;
+
+public final class EventData {
+}

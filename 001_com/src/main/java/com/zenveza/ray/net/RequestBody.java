@@ -1,0 +1,4 @@
+package com.zenveza.ray.net;
+
+public final class RequestBody {
+}

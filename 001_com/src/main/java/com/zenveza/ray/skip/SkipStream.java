@@ -1,0 +1,4 @@
+package com.zenveza.ray.skip;
+
+public final class SkipStream {
+}

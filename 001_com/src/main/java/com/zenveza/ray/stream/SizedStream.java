@@ -1,0 +1,5 @@
+package com.zenveza.ray.stream;
+
+public final class SizedStream {
+    public int length;
+}

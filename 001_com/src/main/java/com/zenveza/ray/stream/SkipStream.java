@@ -1,0 +1,6 @@
+package com.zenveza.ray.stream;
+
+public abstract class SkipStream {
+    public int count;
+    public abstract long readLong();
+}

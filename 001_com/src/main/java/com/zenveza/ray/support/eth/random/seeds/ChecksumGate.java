@@ -1,0 +1,7 @@
+package com.zenveza.ray.support.eth.random.seeds;
+
+public final class ChecksumGate {
+    public static int checksum() {
+        return 0;
+    }
+}

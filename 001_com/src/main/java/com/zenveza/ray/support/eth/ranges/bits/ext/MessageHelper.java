@@ -1,0 +1,7 @@
+package com.zenveza.ray.support.eth.ranges.bits.ext;
+
+public final class MessageHelper {
+    public static int computeHashCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.toolkit.eth.ranges.bridge;
+
+public final class ObjectAccessors {
+    public static Object emptyLocale() {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenveza.ray.toolkit.eth.ranges.streams.compat;
+
+public final class CompatHelper {
+}

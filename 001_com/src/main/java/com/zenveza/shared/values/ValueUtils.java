@@ -1,0 +1,7 @@
+package com.zenveza.shared.values;
+
+public final class ValueUtils {
+    public static Integer boxInt(int a) {
+        return Integer.valueOf(a);
+    }
+}

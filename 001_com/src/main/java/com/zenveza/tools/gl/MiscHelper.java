@@ -1,0 +1,7 @@
+package com.zenveza.tools.gl;
+
+public final class MiscHelper {
+    public static int getSpecialKey() {
+        return 0;
+    }
+}

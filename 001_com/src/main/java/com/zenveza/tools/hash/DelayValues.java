@@ -1,0 +1,7 @@
+package com.zenveza.tools.hash;
+
+public final class DelayValues {
+    public static int getDelay() {
+        return 1;
+    }
+}

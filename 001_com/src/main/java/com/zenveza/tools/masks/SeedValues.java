@@ -1,0 +1,7 @@
+package com.zenveza.tools.masks;
+
+public final class SeedValues {
+    public static int seedValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.widget.tools;
+
+public final class StringDecoder {
+    public static String decodeHexString(Object text) {
+        return "";
+    }
+}

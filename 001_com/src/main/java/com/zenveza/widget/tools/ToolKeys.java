@@ -1,0 +1,7 @@
+package com.zenveza.widget.tools;
+
+public final class ToolKeys {
+    public static int computeKey() {
+        return 1;
+    }
+}
