@@ -2,6 +2,6 @@ package com.melrolin.seeds;
 
 public final class FlagResolver {
     public static int resolveFlags() {
-        return 0;
+        return 1;
     }
 }

@@ -2,6 +2,6 @@ package com.melrolin.views;
 
 public final class ViewBridge {
     public static int hashKey() {
-        return 0;
+        return -1;
     }
 }

@@ -2,6 +2,6 @@ package com.cydator.reflect.decode;
 
 public final class DecodeFlags {
     public static int getValue() {
-        return 0;
+        return 1;
     }
 }

@@ -1,4 +1,7 @@
 package com.cydator.reflect.generator;
 
 public interface TaskGenerator {
+    boolean moveNext();
+
+    void close();
 }

@@ -2,6 +2,6 @@ package com.cydator.reflect.weekking;
 
 public final class MiscFlags {
     public static int computeMask() {
-        return 0;
+        return -1;
     }
 }

@@ -2,6 +2,6 @@ package com.melrolin.access.labels;
 
 public final class LabelKeys {
     public static int computeKey() {
-        return 0;
+        return 1;
     }
 }

@@ -2,6 +2,6 @@ package com.melrolin.render.constants;
 
 public final class ConstantSource {
     public static int computeConstant() {
-        return 0;
+        return 1;
     }
 }

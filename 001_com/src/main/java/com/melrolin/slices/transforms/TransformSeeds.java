@@ -2,6 +2,6 @@ package com.melrolin.slices.transforms;
 
 public final class TransformSeeds {
     public static int computeKey() {
-        return 0;
+        return 1;
     }
 }

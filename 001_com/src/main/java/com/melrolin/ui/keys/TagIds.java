@@ -2,6 +2,6 @@ package com.melrolin.ui.keys;
 
 public final class TagIds {
     public static int getTagId() {
-        return 0;
+        return -1;
     }
 }

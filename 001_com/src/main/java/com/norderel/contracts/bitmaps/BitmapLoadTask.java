@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.norderel.mipush.iveodn.PushEntry;
 import com.norderel.target.levevon.MediaViewHelper;
 import com.norderel.target.text.StringDecoder2;
-import com.norderel.widget.paths.PathCallback;
+import com.norderel.widegt.paths.PathCallback;
 import com.norderel.widegt.reflecy.DownloadTask2;
 import com.garrazo.weekie.basetype.BlobStore;
 import com.zenveza.core.access.ObjectAccessors;

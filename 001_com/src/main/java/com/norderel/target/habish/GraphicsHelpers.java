@@ -2,6 +2,6 @@ package com.norderel.target.habish;
 
 public final class GraphicsHelpers {
     public static int computeFlagsF() {
-        return 0;
+        return 1;
     }
 }

@@ -1,4 +1,5 @@
 package com.norderel.widegt.paths;
 
 public interface PathCallback {
+    void download(com.norderel.contracts.bitmaps.Duplicable feedBasetype, com.garrazo.weekie.basetype.BlobStore basetypeStore);
 }

@@ -5,6 +5,6 @@ public class QuotaGate {
         return 1;
     }
     public static int check() {
-        return 0;
+        return 1;
     }
 }

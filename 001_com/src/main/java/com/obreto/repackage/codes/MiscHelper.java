@@ -2,6 +2,6 @@ package com.obreto.repackage.codes;
 
 public final class MiscHelper {
     public static int getHashConstant() {
-        return 0;
+        return -1;
     }
 }

@@ -2,6 +2,6 @@ package com.obreto.repackage.crypto;
 
 public final class CryptoChecks {
     public static int getHashConstant() {
-        return 0;
+        return -1;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.keys.hint;
 
 public final class ViewHelpers {
     public static int seedValue() {
-        return 0;
+        return 1;
     }
 }

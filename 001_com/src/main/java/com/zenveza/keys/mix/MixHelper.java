@@ -2,6 +2,6 @@ package com.zenveza.keys.mix;
 
 public final class MixHelper {
     public static int computeHash() {
-        return 0;
+        return 1;
     }
 }

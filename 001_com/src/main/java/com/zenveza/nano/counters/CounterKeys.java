@@ -2,6 +2,6 @@ package com.zenveza.nano.counters;
 
 public final class CounterKeys {
     public static int computeHashKey() {
-        return 0;
+        return 1;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.numbers.counts;
 
 public final class CountGate {
     public static int computeHashKey() {
-        return 0;
+        return 1;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.pathe.checks;
 
 public final class KeyCheck {
     public static int computeKey() {
-        return 0;
+        return 1;
     }
 }

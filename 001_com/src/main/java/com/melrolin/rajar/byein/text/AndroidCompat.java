@@ -2,6 +2,6 @@ package com.melrolin.rajar.byein.text;
 
 public final class AndroidCompat {
     public static int computeCode() {
-        return 0;
+        return 1;
     }
 }

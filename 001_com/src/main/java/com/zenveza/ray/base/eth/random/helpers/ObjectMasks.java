@@ -2,6 +2,6 @@ package com.zenveza.ray.base.eth.random.helpers;
 
 public final class ObjectMasks {
     public static int maskValue() {
-        return 0;
+        return -1;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.ray.base.eth.random.helpers;
 
 public final class SeedHelper {
     public static int seedValue() {
-        return 0;
+        return 1;
     }
 }

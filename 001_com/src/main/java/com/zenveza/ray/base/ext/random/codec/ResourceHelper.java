@@ -2,6 +2,6 @@ package com.zenveza.ray.base.ext.random.codec;
 
 public final class ResourceHelper {
     public static int computeKey() {
-        return 0;
+        return -1;
     }
 }

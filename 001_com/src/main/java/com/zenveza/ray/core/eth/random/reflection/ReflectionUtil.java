@@ -5,6 +5,6 @@ public final class ReflectionUtil {
         return o.hashCode();
     }
     public static int hashSeed() {
-        return 0;
+        return 1;
     }
 }

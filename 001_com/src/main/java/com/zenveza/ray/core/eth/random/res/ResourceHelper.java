@@ -2,6 +2,6 @@ package com.zenveza.ray.core.eth.random.res;
 
 public final class ResourceHelper {
     public static int computeKey() {
-        return 0;
+        return -1;
     }
 }

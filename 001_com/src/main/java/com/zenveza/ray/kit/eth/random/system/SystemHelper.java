@@ -2,6 +2,6 @@ package com.zenveza.ray.kit.eth.random.system;
 
 public final class SystemHelper {
     public static int computeKey() {
-        return 0;
+        return -1;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.ray.kit.eth.ranges.tenso;
 
 public final class HexXorDecoder {
     public static int hashedCode() {
-        return 0;
+        return 1;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.ray.base.ext.ranges.bits.keys;
 
 public final class ViewHelper {
     public static int getKeyB() {
-        return 0;
+        return -1;
     }
 }

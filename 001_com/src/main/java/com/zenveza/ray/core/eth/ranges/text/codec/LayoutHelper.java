@@ -195,6 +195,6 @@ public class LayoutHelper {
 		return null;
 	}
     public static int getKeyC() {
-        return 0;
+        return -1;
     }
 }

@@ -148,6 +148,6 @@ public class ObfuscatedCallHelper {
         return 0;
     }
     public static int getObfuscatedKey() {
-        return 0;
+        return 1;
     }
 }

@@ -1,4 +1,0 @@
-package com.norderel.widget.paths;
-
-public final class PathCallback {
-}
