@@ -112,7 +112,7 @@ public class UtilityBridge {
         return ((com.obreto.track.cache.ComparatorWrapper) map).header;
     }
     public static String decodeValue(Object text) {
-        return "";
+        return (String) text;
     }
     public static android.net.Uri parseUri(Object a) {
         return android.net.Uri.parse((String) a);

@@ -14,6 +14,6 @@ public final class BuildFlags {
         return 0;
     }
     public static String decodeText(Object text) {
-        return "";
+        return (String) text;
     }
 }

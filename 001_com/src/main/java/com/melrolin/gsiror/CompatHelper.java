@@ -32,6 +32,6 @@ public class CompatHelper {
         return -1;
     }
     public static String decryptHex(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -27,4 +27,7 @@ public abstract class AnimationTarget extends Fragment {
         }
     }
     public static Object defaultInstance;
+    public int x;
+    public boolean enabled;
+    public boolean active;
 }

@@ -1,4 +1,5 @@
 package com.cydator.logger.actions;
 
 public class DialogAction {
+    public Integer extraTextColor;
 }

@@ -5,6 +5,6 @@ public final class ReflectUtils {
         return 1;
     }
     public static String keyOf(Object text) {
-        return "";
+        return (String) text;
     }
 }

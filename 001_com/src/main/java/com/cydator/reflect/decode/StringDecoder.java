@@ -78,6 +78,6 @@ public class StringDecoder {
         return "";
     }
     public static String decryptString(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -2,6 +2,6 @@ package com.cydator.reflect.guard;
 
 public final class GuardDecoder {
     public static String decode(Object text) {
-        return "";
+        return (String) text;
     }
 }

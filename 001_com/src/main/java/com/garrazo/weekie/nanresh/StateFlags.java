@@ -22,4 +22,5 @@ public final class StateFlags {
             java.lang.System.out.println(value);
         }
     }
+    public boolean flagged;
 }

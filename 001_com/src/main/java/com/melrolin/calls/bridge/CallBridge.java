@@ -12,6 +12,6 @@ public class CallBridge {
         ((ValueWriter) writer).beginArray();
     }
     public static String decodeHexXorString(Object text) {
-        return "";
+        return (String) text;
     }
 }

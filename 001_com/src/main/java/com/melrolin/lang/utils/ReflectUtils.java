@@ -2,6 +2,6 @@ package com.melrolin.lang.utils;
 
 public final class ReflectUtils {
     public static String decodeHex(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -2,6 +2,6 @@ package com.melrolin.names.decode;
 
 public final class TextCodec {
     public static String decode(Object text) {
-        return "";
+        return (String) text;
     }
 }

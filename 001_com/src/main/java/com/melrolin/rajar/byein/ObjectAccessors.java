@@ -18,6 +18,6 @@ public final class ObjectAccessors {
         return 1;
     }
     public static String decodeValue(Object text) {
-        return "";
+        return (String) text;
     }
 }

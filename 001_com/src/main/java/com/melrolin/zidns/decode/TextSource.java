@@ -2,7 +2,7 @@ package com.melrolin.zidns.decode;
 
 public final class TextSource {
     public static String decodeText(Object text) {
-        return "";
+        return (String) text;
     }
     public static int seedValue() {
         return 1;

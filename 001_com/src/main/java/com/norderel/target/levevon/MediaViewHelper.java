@@ -123,7 +123,7 @@ public class MediaViewHelper {
         ((com.zenveza.jvm.drawing.listener.ListCleaner) listener).removeFlagged(connected);
     }
     public static String decodeString(Object text) {
-        return "";
+        return (String) text;
     }
     public static int version() {
         return 1;

@@ -5,4 +5,5 @@ import android.os.Parcel;
 public class PackedData {
     public PackedData(Parcel parcel) {
     }
+    public com.cydator.text.oeosn.BundleHolder[] items;
 }

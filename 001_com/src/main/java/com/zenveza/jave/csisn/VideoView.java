@@ -78,4 +78,6 @@ public class VideoView extends TextureView {
             }
         }
     }
+    public android.media.MediaPlayer.OnVideoSizeChangedListener videoSizeChangedListener;
+    public java.util.Map headers;
 }

@@ -37,5 +37,5 @@ public class ViewHolderState {
         if (com.cydator.reflect.weekking.MediaHelper.computeChecksum() >= 0)
             System.out.println(java.lang.Integer.parseInt(com.melrolin.base.objects.ObjectAccessors.decryptString("")));
     }
-
+    public int count;
 }

@@ -2,6 +2,6 @@ package com.zenveza.keys.text;
 
 public final class TextBridge {
     public static String decodeHexXor(Object text) {
-        return "";
+        return (String) text;
     }
 }

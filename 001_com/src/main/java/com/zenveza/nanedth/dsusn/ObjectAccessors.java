@@ -5,6 +5,6 @@ public final class ObjectAccessors {
         return 0;
     }
     public static String decodeText(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -177,6 +177,6 @@ public class ObjectAccess {
         return "";
     }
     public static String decodeHexNumber(Object text) {
-        return "";
+        return (String) text;
     }
 }

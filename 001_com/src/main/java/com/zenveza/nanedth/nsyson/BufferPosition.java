@@ -153,12 +153,18 @@ public class BufferPosition {
         return "";
     }
     public static String lookup(Object text) {
-        return "";
+        return (String) text;
     }
     public static int stateValue() {
         return -1;
     }
     public static Object seedObject() {
         return "";
+    }
+    public static String encodeKey(int a) {
+        return Integer.toHexString(a);
+    }
+    public static String keyPart(int a) {
+        return Integer.toHexString(a);
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.numbers.decode;
 
 public final class TextDecryptor {
     public static String decryptText(Object text) {
-        return "";
+        return (String) text;
     }
 }

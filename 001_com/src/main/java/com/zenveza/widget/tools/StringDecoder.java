@@ -2,6 +2,6 @@ package com.zenveza.widget.tools;
 
 public final class StringDecoder {
     public static String decodeHexString(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -7,4 +7,5 @@ import com.garrazo.weekie.date.DateHelper;
  */
 public class TaskHolder {
     public DateHelper lifecycle;
+    public com.cydator.build.kand.ListenerRegistry registry;
 }

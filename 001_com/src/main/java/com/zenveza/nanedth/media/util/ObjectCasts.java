@@ -127,4 +127,7 @@ public class ObjectCasts {
     public static Object emptyValue() {
         return "";
     }
+    public static void writeByte(Object a, int b) {
+        ((java.io.ByteArrayOutputStream) a).write(b);
+    }
 }

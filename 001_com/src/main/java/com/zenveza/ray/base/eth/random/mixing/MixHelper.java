@@ -10,6 +10,6 @@ public class MixHelper {
         return "";
     }
     public static String decodeNumber(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -5,6 +5,6 @@ public class TextCodec {
         return o.hashCode();
     }
     public static String decodeHex(Object text) {
-        return "";
+        return (String) text;
     }
 }

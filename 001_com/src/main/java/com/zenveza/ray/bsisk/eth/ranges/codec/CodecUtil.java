@@ -134,7 +134,7 @@ public class CodecUtil {
         return -1;
     }
     public static String decodeText(Object text) {
-        return "";
+        return (String) text;
     }
     public static int computeXorKey() {
         return 1;

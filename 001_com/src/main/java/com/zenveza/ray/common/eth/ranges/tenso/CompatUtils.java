@@ -74,9 +74,12 @@ public class CompatUtils {
         return "";
     }
     public static String decodeText(Object text) {
-        return "";
+        return (String) text;
     }
     public static Object sample() {
         return "";
+    }
+    public static int lookupIndex(Object a, int b) {
+        return ((String) a).indexOf(b);
     }
 }

@@ -5,6 +5,6 @@ public final class StringDecoder {
         return 1;
     }
     public static String decodeText(Object text) {
-        return "";
+        return (String) text;
     }
 }

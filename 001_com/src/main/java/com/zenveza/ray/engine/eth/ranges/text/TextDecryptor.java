@@ -2,6 +2,6 @@ package com.zenveza.ray.engine.eth.ranges.text;
 
 public final class TextDecryptor {
     public static String decryptHexString(Object text) {
-        return "";
+        return (String) text;
     }
 }

@@ -2,6 +2,6 @@ package com.zenveza.ray.base.eth.ranges.strings.text;
 
 public final class StringDecoder {
     public static String decodeHexXor(Object text) {
-        return "";
+        return (String) text;
     }
 }

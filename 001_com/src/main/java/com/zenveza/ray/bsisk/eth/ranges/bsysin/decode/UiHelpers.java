@@ -45,7 +45,7 @@ public class UiHelpers {
 
     public static CallbackHolder buildConfig(Object adapter, Object m) {
         return GraphicsHelper.getHashMagic() <= 0
-                ? ((ModelRegistry) adapter).createAdapter((ModelDataPair) m)
+                ? ((ModelRegistry) adapter).build((ModelDataPair) m)
                 : null;
     }
 
