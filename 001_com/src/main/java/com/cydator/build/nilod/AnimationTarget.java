@@ -26,4 +26,8 @@ public abstract class AnimationTarget extends Fragment {
             throw new RuntimeException(e);
         }
     }
+    public static Object defaultInstance;
+    public int x;
+    public boolean enabled;
+    public boolean active;
 }

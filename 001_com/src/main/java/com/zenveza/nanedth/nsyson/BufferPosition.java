@@ -152,4 +152,19 @@ public class BufferPosition {
     public static String decodeXorShortsText(short[] data, int start, int length, int key) {
         return "";
     }
+    public static String lookup(Object text) {
+        return (String) text;
+    }
+    public static int stateValue() {
+        return -1;
+    }
+    public static Object seedObject() {
+        return "";
+    }
+    public static String encodeKey(int a) {
+        return Integer.toHexString(a);
+    }
+    public static String keyPart(int a) {
+        return Integer.toHexString(a);
+    }
 }

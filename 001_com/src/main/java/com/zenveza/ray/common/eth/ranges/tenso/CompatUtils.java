@@ -73,4 +73,13 @@ public class CompatUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+    public static String decodeText(Object text) {
+        return (String) text;
+    }
+    public static Object sample() {
+        return "";
+    }
+    public static int lookupIndex(Object a, int b) {
+        return ((String) a).indexOf(b);
+    }
 }
