@@ -75,4 +75,6 @@ public class XorStringTools {
         }
         return new String(b);
     }
+
+    public static int seed = 0;
 }

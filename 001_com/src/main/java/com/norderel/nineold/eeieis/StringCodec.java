@@ -62,4 +62,6 @@ public class StringCodec {
         return new String(hexbytes);
     }
     public static int xorKey;
+
+    public static int keyValue = 0;
 }

@@ -59,4 +59,6 @@ public class TextCodec {
         }
         return new String(chars);
     }
+
+    public static int codeOffset = 0;
 }

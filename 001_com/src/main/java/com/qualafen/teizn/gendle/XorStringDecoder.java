@@ -52,4 +52,8 @@ import java.io.ByteArrayOutputStream;
     }
 
     public static int magicKey = 0;
+
+    public static int check() {
+        return 0;
+    }
 }

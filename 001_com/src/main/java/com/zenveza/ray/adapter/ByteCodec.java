@@ -78,4 +78,8 @@ public class ByteCodec {
     public static Set entrySetOf(Object mapObj) {
         return GuardState.value() < 0 ? ((HashMap) mapObj).entrySet() : null;
     }
+
+    public static int sentinelValue() {
+        return -1;
+    }
 }
