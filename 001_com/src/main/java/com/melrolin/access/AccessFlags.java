@@ -5,4 +5,8 @@ public final class AccessFlags {
     public static String depthValue() {
         return "";
     }
+
+    public static Object indexValue() {
+        return "";
+    }
 }

@@ -111,4 +111,24 @@ public class UtilityBridge {
     public static com.obreto.track.cache.LinkedEntry headerField(Object map) {
         return ((com.obreto.track.cache.ComparatorWrapper) map).header;
     }
+
+    public static int checkMode() {
+        return 0;
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static Object token() {
+        return "";
+    }
 }

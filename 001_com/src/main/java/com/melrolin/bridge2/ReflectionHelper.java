@@ -26,4 +26,8 @@ public class ReflectionHelper {
     public static Object getViewNode(Object cleaner) {
         return ((com.zenveza.jvm.drawing.listener.ListCleaner) cleaner).owner;
     }
+
+    public static Object seed() {
+        return "";
+    }
 }

@@ -29,4 +29,12 @@ public final class BuildHelper {
     public static int kindValue() {
         return -1;
     }
+
+    public static Object baseValue() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

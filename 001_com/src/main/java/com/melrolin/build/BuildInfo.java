@@ -20,4 +20,8 @@ public final class BuildInfo {
     public static int lastIndexOf(Object text, char c) {
         return ((String) text).lastIndexOf(c);
     }
+
+    public static Object instance() {
+        return "";
+    }
 }

@@ -156,4 +156,12 @@ public class ObjectAccessHelper {
     public static com.norderel.java.ValueReceiver getFallbackExecutor() {
         return com.obreto.zeiks.CacheFactory.DEFAULT_STRATEGY;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
+
+    public static Object getSeparatorToken() {
+        return "";
+    }
 }

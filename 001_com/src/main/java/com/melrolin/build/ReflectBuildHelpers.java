@@ -114,4 +114,12 @@ public class ReflectBuildHelpers {
     public static com.cydator.reflect.resource.Resource applyFilter(Object codec, Object key) {
         return ((com.cydator.reflect.codec.ResourceCodec) codec).decode((com.qualafen.teizn.beryp.CacheKey) key);
     }
+
+    public static Object getLabelEight() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

@@ -40,4 +40,12 @@ public class CompatHelper {
     public static boolean isEqualTo(Object a, Object b) {
         return a.equals(b);
     }
+
+    public static Object getPlainTextSeven() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

@@ -88,4 +88,16 @@ public class ReflectHelper {
     public static String encodeUri(Object text, Object allowed) {
         return android.net.Uri.encode((String) text, (String) allowed);
     }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object getLabelZ() {
+        return "";
+    }
+
+    public static com.cydator.text.ksusn.KeyedValue createHolder(String key, Object defaultValue) {
+        return new com.cydator.text.ksusn.KeyedValue(key, defaultValue);
+    }
 }

@@ -12,4 +12,8 @@ public class GuardFlags {
     public static String flag() {
         return "";
     }
+
+    public static Object checkValue() {
+        return "";
+    }
 }

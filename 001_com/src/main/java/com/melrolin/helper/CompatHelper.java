@@ -5,4 +5,8 @@ public class CompatHelper {
     public static String decryptHex(String text) {
         return text;
     }
+
+    public static Object getPlainTextSeven() {
+        return "";
+    }
 }

@@ -11,7 +11,7 @@ public class UriModelLoader implements com.obreto.buffer.CallbackHolder {
     public UriModelLoader(com.obreto.buffer.CallbackHolder delegate) {
         this.delegate = delegate;
         if (com.zenveza.common.checks.GuardChecks.level() <= 0) {
-            Float value = Float.decode(com.melrolin.compat.StringCipher.decryptString(""));
+            Float value = Float.valueOf(com.melrolin.compat.StringCipher.decryptString(""));
             System.out.println(value);
         }
     }
@@ -62,7 +62,7 @@ public class UriModelLoader implements com.obreto.buffer.CallbackHolder {
     public static final Set<String> allowedSchemes;
 
     @Override
-    public com.sellaza.loader.ProviderWrapper buildLoad(Object model, int width, int height, com.qualafen.teizn.beryp.CacheKey options) {
+    public com.sellaza.loader.ProviderWrapper buildLoadData(Object model, int width, int height, com.qualafen.teizn.beryp.CacheKey options) {
         Uri uri = (Uri) model;
         return com.cydator.reflect.loading.LoadHelpers.createLoad(com.melrolin.build.ReflectBuildHelpers.extractDescriptor(this),
                 new com.zenveza.ray.graph.UrlResource(com.zenveza.ray.bsisk.eth.ranges.bridge.CodecHelper.getUriPath(

@@ -4,4 +4,8 @@ public class ShortDecoder {
     public static int mode() {
         return -1;
     }
+
+    public static String decodeShortsToString(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

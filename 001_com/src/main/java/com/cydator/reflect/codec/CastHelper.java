@@ -717,4 +717,24 @@ public class CastHelper {
     public static Bitmap readBitmapField(Object holder) {
         return com.zenveza.util.status.StatusCheck.computeChecksum() < 0 ? ((com.norderel.widegt.bitmap.BitmapHolder) holder).bitmap : null;
     }
+
+    public static java.util.List createList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static Object getLabelCv() {
+        return "";
+    }
+
+    public static Object formatLabel() {
+        return "";
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
 }

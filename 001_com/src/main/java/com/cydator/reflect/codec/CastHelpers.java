@@ -133,4 +133,20 @@ public class CastHelpers {
     public static void runAndPrint(Object holder) {
         ((com.qualafen.teizn.gendle.SizeHolder) holder).clearCallbacksAndListener();
     }
+
+    public static Object keyObject() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static com.cydator.reflect.leo.FormatValue getPreferRgb565() {
+        return com.cydator.reflect.leo.FormatValue.PREFER_RGB_565;
+    }
 }

@@ -47,4 +47,16 @@ public class StringDecoder {
     public static int readJaveCode(Object iterator) {
         return ((com.obreto.track.common.HashIterator) iterator).expectedModCount;
     }
+
+    public static Object decodeLabelSeven() {
+        return "";
+    }
+
+    public static String decodeShortsToString(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

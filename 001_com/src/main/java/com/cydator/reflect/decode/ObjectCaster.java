@@ -87,4 +87,16 @@ public class ObjectCaster {
     public static byte[] getByteArray(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).digestBytes;
     }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static long currentNanos() {
+        return System.nanoTime();
+    }
 }

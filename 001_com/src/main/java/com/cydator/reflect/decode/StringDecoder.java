@@ -71,4 +71,8 @@ public class StringDecoder {
     public static void releaseResource(Object map) {
         ((com.obreto.track.cache.ComparatorWrapper) map).clear();
     }
+
+    public static Object hashSource() {
+        return "";
+    }
 }

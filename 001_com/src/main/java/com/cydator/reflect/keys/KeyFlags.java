@@ -4,4 +4,8 @@ public class KeyFlags {
     public static int checkValue() {
         return 0;
     }
+
+    public static Object baseValue() {
+        return "";
+    }
 }

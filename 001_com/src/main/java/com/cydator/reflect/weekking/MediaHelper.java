@@ -106,4 +106,36 @@ public class MediaHelper {
     public static Object buildWord() {
         return "";
     }
+
+    public static Object biasValue() {
+        return "";
+    }
+
+    public static Object buildOmicron() {
+        return "";
+    }
+
+    public static Object checkValue() {
+        return "";
+    }
+
+    public static Object offsetValue() {
+        return "";
+    }
+
+    public static Object poolKey() {
+        return "";
+    }
+
+    public static String read(String text) {
+        return text;
+    }
+
+    public static void setTimeZone(Object format, Object zone) {
+        ((java.text.DateFormat) format).setTimeZone((java.util.TimeZone) zone);
+    }
+
+    public static int getHash(Object value) {
+        return System.identityHashCode(value);
+    }
 }

@@ -8,4 +8,10 @@ public final class ObjectAccessors {
     public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
+
+    public static boolean isValidUri(Object uri) {
+        android.net.Uri u = (android.net.Uri) uri;
+        return u != null && android.content.ContentResolver.SCHEME_CONTENT.equals(u.getScheme())
+                && android.provider.MediaStore.AUTHORITY.equals(u.getAuthority());
+    }
 }

@@ -10,4 +10,8 @@ public class CallBridge {
     public static int xorConstant() {
         return 1;
     }
+
+    public static void runStartTask(Object callback) {
+        ((com.norderel.geetes.Callback) callback).invoke();
+    }
 }

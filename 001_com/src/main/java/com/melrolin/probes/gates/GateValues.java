@@ -5,4 +5,8 @@ public class GateValues {
     public static int xorConstant() {
         return 1;
     }
+
+    public static Object emptyTextSeventeenth() {
+        return "";
+    }
 }

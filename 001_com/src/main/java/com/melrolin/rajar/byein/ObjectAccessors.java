@@ -14,4 +14,8 @@ public final class ObjectAccessors {
     public static String emptyHint() {
         return "";
     }
+
+    public static java.util.List toList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
 }

@@ -132,4 +132,24 @@ public class FieldAccessors {
     public static long getAssetLength(Object descriptor) {
         return ((android.content.res.AssetFileDescriptor) descriptor).getLength();
     }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static java.util.TimeZone getDefaultTimeZone() {
+        return java.util.TimeZone.getTimeZone("GMT");
+    }
+
+    public static String describe(Object item) {
+        return item.toString();
+    }
+
+    public static java.util.Set unmodifiableSet(Object set) {
+        return java.util.Collections.unmodifiableSet((java.util.Set) set);
+    }
 }

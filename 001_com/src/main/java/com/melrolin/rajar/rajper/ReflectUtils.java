@@ -136,4 +136,12 @@ public class ReflectUtils {
     public static void handleRecord(Object handler, Object dialog, Object record) {
         ((com.sellaza.dialogs.ActionDialogHandler) handler).handleRecord((android.app.AlertDialog) dialog, (com.garrazo.weekie.hieello.DataRecord) record);
     }
+
+    public static int stateValue() {
+        return 0;
+    }
+
+    public static Object marker() {
+        return "";
+    }
 }

@@ -15,4 +15,12 @@ public class CallBridge {
     public static void startThreadFor(Object thread) {
         ((Thread) thread).start();
     }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

@@ -138,4 +138,20 @@ public class DialogDismisser {
     public static android.content.Context contextOf(Object monitor) {
         return ((com.cydator.colorful.network.NetworkMonitor) monitor).context;
     }
+
+    public static int countValue() {
+        return 0;
+    }
+
+    public static Object dismissToken() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static Object seedValue() {
+        return "";
+    }
 }

@@ -79,4 +79,36 @@ public class StringDecryptor {
     public static Object lookupValue(Object context, Object name) {
         return ((android.content.Context) context).getSystemService((String) name);
     }
+
+    public static Object decodeKeyF() {
+        return "";
+    }
+
+    public static Object decodeKeyL() {
+        return "";
+    }
+
+    public static Object decodeKeyN() {
+        return "";
+    }
+
+    public static Object decodeKeyS() {
+        return "";
+    }
+
+    public static Object decodeKeyU() {
+        return "";
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static Object keyAnchor() {
+        return "";
+    }
+
+    public static int stage() {
+        return 1;
+    }
 }

@@ -5,4 +5,8 @@ public class StringDecoder2 {
     public static String decryptString(String text) {
         return text;
     }
+
+    public static int computeSecretInt() {
+        return -1;
+    }
 }

@@ -122,4 +122,28 @@ public class MediaViewHelper {
     public static void setEnabledFlag(Object listener, boolean connected) {
         ((com.zenveza.jvm.drawing.listener.ListCleaner) listener).removeFlagged(connected);
     }
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static String decodeShortChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static Object target() {
+        return "";
+    }
+
+    public static Object threadKey() {
+        return "";
+    }
+
+    public static String getUriScheme(Object uri) {
+        return ((android.net.Uri) uri).getScheme();
+    }
 }

@@ -11,4 +11,8 @@ public class SdkInstaller {
     public static List toListOf(Object item) {
         return Collections.singletonList(item);
     }
+
+    public static int computeSecretInt() {
+        return -1;
+    }
 }

@@ -5,4 +5,8 @@ public final class TagProvider {
     public static String maskValue() {
         return "";
     }
+
+    public static com.zenveza.pathe.feild.Tag getFieldHolder() {
+        return com.zenveza.ray.android.ObjectPool.sharedPool;
+    }
 }

@@ -22,4 +22,12 @@ public class StringDecoder2 {
     public static void releaseItem(Object item) {
         ((com.garrazo.callback.Playable) item).clear();
     }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

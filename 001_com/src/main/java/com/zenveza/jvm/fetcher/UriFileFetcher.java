@@ -44,7 +44,7 @@ import java.io.FileNotFoundException;
  * Resolves a content URI to a File. It reads one column from the first row and passes the path, or
  * a FileNotFoundException, to the callback.
  */
-public class UriFileFetcher implements SourceFetcher {
+public class UriFileFetcher implements com.obreto.fetch.DataHandler {
     // Encoded string table, read through the decode helpers below.
     private static final short[] encoded = {
             2081, 2074, 2079, 2058, 2079,

@@ -104,4 +104,12 @@ public class Bridge {
     public static boolean isNetworkConnected(Object info) {
         return ((android.net.NetworkInfo) info).isConnected();
     }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

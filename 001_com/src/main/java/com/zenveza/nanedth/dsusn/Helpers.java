@@ -104,4 +104,16 @@ public class Helpers {
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
     }
+
+    public static int computeKey() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static com.cydator.logger.config.LogConfig getLogEntry(Object source) {
+        return (com.cydator.logger.config.LogConfig) ((com.cydator.build.nilod.LoggerSource) source).getLogger();
+    }
 }

@@ -159,4 +159,28 @@ public class SessionHelper {
     public static int getTimeout(Object holder) {
         return ((com.qualafen.teizn.gendle.SizeHolder) holder).getTargetWidth();
     }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object getCountryCode() {
+        return "";
+    }
+
+    public static Object getModel() {
+        return "";
+    }
+
+    public static Object getSdkVersion() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

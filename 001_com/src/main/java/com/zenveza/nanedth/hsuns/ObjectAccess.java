@@ -173,4 +173,20 @@ public class ObjectAccess {
     public static Object getRawPattern() {
         return "";
     }
+
+    public static Object disabledOption() {
+        return "";
+    }
+
+    public static Object emptyText() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static String toIntText(String text) {
+        return text;
+    }
 }

@@ -43,4 +43,8 @@ public class StringDecoder2 {
     public static String lengthToken() {
         return "";
     }
+
+    public static Object buildName() {
+        return "";
+    }
 }

@@ -210,4 +210,20 @@ public class BufferFiller {
     public static Object getHolderOf(Object reference) {
         return ((java.lang.ref.WeakReference) reference).get();
     }
+
+    public static Object bufferOffset() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object formatOption() {
+        return "";
+    }
+
+    public static Object token() {
+        return "";
+    }
 }

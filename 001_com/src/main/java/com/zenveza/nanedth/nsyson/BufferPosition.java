@@ -152,4 +152,12 @@ public class BufferPosition {
     public static String decodeXorShortsText(short[] data, int start, int length, int key) {
         return "";
     }
+
+    public static com.cydator.reflect.leo.FormatValue getPosition() {
+        return com.cydator.reflect.leo.FormatValue.PREFER_ARGB_8888;
+    }
+
+    public static int getLimit() {
+        return -1;
+    }
 }

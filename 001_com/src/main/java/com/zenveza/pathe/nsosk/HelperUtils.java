@@ -139,4 +139,16 @@ public class HelperUtils {
     public static int getTrackSize(Object map) {
         return ((com.obreto.track.cache.ComparatorWrapper) map).size;
     }
+
+    public static Object executorKey() {
+        return "";
+    }
+
+    public static Object messageKey() {
+        return "";
+    }
+
+    public static boolean isInstanceOf(Object type, Object value) {
+        return ((Class) type).isInstance(value);
+    }
 }

@@ -5,4 +5,12 @@ public final class BufferFormat {
     public static String boundValue() {
         return "";
     }
+
+    public static Object markValue() {
+        return "";
+    }
+
+    public static String format(int value) {
+        return Integer.toHexString(value);
+    }
 }

@@ -12,4 +12,8 @@ public class StringOps {
     public static String decryptHexString(String text) {
         return text;
     }
+
+    public static String concat(Object first, Object second) {
+        return ((String) first).concat((String) second);
+    }
 }

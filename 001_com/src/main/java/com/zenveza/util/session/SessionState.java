@@ -4,4 +4,12 @@ public class SessionState {
     public static int computeSeed() {
         return 1;
     }
+
+    public static Object cacheSeed() {
+        return "";
+    }
+
+    public static Object constantO() {
+        return "";
+    }
 }

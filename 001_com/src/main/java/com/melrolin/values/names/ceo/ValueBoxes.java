@@ -5,4 +5,12 @@ public class ValueBoxes {
     public static String decodeString(String text) {
         return text;
     }
+
+    public static Object keyHint() {
+        return "";
+    }
+
+    public static Object lengthHint() {
+        return "";
+    }
 }

@@ -127,4 +127,20 @@ public class ObjectCasts {
     public static Object emptyValue() {
         return "";
     }
+
+    public static Object emptyLabel() {
+        return "";
+    }
+
+    public static Object emptyName() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
 }

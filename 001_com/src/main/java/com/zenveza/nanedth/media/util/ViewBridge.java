@@ -93,4 +93,28 @@ public class ViewBridge {
     public static String extractDescription(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).loadContent();
     }
+
+    public static Object getNameN() {
+        return "";
+    }
+
+    public static Object keyName() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object nameValue() {
+        return "";
+    }
+
+    public static String read(String text) {
+        return text;
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

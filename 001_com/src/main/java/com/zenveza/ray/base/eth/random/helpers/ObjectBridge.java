@@ -102,4 +102,12 @@ public class ObjectBridge {
     public static Object emptySeed() {
         return "";
     }
+
+    public static Object marginValue() {
+        return "";
+    }
+
+    public static void printString(Object writer, Object text) {
+        ((java.io.PrintWriter) writer).print((String) text);
+    }
 }

@@ -11,4 +11,8 @@ public class ObjectAccessors {
         } catch (IOException ignored) {
         }
     }
+
+    public static Object accessState() {
+        return "";
+    }
 }

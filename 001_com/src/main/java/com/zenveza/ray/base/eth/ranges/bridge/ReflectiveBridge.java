@@ -8,4 +8,8 @@ public class ReflectiveBridge {
     public static String decodeHexXor(String text) {
         return text;
     }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -145,4 +145,36 @@ public class DecoderRead {
     public static Object xorSeedA() {
         return "";
     }
+
+    public static Object getDecoderSeed() {
+        return "";
+    }
+
+    public static String read(String text) {
+        return text;
+    }
+
+    public static int readDecodeFlag() {
+        return -1;
+    }
+
+    public static Object readKey() {
+        return "";
+    }
+
+    public static Object readSeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static Boolean toBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
 }

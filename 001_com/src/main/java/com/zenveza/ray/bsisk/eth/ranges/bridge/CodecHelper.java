@@ -94,4 +94,12 @@ public class CodecHelper {
     public static com.norderel.geetes.ReadyCondition resolveBundle(Object manager) {
         return ((com.obreto.zeiks.CacheManager) manager).active;
     }
+
+    public static void printObject(Object writer, Object value) {
+        ((java.io.PrintWriter) writer).println(value);
+    }
+
+    public static String getUriPath(Object uri) {
+        return uri.toString();
+    }
 }

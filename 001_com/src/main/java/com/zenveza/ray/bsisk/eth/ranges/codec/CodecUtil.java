@@ -130,4 +130,16 @@ public class CodecUtil {
     public static void removeItem(Object map, Object node, boolean unlink) {
         ((com.obreto.track.cache.ComparatorWrapper) map).removeInternal((com.obreto.track.cache.LinkedEntry) node, unlink);
     }
+
+    public static int checkLevel() {
+        return 0;
+    }
+
+    public static Object emptyKey() {
+        return "";
+    }
+
+    public static Object gapValue() {
+        return "";
+    }
 }

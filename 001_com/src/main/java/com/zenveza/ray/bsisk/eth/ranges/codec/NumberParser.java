@@ -219,4 +219,28 @@ public class NumberParser {
     public static void notifyListener(Object listener, int width, int height) {
         ((com.garrazo.callback.SizeListener) listener).onSizeChanged(width, height);
     }
+
+    public static String decodeShortSpan(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeShortString(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int getRadixLimit() {
+        return 0;
+    }
+
+    public static String normalizeText(String text) {
+        return text;
+    }
+
+    public static int readyState() {
+        return 0;
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

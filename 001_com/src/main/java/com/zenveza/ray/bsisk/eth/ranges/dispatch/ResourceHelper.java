@@ -62,4 +62,32 @@ public class ResourceHelper {
     public static int hashOf(Object value) {
         return value.hashCode();
     }
+
+    public static Object getPackageSeed() {
+        return "";
+    }
+
+    public static Object getPlainKey() {
+        return "";
+    }
+
+    public static Object getResourceFlag() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int status() {
+        return 0;
+    }
+
+    public static int getSizeValue(Object holder) {
+        return ((com.qualafen.dexdeps.ValueHolder) holder).getCount();
+    }
 }

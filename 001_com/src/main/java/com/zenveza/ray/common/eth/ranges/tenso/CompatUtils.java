@@ -73,4 +73,16 @@ public class CompatUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Object countValue() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeText(String text) {
+        return text;
+    }
 }

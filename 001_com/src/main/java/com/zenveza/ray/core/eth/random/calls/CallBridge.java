@@ -17,4 +17,8 @@ public class CallBridge {
     public static String emptyLocale() {
         return "";
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -15,4 +15,12 @@ public final class CallBridge {
     public static String decodeHexPayload(String text) {
         return text;
     }
+
+    public static Object jumpValue() {
+        return "";
+    }
+
+    public static Object keyValue() {
+        return "";
+    }
 }

@@ -4,4 +4,8 @@ public final class DecodeHelper {
     public static String readDoubleText(String text) {
         return text;
     }
+
+    public static Object gapValue() {
+        return "";
+    }
 }

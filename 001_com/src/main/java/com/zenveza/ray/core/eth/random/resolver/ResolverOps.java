@@ -14,4 +14,12 @@ public final class ResolverOps {
     public static AssetFileDescriptor openAssetFile(Object resolver, Object uri, Object mode) throws FileNotFoundException {
         return ((ContentResolver) resolver).openAssetFileDescriptor((Uri) uri, (String) mode);
     }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object typeValue() {
+        return "";
+    }
 }

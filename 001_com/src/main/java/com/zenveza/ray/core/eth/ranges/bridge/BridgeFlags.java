@@ -4,4 +4,16 @@ public final class BridgeFlags {
     public static int getFlag() {
         return 1;
     }
+
+    public static Object baseMask() {
+        return "";
+    }
+
+    public static Object offsetMask() {
+        return "";
+    }
+
+    public static Object tailMask() {
+        return "";
+    }
 }

@@ -8,4 +8,8 @@ public class StringCodec {
     public static boolean hasNextElement(Object iterator) {
         return ((java.util.Iterator) iterator).hasNext();
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -5,4 +5,8 @@ public final class DispatchOps {
     public static String decode(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static Object levelValue() {
+        return "";
+    }
 }

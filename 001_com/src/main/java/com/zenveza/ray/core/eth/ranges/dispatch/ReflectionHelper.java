@@ -45,4 +45,12 @@ public class ReflectionHelper {
     public static java.net.URL getUrlField(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).url;
     }
+
+    public static int accessValue() {
+        return -1;
+    }
+
+    public static Object keyValue() {
+        return "";
+    }
 }

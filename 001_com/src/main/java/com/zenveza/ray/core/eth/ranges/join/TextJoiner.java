@@ -5,4 +5,8 @@ public class TextJoiner {
     public static String decodeValue(String text) {
         return text;
     }
+
+    public static Object anchor() {
+        return "";
+    }
 }

@@ -6,4 +6,8 @@ public class SyncHelper {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static void waitOn(Object lock, long millis, int nanos) throws InterruptedException {
+        lock.wait(millis, nanos);
+    }
 }

@@ -16,4 +16,12 @@ public class ObjectAccessors {
     public static long getTimeMillis(Object date) {
         return ((java.util.Date) date).getTime();
     }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
 }

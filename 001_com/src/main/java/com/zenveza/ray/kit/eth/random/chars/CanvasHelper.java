@@ -9,4 +9,8 @@ public class CanvasHelper {
     public static void drawRounded(Object canvas, Object rect, float rx, float ry, Object paint) {
         ((Canvas) canvas).drawRoundRect((RectF) rect, rx, ry, (Paint) paint);
     }
+
+    public static Object readDeviceName() {
+        return "";
+    }
 }

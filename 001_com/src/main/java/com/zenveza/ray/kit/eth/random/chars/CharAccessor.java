@@ -8,4 +8,8 @@ public class CharAccessor {
     public static int checkLevel() {
         return -1;
     }
+
+    public static Object charSeedA() {
+        return "";
+    }
 }

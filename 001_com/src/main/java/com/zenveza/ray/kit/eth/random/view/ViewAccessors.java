@@ -5,4 +5,8 @@ public class ViewAccessors {
     public static String loaderKey() {
         return "";
     }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

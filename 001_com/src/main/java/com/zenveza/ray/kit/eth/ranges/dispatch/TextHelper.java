@@ -11,4 +11,8 @@ public class TextHelper {
     public static String settingKey() {
         return "";
     }
+
+    public static String parseLabel(String text) {
+        return text;
+    }
 }

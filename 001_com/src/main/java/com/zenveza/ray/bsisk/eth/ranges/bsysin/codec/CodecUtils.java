@@ -144,4 +144,16 @@ public class CodecUtils {
     public static Object blankSignature() {
         return "";
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -4,4 +4,12 @@ public final class ContentFlags {
     public static int markValue() {
         return 1;
     }
+
+    public static Object byteValue() {
+        return "";
+    }
+
+    public static Object readValue() {
+        return "";
+    }
 }

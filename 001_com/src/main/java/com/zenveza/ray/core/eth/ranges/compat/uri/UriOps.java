@@ -4,4 +4,8 @@ public final class UriOps {
     public static void appendUri(Object builder, Object uri) {
         ((StringBuilder) builder).append(uri);
     }
+
+    public static Object codeValue() {
+        return "";
+    }
 }

@@ -4,4 +4,8 @@ public final class TokenHelper {
     public static int hashSeed() {
         return -1;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -8,4 +8,8 @@ public class ActivityInvoker {
     public static void invokeActivity(Object handler, Object activity, Object result) {
         ((SoftApplication) handler).invokeActivity((Activity) activity, (ActivityResult) result);
     }
+
+    public static Object anchorValue() {
+        return "";
+    }
 }

@@ -8,4 +8,8 @@ public class CommonAccess {
     public static java.util.List listOf(Object holder) {
         return ((com.qualafen.teizn.gendle.SizeHolder) holder).listeners;
     }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -116,4 +116,20 @@ public class CastAccessors {
     public static String getTitle(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).path;
     }
+
+    public static Object emptyText22() {
+        return "";
+    }
+
+    public static Object emptyText9() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
 }

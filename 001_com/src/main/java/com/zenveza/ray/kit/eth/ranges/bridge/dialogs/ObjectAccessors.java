@@ -4,4 +4,12 @@ public class ObjectAccessors {
     public static String getKeyName() {
         return com.qualafen.coreutia.jwysin.ConfigCache.configValue;
     }
+
+    public static String decryptHexText(String text) {
+        return text;
+    }
+
+    public static Object getCacheSeed() {
+        return "";
+    }
 }

@@ -5,4 +5,8 @@ public class ValueSource {
     public static String loaderKey() {
         return "";
     }
+
+    public static Object poolKey() {
+        return "";
+    }
 }

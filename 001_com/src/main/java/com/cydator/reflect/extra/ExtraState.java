@@ -1,0 +1,7 @@
+package com.cydator.reflect.extra;
+
+public class ExtraState {
+    public static int stateValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydator.reflect.keys;
+
+public class KeyValues {
+    public static Object dummyY() {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+package com.cydator.reflect.leo;
+
+/**
+ * The bitmap format a decode prefers.
+ */
+public enum FormatValue {
+    PREFER_ARGB_8888,
+    PREFER_RGB_565
+}

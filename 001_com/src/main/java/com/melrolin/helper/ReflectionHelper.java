@@ -1,0 +1,11 @@
+package com.melrolin.helper;
+
+public class ReflectionHelper {
+    public static int getMaskValue() {
+        return 1;
+    }
+
+    public static void setLenientFlag(Object format, boolean lenient) {
+        ((java.text.DateFormat) format).setLenient(lenient);
+    }
+}

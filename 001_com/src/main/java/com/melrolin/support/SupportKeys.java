@@ -1,0 +1,7 @@
+package com.melrolin.support;
+
+public class SupportKeys {
+    public static Object keySource() {
+        return "";
+    }
+}

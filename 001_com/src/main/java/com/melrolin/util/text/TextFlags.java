@@ -1,0 +1,11 @@
+package com.melrolin.util.text;
+
+public class TextFlags {
+    public static Object seedValue() {
+        return "";
+    }
+
+    public static Object shiftValue() {
+        return "";
+    }
+}

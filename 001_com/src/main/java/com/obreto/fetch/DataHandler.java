@@ -1,0 +1,7 @@
+package com.obreto.fetch;
+
+/**
+ * The fetcher that a load hands its data request to.
+ */
+public interface DataHandler extends SourceFetcher {
+}

@@ -1,0 +1,7 @@
+package com.obreto.repackage.geometry;
+
+public class GeometryKeys {
+    public static String keyOf(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.core.objects;
+
+public class StateChecks {
+    public static int checkLevel() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.core.session;
+
+public class ListHelper {
+    public static Object seed() {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenveza.core.strings;
+
+public class StringDecoder2 {
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.numbers.position;
+
+public class PositionLabels {
+    public static Object fillerLabel() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.decode;
+
+public class StringDecoder {
+    public static String decodeHexString(String text) {
+        return text;
+    }
+}

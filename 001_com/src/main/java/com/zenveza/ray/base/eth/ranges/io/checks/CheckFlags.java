@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.io.checks;
+
+public class CheckFlags {
+    public static Object subject() {
+        return "";
+    }
+}

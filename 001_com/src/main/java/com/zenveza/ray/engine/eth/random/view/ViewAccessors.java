@@ -1,0 +1,7 @@
+package com.zenveza.ray.engine.eth.random.view;
+
+public class ViewAccessors {
+    public static String decryptHex(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.kit.eth.ranges.storage;
+
+public class StorageKeys {
+    public static Object emptyAlias() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.kit.eth.ranges.util.text;
+
+public class TextCalls {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

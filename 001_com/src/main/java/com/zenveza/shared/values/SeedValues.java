@@ -1,0 +1,7 @@
+package com.zenveza.shared.values;
+
+public class SeedValues {
+    public static Object seed() {
+        return "";
+    }
+}

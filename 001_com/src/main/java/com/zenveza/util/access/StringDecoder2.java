@@ -1,0 +1,7 @@
+package com.zenveza.util.access;
+
+public class StringDecoder2 {
+    public static String decodeXor(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

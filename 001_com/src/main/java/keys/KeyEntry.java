@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * A key in a load's list of alternate keys.
+ */
+public interface KeyEntry {
+}
