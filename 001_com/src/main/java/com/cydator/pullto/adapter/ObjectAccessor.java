@@ -58,7 +58,7 @@ public class ObjectAccessor {
     public static com.zenveza.jvm.httpcache.ConnectionPool getEntryHolder(Object cacheHolder) {
         if (com.zenveza.pathe.nsosk.SafeCalls.getKeyCode() >= 0) {
             com.qualafen.cmic.adapters.TimerThread holder = (com.qualafen.cmic.adapters.TimerThread) cacheHolder;
-            return holder.queue;
+            return holder.timerQueue;
         }
         return null;
     }

@@ -1,0 +1,7 @@
+package com.cydator.reflect.loading;
+
+public class LoadHelpers {
+    public static com.sellaza.loader.ProviderWrapper createLoad(Object loader, Object model, int width, int height, Object options) {
+        return ((com.obreto.buffer.CallbackHolder) loader).buildLoadData(model, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
+}
