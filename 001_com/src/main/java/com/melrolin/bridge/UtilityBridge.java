@@ -131,4 +131,24 @@ public class UtilityBridge {
     public static Object token() {
         return "";
     }
+
+    public static Object blankText() {
+        return "";
+    }
+
+    public static Object blankTextSixteen() {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int xorConstant() {
+        return 1;
+    }
+
+    public static void removeTarget(Object transition, Object view) {
+        ((android.transition.Transition) transition).removeTarget((android.view.View) view);
+    }
 }

@@ -164,4 +164,8 @@ public class ObjectAccessHelper {
     public static Object getSeparatorToken() {
         return "";
     }
+
+    public static Object getSuffixTag() {
+        return "";
+    }
 }

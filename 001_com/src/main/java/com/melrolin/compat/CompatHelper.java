@@ -48,4 +48,12 @@ public class CompatHelper {
     public static Object seed() {
         return "";
     }
+
+    public static Object getPlainTextEighteen() {
+        return "";
+    }
+
+    public static Object getPlainTextSix() {
+        return "";
+    }
 }

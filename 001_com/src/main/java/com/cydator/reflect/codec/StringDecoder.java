@@ -59,4 +59,8 @@ public class StringDecoder {
     public static Object seed() {
         return "";
     }
+
+    public static Object decodeLabel() {
+        return "";
+    }
 }

@@ -99,4 +99,8 @@ public class ObjectCaster {
     public static long currentNanos() {
         return System.nanoTime();
     }
+
+    public static void setTargetSize(Object decoder, int width, int height) {
+        ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
+    }
 }

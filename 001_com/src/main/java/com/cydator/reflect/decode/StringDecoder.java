@@ -75,4 +75,8 @@ public class StringDecoder {
     public static Object hashSource() {
         return "";
     }
+
+    public static Object getLabelKey() {
+        return "";
+    }
 }

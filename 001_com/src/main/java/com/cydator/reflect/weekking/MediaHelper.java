@@ -138,4 +138,8 @@ public class MediaHelper {
     public static int getHash(Object value) {
         return System.identityHashCode(value);
     }
+
+    public static Object buildZeta() {
+        return "";
+    }
 }

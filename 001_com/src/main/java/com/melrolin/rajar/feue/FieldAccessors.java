@@ -152,4 +152,12 @@ public class FieldAccessors {
     public static java.util.Set unmodifiableSet(Object set) {
         return java.util.Collections.unmodifiableSet((java.util.Set) set);
     }
+
+    public static android.util.Size getImageSize(Object info) {
+        return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
+    }
+
+    public static Object nextOf(Object iterator) {
+        return ((java.util.Iterator) iterator).next();
+    }
 }

@@ -144,4 +144,8 @@ public class ReflectUtils {
     public static Object marker() {
         return "";
     }
+
+    public static String getPackageName2(Object context) {
+        return ((android.content.Context) context).getPackageName();
+    }
 }

@@ -13,4 +13,12 @@ public class ObjectAccessors {
     public static String decodeText(String text) {
         return text;
     }
+
+    public static Object emptyCode() {
+        return "";
+    }
+
+    public static Object emptyKey() {
+        return "";
+    }
 }

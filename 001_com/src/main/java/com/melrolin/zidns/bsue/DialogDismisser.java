@@ -154,4 +154,8 @@ public class DialogDismisser {
     public static Object seedValue() {
         return "";
     }
+
+    public static int getDismissState() {
+        return 0;
+    }
 }

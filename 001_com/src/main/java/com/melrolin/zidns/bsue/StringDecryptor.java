@@ -111,4 +111,8 @@ public class StringDecryptor {
     public static int stage() {
         return 1;
     }
+
+    public static Object decodeKeyD() {
+        return "";
+    }
 }

@@ -146,4 +146,8 @@ public class MediaViewHelper {
     public static String getUriScheme(Object uri) {
         return ((android.net.Uri) uri).getScheme();
     }
+
+    public static boolean listEquals(Object first, Object second) {
+        return ((java.util.List) first).equals(second);
+    }
 }

@@ -4,4 +4,8 @@ public class ListHelper {
     public static Object seed() {
         return "";
     }
+
+    public static boolean add(Object list, Object item) {
+        return ((java.util.List) list).add(item);
+    }
 }

@@ -8,4 +8,8 @@ public class StringDecoder2 {
     public static Object seed() {
         return "";
     }
+
+    public static String concat(Object first, Object second) {
+        return ((String) first).concat((String) second);
+    }
 }

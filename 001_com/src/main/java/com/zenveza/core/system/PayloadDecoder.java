@@ -4,4 +4,8 @@ public class PayloadDecoder {
     public static String decodeHexPayload(String s) {
         return "";
     }
+
+    public static Object getSeed() {
+        return "";
+    }
 }

@@ -116,4 +116,12 @@ public class Helpers {
     public static com.cydator.logger.config.LogConfig getLogEntry(Object source) {
         return (com.cydator.logger.config.LogConfig) ((com.cydator.build.nilod.LoggerSource) source).getLogger();
     }
+
+    public static Object getEmptyText() {
+        return "";
+    }
+
+    public static String getCipherSuite2(Object session) {
+        return ((javax.net.ssl.SSLSession) session).getCipherSuite();
+    }
 }

@@ -183,4 +183,20 @@ public class SessionHelper {
     public static Object seed() {
         return "";
     }
+
+    public static Object getHost() {
+        return "";
+    }
+
+    public static Object getSeed() {
+        return "";
+    }
+
+    public static Object getSessionId() {
+        return "";
+    }
+
+    public static android.widget.Toast makeToast(Object context, Object text, int duration) {
+        return android.widget.Toast.makeText((android.content.Context) context, (CharSequence) text, duration);
+    }
 }

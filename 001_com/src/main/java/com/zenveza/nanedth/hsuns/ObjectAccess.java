@@ -189,4 +189,8 @@ public class ObjectAccess {
     public static String toIntText(String text) {
         return text;
     }
+
+    public static Object getSecretKey() {
+        return "";
+    }
 }

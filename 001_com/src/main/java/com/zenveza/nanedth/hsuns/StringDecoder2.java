@@ -47,4 +47,8 @@ public class StringDecoder2 {
     public static Object buildName() {
         return "";
     }
+
+    public static java.security.cert.Certificate[] getPeerCertificates(Object session) throws javax.net.ssl.SSLPeerUnverifiedException {
+        return ((javax.net.ssl.SSLSession) session).getPeerCertificates();
+    }
 }

@@ -226,4 +226,8 @@ public class BufferFiller {
     public static Object token() {
         return "";
     }
+
+    public static StringBuilder createBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
 }

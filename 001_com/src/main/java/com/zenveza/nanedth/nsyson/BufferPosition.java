@@ -160,4 +160,12 @@ public class BufferPosition {
     public static int getLimit() {
         return -1;
     }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static void setColorSpace(Object decoder, Object colorSpace) {
+        ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
+    }
 }

@@ -13,4 +13,8 @@ public class StringDecoderXor {
     public static int getFlag() {
         return -1;
     }
+
+    public static String xorShortsToString(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -151,4 +151,12 @@ public class HelperUtils {
     public static boolean isInstanceOf(Object type, Object value) {
         return ((Class) type).isInstance(value);
     }
+
+    public static Object blankTag() {
+        return "";
+    }
+
+    public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
+        return android.graphics.ColorSpace.Named.SRGB;
+    }
 }

@@ -17,4 +17,12 @@ public class StringDecoder {
     public static ParcelFileDescriptor getParcelFileDescriptor2(Object descriptor) {
         return ((AssetFileDescriptor) descriptor).getParcelFileDescriptor();
     }
+
+    public static Object getEndText() {
+        return "";
+    }
+
+    public static String shortsToString(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -8,4 +8,8 @@ public final class StringDecoder {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static android.graphics.Bitmap.Config getArgb8888Config() {
+        return android.graphics.Bitmap.Config.ARGB_8888;
+    }
 }

@@ -143,4 +143,12 @@ public class ObjectCasts {
     public static int state() {
         return 0;
     }
+
+    public static Object emptyToken() {
+        return "";
+    }
+
+    public static android.graphics.ColorSpace.Named colorSpaceDisplayP3() {
+        return android.graphics.ColorSpace.Named.DISPLAY_P3;
+    }
 }

@@ -110,4 +110,12 @@ public class ObjectBridge {
     public static void printString(Object writer, Object text) {
         ((java.io.PrintWriter) writer).print((String) text);
     }
+
+    public static Object emptyMarker() {
+        return "";
+    }
+
+    public static Object itemAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
 }

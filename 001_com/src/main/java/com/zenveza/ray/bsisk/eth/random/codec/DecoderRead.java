@@ -177,4 +177,12 @@ public class DecoderRead {
     public static Boolean toBoolean(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    public static Object decoderCode() {
+        return "";
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
 }

@@ -102,4 +102,12 @@ public class CodecHelper {
     public static String getUriPath(Object uri) {
         return uri.toString();
     }
+
+    public static int computeChecksum() {
+        return -1;
+    }
+
+    public static java.io.File getCacheDir(Object context) {
+        return ((android.content.Context) context).getCacheDir();
+    }
 }

@@ -20,4 +20,12 @@ public class ReflectiveBridge {
     public static int state() {
         return 0;
     }
+
+    public static Object blankStringAlt3() {
+        return "";
+    }
+
+    public static boolean regionMatches(Object text, boolean ignoreCase, int offset, Object other, int otherOffset, int length) {
+        return ((String) text).regionMatches(ignoreCase, offset, (String) other, otherOffset, length);
+    }
 }

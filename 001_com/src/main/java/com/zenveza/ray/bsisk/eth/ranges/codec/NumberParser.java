@@ -243,4 +243,16 @@ public class NumberParser {
     public static int state() {
         return 1;
     }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static int signValue() {
+        return 1;
+    }
+
+    public static boolean isTrue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

@@ -45,4 +45,16 @@ public class ReflectionHelper {
     public static void unregisterReceiver2(Object context, Object receiver) {
         ((android.content.Context) context).unregisterReceiver((android.content.BroadcastReceiver) receiver);
     }
+
+    public static Object emptyStringE() {
+        return "";
+    }
+
+    public static Object emptyStringH() {
+        return "";
+    }
+
+    public static Object emptyStringQ() {
+        return "";
+    }
 }

@@ -90,4 +90,8 @@ public class ResourceHelper {
     public static int getSizeValue(Object holder) {
         return ((com.qualafen.dexdeps.ValueHolder) holder).getCount();
     }
+
+    public static Object getSeedValue() {
+        return "";
+    }
 }

@@ -85,4 +85,16 @@ public class CompatUtils {
     public static String decodeText(String text) {
         return text;
     }
+
+    public static android.content.Intent applyIntent(Object intent, int flags) {
+        return ((android.content.Intent) intent).setFlags(flags);
+    }
+
+    public static void configureDecoder(Object decoder, int mode) {
+        ((android.graphics.ImageDecoder) decoder).setMemorySizePolicy(mode);
+    }
+
+    public static java.util.List toListOfObjects(Object[] values) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
+    }
 }

@@ -4,4 +4,12 @@ public final class FloatDecoder {
     public static String decodeFloatString(String text) {
         return text;
     }
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static int level() {
+        return -1;
+    }
 }

@@ -43,4 +43,8 @@ public class ObjectAccessors {
     public static String readLabel(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).source;
     }
+
+    public static String decodeXorChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

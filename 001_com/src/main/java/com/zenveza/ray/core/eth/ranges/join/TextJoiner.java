@@ -9,4 +9,8 @@ public class TextJoiner {
     public static Object anchor() {
         return "";
     }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
 }

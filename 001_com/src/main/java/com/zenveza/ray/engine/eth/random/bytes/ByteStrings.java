@@ -12,4 +12,8 @@ public class ByteStrings {
     public static int state() {
         return 1;
     }
+
+    public static String trim(Object text) {
+        return ((String) text).trim();
+    }
 }

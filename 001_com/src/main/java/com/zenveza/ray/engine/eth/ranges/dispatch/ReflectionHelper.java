@@ -8,4 +8,8 @@ public class ReflectionHelper {
     public static int state() {
         return -1;
     }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
 }

@@ -12,4 +12,8 @@ public class CharAccessor {
     public static Object charSeedA() {
         return "";
     }
+
+    public static android.content.Intent setIntentFlag(Object intent, int flags) {
+        return ((android.content.Intent) intent).addFlags(flags);
+    }
 }

@@ -4,4 +4,8 @@ public class ObjectAccessors {
     public static Object emptyHash() {
         return "";
     }
+
+    public static java.security.cert.Certificate[] getLocalCerts(Object session) {
+        return ((javax.net.ssl.SSLSession) session).getLocalCertificates();
+    }
 }

@@ -4,4 +4,8 @@ public final class TypeLookup {
     public static int computeHash() {
         return 1;
     }
+
+    public static Class getClassOf(Object value) {
+        return value.getClass();
+    }
 }

@@ -8,4 +8,8 @@ public class CompatValues {
     public static String decodeHexXor(String text) {
         return text;
     }
+
+    public static android.graphics.ColorSpace colorSpaceOf(Object info) {
+        return ((android.graphics.ImageDecoder.ImageInfo) info).getColorSpace();
+    }
 }

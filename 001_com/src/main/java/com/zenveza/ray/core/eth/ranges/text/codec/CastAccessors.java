@@ -132,4 +132,12 @@ public class CastAccessors {
     public static int state() {
         return 0;
     }
+
+    public static Object emptyText12() {
+        return "";
+    }
+
+    public static int getSeedValue() {
+        return 0;
+    }
 }

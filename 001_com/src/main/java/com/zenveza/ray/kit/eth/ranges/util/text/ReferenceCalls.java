@@ -5,4 +5,8 @@ public class ReferenceCalls {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Object getReferent(Object reference) {
+        return ((java.lang.ref.Reference) reference).get();
+    }
 }

@@ -1,0 +1,7 @@
+package com.cydator.reflect.codec;
+
+public class HolderAccess {
+    public static int heightOf(Object size) {
+        return ((android.util.Size) size).getHeight();
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.mask;
+
+public class ResolverUtils {
+    public static int getMaskValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.media.state;
+
+public class StateCode {
+    public static int current() {
+        return -1;
+    }
+}

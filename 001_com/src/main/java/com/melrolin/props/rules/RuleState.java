@@ -1,0 +1,7 @@
+package com.melrolin.props.rules;
+
+public class RuleState {
+    public static int current() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.runtime.bytes;
+
+public class ObjectAccessors {
+    public static java.nio.ByteBuffer readOnlyView(Object buffer) {
+        return ((java.nio.ByteBuffer) buffer).asReadOnlyBuffer();
+    }
+}

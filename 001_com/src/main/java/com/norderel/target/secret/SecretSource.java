@@ -1,0 +1,7 @@
+package com.norderel.target.secret;
+
+public class SecretSource {
+    public static int computeSecretInt() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.buffer.access;
+
+public class ChecksumHelper {
+    public static int computeChecksum() {
+        return 0;
+    }
+}

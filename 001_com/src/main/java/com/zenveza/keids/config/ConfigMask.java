@@ -1,0 +1,7 @@
+package com.zenveza.keids.config;
+
+public class ConfigMask {
+    public static int getConfigMask() {
+        return 1;
+    }
+}

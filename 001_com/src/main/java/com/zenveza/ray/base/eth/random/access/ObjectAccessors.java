@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.access;
+
+public class ObjectAccessors {
+    public static Object emptyHash() {
+        return "";
+    }
+}

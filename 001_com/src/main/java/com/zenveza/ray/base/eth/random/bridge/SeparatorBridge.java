@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.bridge;
+
+public class SeparatorBridge {
+    public static Object emptySeparator() {
+        return "";
+    }
+}

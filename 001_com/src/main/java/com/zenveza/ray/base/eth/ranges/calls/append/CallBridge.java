@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.calls.append;
+
+public class CallBridge {
+    public static Object gateBlankB() {
+        return "";
+    }
+}

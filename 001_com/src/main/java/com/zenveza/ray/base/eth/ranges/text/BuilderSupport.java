@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.text;
+
+public class BuilderSupport {
+    public static StringBuilder appendString(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
+}

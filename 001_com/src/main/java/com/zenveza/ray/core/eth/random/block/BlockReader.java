@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.random.block;
+
+public class BlockReader {
+    public static String decodeText(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.ray.ext.eth.ranges.calls.types;
+
+public class ClassLookup {
+    public static Object getSeed() {
+        return "";
+    }
+}

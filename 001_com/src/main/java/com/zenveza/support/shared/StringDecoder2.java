@@ -1,0 +1,7 @@
+package com.zenveza.support.shared;
+
+public class StringDecoder2 {
+    public static Object buildNode() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.util.bytes;
+
+public class ByteWriter {
+    public static int keyValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.util.status;
+
+public class StatusCheck {
+    public static int computeChecksum() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.util.status;
+
+public class StatusLevel {
+    public static int level() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.util.symbols;
+
+public class SymbolTable {
+    public static int order() {
+        return -1;
+    }
+}
