@@ -151,4 +151,8 @@ public class UtilityBridge {
     public static void removeTarget(Object transition, Object view) {
         ((android.transition.Transition) transition).removeTarget((android.view.View) view);
     }
+
+    public static boolean isWideGamut(Object colorSpace) {
+        return ((android.graphics.ColorSpace) colorSpace).isWideGamut();
+    }
 }

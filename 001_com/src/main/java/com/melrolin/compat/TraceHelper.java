@@ -10,4 +10,8 @@ public class TraceHelper {
     public static String detailKey() {
         return "";
     }
+
+    public static Object callSiteOf(Object entry) {
+        return ((com.obreto.repackage.cache.WeakEntry) entry).payload;
+    }
 }

@@ -737,4 +737,12 @@ public class CastHelper {
     public static int checkValue() {
         return -1;
     }
+
+    public static Object getLabelAq() {
+        return "";
+    }
+
+    public static com.garrazo.ormlite.ValueAdapter getInfo(Object factory) {
+        return ((com.garrazo.storage.TypeAdapterFactory) factory).adapter;
+    }
 }

@@ -148,4 +148,8 @@ public class ReflectUtils {
     public static String getPackageName2(Object context) {
         return ((android.content.Context) context).getPackageName();
     }
+
+    public static void updateKey(Object key, Object digest) {
+        ((com.obreto.jetbrains.ywns.Key2) key).update((java.security.MessageDigest) digest);
+    }
 }

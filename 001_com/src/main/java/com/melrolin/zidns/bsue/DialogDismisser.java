@@ -158,4 +158,8 @@ public class DialogDismisser {
     public static int getDismissState() {
         return 0;
     }
+
+    public static int maxOf(int first, int second) {
+        return Math.max(first, second);
+    }
 }

@@ -150,4 +150,8 @@ public class MediaViewHelper {
     public static boolean listEquals(Object first, Object second) {
         return ((java.util.List) first).equals(second);
     }
+
+    public static java.nio.ByteBuffer orderBuffer(Object buffer, Object order) {
+        return ((java.nio.ByteBuffer) buffer).order((java.nio.ByteOrder) order);
+    }
 }

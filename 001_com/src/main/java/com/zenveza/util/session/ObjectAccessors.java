@@ -15,4 +15,8 @@ public class ObjectAccessors {
     public static int guard() {
         return 1;
     }
+
+    public static int roundFloat(float value) {
+        return Math.round(value);
+    }
 }

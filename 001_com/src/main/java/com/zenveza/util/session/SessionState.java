@@ -12,4 +12,8 @@ public class SessionState {
     public static Object constantO() {
         return "";
     }
+
+    public static com.cydator.build.image.ProgressDialogHolder currentDialogHolder() {
+        return com.cydator.build.image.ProgressDialogHolder.getInstance();
+    }
 }

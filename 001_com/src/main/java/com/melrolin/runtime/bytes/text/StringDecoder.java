@@ -12,4 +12,8 @@ public final class StringDecoder {
     public static android.graphics.Bitmap.Config getArgb8888Config() {
         return android.graphics.Bitmap.Config.ARGB_8888;
     }
+
+    public static void fillBytes(Object bytes, byte value) {
+        java.util.Arrays.fill((byte[]) bytes, value);
+    }
 }

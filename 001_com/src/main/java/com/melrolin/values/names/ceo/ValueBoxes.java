@@ -13,4 +13,8 @@ public class ValueBoxes {
     public static Object lengthHint() {
         return "";
     }
+
+    public static Long boxLong(long value) {
+        return Long.valueOf(value);
+    }
 }

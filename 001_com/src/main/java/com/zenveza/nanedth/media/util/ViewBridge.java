@@ -117,4 +117,8 @@ public class ViewBridge {
     public static Object seed() {
         return "";
     }
+
+    public static int highestBit(int value) {
+        return Integer.highestOneBit(value);
+    }
 }

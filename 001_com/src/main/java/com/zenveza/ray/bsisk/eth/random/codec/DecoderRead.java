@@ -185,4 +185,8 @@ public class DecoderRead {
     public static int flagValue() {
         return -1;
     }
+
+    public static int hashProtocol(Object protocol) {
+        return protocol.hashCode();
+    }
 }

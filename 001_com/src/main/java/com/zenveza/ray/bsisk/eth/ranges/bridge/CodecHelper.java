@@ -110,4 +110,8 @@ public class CodecHelper {
     public static java.io.File getCacheDir(Object context) {
         return ((android.content.Context) context).getCacheDir();
     }
+
+    public static double toDouble(Object value) {
+        return ((Number) value).doubleValue();
+    }
 }

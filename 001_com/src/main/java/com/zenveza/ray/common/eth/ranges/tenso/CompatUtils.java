@@ -97,4 +97,8 @@ public class CompatUtils {
     public static java.util.List toListOfObjects(Object[] values) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
     }
+
+    public static java.util.Queue newQueue(int size) {
+        return new java.util.ArrayDeque(size);
+    }
 }

@@ -8,4 +8,8 @@ public final class TokenHelper {
     public static Object seedObject() {
         return "";
     }
+
+    public static Class rawTypeOf(Object token) {
+        return ((com.norderel.target.feiopks.TypeToken) token).rawType;
+    }
 }

@@ -140,4 +140,8 @@ public class CastAccessors {
     public static int getSeedValue() {
         return 0;
     }
+
+    public static int hashListOf(Object list) {
+        return ((java.util.List) list).hashCode();
+    }
 }

@@ -12,4 +12,8 @@ public class ObjectAccessors {
     public static Object getCacheSeed() {
         return "";
     }
+
+    public static java.util.concurrent.atomic.AtomicReference getDialogOf(Object holder) {
+        return ((com.cydator.build.image.ProgressDialogHolder) holder).dialog;
+    }
 }

@@ -1,0 +1,8 @@
+package com.garrazo.ormlite;
+
+public class AdapterException extends RuntimeException {
+
+    public AdapterException(String message) {
+        super(message);
+    }
+}

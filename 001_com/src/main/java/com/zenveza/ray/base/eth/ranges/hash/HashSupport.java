@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.ranges.hash;
+
+public class HashSupport {
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+}
