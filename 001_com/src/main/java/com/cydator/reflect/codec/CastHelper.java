@@ -742,7 +742,43 @@ public class CastHelper {
         return "";
     }
 
-    public static com.garrazo.ormlite.ValueAdapter getInfo(Object factory) {
-        return ((com.garrazo.storage.TypeAdapterFactory) factory).adapter;
+    public static Object putEntry(Object cache, Object key, Object value) {
+        return ((com.cydator.reflect.leo.LruCache) cache).putReturningPrevious(key, value);
+    }
+
+    public static int sizeOf(Object list) {
+        return ((List) list).size();
+    }
+
+    public static String substring(Object text, int beginIndex) {
+        return ((String) text).substring(beginIndex);
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object getLabel() {
+        return "";
+    }
+
+    public static Object getLabelCe() {
+        return "";
+    }
+
+    public static Object primaryLabel() {
+        return "";
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int checkLevel() {
+        return 0;
     }
 }
