@@ -117,4 +117,48 @@ public class UtilityBridge {
     public static android.net.Uri parseUri(Object a) {
         return android.net.Uri.parse((String) a);
     }
+
+    public static int checkMode() {
+        return 0;
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static Object token() {
+        return "";
+    }
+
+    public static Object blankText() {
+        return "";
+    }
+
+    public static Object blankTextSixteen() {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int xorConstant() {
+        return 1;
+    }
+
+    public static void removeTarget(Object transition, Object view) {
+        ((android.transition.Transition) transition).removeTarget((android.view.View) view);
+    }
+
+    public static boolean isWideGamut(Object colorSpace) {
+        return ((android.graphics.ColorSpace) colorSpace).isWideGamut();
+    }
 }

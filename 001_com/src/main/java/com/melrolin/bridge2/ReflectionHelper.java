@@ -32,4 +32,8 @@ public class ReflectionHelper {
     public static int checkValue() {
         return 1;
     }
+
+    public static Object seed() {
+        return "";
+    }
 }

@@ -23,4 +23,8 @@ public final class BuildInfo {
     public static int computeSeed() {
         return 1;
     }
+
+    public static Object instance() {
+        return "";
+    }
 }

@@ -40,4 +40,20 @@ public class CompatHelper {
     public static boolean isEqualTo(Object a, Object b) {
         return a.equals(b);
     }
+
+    public static Object getPlainTextSeven() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static Object getPlainTextEighteen() {
+        return "";
+    }
+
+    public static Object getPlainTextSix() {
+        return "";
+    }
 }

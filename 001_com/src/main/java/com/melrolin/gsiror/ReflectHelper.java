@@ -97,4 +97,16 @@ public class ReflectHelper {
     public static Object seedObject() {
         return "";
     }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object getLabelZ() {
+        return "";
+    }
+
+    public static com.cydator.text.ksusn.KeyedValue createHolder(String key, Object defaultValue) {
+        return new com.cydator.text.ksusn.KeyedValue(key, defaultValue);
+    }
 }

@@ -720,4 +720,68 @@ public class CastHelper {
     public static String xorToString(short[] a, int b, int c, int d) {
         return "";
     }
+
+    public static java.util.List createList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static Object getLabelCv() {
+        return "";
+    }
+
+    public static Object formatLabel() {
+        return "";
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static Object getLabelAq() {
+        return "";
+    }
+
+    public static Object putEntry(Object cache, Object key, Object value) {
+        return ((com.cydator.reflect.leo.LruCache) cache).putReturningPrevious(key, value);
+    }
+
+    public static int sizeOf(Object list) {
+        return ((List) list).size();
+    }
+
+    public static String substring(Object text, int beginIndex) {
+        return ((String) text).substring(beginIndex);
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object getLabel() {
+        return "";
+    }
+
+    public static Object getLabelCe() {
+        return "";
+    }
+
+    public static Object primaryLabel() {
+        return "";
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int checkLevel() {
+        return 0;
+    }
 }

@@ -87,4 +87,20 @@ public class ObjectCaster {
     public static byte[] getByteArray(Object resource) {
         return ((com.zenveza.ray.graph.UrlResource) resource).digestBytes;
     }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static long currentNanos() {
+        return System.nanoTime();
+    }
+
+    public static void setTargetSize(Object decoder, int width, int height) {
+        ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
+    }
 }

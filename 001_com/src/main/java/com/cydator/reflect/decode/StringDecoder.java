@@ -80,4 +80,12 @@ public class StringDecoder {
     public static String decryptString(Object text) {
         return (String) text;
     }
+
+    public static Object hashSource() {
+        return "";
+    }
+
+    public static Object getLabelKey() {
+        return "";
+    }
 }

@@ -20,4 +20,8 @@ public final class ObjectAccessors {
     public static String decodeValue(Object text) {
         return (String) text;
     }
+
+    public static java.util.List toList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
 }

@@ -138,4 +138,28 @@ public class FieldAccessors {
     public static void writeBytesToFile(Object a, byte[] b, int c, int d) throws java.io.IOException {
         ((java.io.FileOutputStream) a).write(b, c, d);
     }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static java.util.TimeZone getDefaultTimeZone() {
+        return java.util.TimeZone.getTimeZone("GMT");
+    }
+
+    public static String describe(Object item) {
+        return item.toString();
+    }
+
+    public static java.util.Set unmodifiableSet(Object set) {
+        return java.util.Collections.unmodifiableSet((java.util.Set) set);
+    }
+
+    public static android.util.Size getImageSize(Object info) {
+        return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
+    }
 }

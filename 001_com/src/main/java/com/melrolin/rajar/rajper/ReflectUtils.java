@@ -145,4 +145,20 @@ public class ReflectUtils {
     public static int checkValue() {
         return 1;
     }
+
+    public static int stateValue() {
+        return 0;
+    }
+
+    public static Object marker() {
+        return "";
+    }
+
+    public static String getPackageName2(Object context) {
+        return ((android.content.Context) context).getPackageName();
+    }
+
+    public static void updateKey(Object key, Object digest) {
+        ((com.obreto.jetbrains.ywns.Key2) key).update((java.security.MessageDigest) digest);
+    }
 }

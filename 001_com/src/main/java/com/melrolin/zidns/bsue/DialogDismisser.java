@@ -147,4 +147,28 @@ public class DialogDismisser {
     public static int checkValue() {
         return -1;
     }
+
+    public static int countValue() {
+        return 0;
+    }
+
+    public static Object dismissToken() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static Object seedValue() {
+        return "";
+    }
+
+    public static int getDismissState() {
+        return 0;
+    }
+
+    public static int maxOf(int first, int second) {
+        return Math.max(first, second);
+    }
 }

@@ -82,4 +82,40 @@ public class StringDecryptor {
     public static Object token() {
         return "";
     }
+
+    public static Object decodeKeyF() {
+        return "";
+    }
+
+    public static Object decodeKeyL() {
+        return "";
+    }
+
+    public static Object decodeKeyN() {
+        return "";
+    }
+
+    public static Object decodeKeyS() {
+        return "";
+    }
+
+    public static Object decodeKeyU() {
+        return "";
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static Object keyAnchor() {
+        return "";
+    }
+
+    public static int stage() {
+        return 1;
+    }
+
+    public static Object decodeKeyD() {
+        return "";
+    }
 }

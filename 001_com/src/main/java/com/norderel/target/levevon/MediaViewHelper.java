@@ -131,4 +131,32 @@ public class MediaViewHelper {
     public static String getUriScheme(Object a) {
         return ((android.net.Uri) a).getScheme();
     }
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static String decodeShortChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static Object target() {
+        return "";
+    }
+
+    public static Object threadKey() {
+        return "";
+    }
+
+    public static boolean listEquals(Object first, Object second) {
+        return ((java.util.List) first).equals(second);
+    }
+
+    public static java.nio.ByteBuffer orderBuffer(Object buffer, Object order) {
+        return ((java.nio.ByteBuffer) buffer).order((java.nio.ByteOrder) order);
+    }
 }

@@ -8,4 +8,8 @@ public class StringDecoder2 {
     public static String xorShortsToString(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static Object labelSeed() {
+        return "";
+    }
 }

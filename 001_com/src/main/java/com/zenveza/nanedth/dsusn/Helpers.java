@@ -107,4 +107,24 @@ public class Helpers {
     public static int checkValue() {
         return -1;
     }
+
+    public static int computeKey() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static com.cydator.logger.config.LogConfig getLogEntry(Object source) {
+        return (com.cydator.logger.config.LogConfig) ((com.cydator.build.nilod.LoggerSource) source).getLogger();
+    }
+
+    public static Object getEmptyText() {
+        return "";
+    }
+
+    public static String getCipherSuite2(Object session) {
+        return ((javax.net.ssl.SSLSession) session).getCipherSuite();
+    }
 }

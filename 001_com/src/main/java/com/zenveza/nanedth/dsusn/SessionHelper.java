@@ -162,4 +162,44 @@ public class SessionHelper {
     public static android.net.Uri toUri(Object a) {
         return android.net.Uri.fromFile((java.io.File) a);
     }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object getCountryCode() {
+        return "";
+    }
+
+    public static Object getModel() {
+        return "";
+    }
+
+    public static Object getSdkVersion() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static Object getHost() {
+        return "";
+    }
+
+    public static Object getSeed() {
+        return "";
+    }
+
+    public static Object getSessionId() {
+        return "";
+    }
+
+    public static android.widget.Toast makeToast(Object context, Object text, int duration) {
+        return android.widget.Toast.makeText((android.content.Context) context, (CharSequence) text, duration);
+    }
 }

@@ -179,4 +179,24 @@ public class ObjectAccess {
     public static String decodeHexNumber(Object text) {
         return (String) text;
     }
+
+    public static Object disabledOption() {
+        return "";
+    }
+
+    public static Object emptyText() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static String toIntText(String text) {
+        return text;
+    }
+
+    public static Object getSecretKey() {
+        return "";
+    }
 }

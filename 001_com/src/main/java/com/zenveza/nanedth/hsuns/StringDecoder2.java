@@ -43,4 +43,12 @@ public class StringDecoder2 {
     public static String lengthToken() {
         return "";
     }
+
+    public static Object buildName() {
+        return "";
+    }
+
+    public static java.security.cert.Certificate[] getPeerCertificates(Object session) throws javax.net.ssl.SSLPeerUnverifiedException {
+        return ((javax.net.ssl.SSLSession) session).getPeerCertificates();
+    }
 }

@@ -216,4 +216,24 @@ public class BufferFiller {
     public static int fillState() {
         return 0;
     }
+
+    public static Object bufferOffset() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static Object formatOption() {
+        return "";
+    }
+
+    public static Object token() {
+        return "";
+    }
+
+    public static StringBuilder createBuilder(Object text) {
+        return new StringBuilder((String) text);
+    }
 }

@@ -167,4 +167,20 @@ public class BufferPosition {
     public static String keyPart(int a) {
         return Integer.toHexString(a);
     }
+
+    public static com.cydator.reflect.leo.FormatValue getPosition() {
+        return com.cydator.reflect.leo.FormatValue.PREFER_ARGB_8888;
+    }
+
+    public static int getLimit() {
+        return -1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static void setColorSpace(Object decoder, Object colorSpace) {
+        ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
+    }
 }

@@ -5,4 +5,16 @@ public class ValueBoxes {
     public static String decodeString(String text) {
         return text;
     }
+
+    public static Object keyHint() {
+        return "";
+    }
+
+    public static Object lengthHint() {
+        return "";
+    }
+
+    public static Long boxLong(long value) {
+        return Long.valueOf(value);
+    }
 }

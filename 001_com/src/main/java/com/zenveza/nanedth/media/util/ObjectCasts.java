@@ -130,4 +130,28 @@ public class ObjectCasts {
     public static void writeByte(Object a, int b) {
         ((java.io.ByteArrayOutputStream) a).write(b);
     }
+
+    public static Object emptyLabel() {
+        return "";
+    }
+
+    public static Object emptyName() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static Object emptyToken() {
+        return "";
+    }
+
+    public static android.graphics.ColorSpace.Named colorSpaceDisplayP3() {
+        return android.graphics.ColorSpace.Named.DISPLAY_P3;
+    }
 }

@@ -96,4 +96,32 @@ public class ViewBridge {
     public static Object token() {
         return "";
     }
+
+    public static Object getNameN() {
+        return "";
+    }
+
+    public static Object keyName() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object nameValue() {
+        return "";
+    }
+
+    public static String read(String text) {
+        return text;
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int highestBit(int value) {
+        return Integer.highestOneBit(value);
+    }
 }

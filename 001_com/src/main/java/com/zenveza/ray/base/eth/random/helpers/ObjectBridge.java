@@ -108,4 +108,20 @@ public class ObjectBridge {
     public static int checkValue() {
         return 0;
     }
+
+    public static Object marginValue() {
+        return "";
+    }
+
+    public static void printString(Object writer, Object text) {
+        ((java.io.PrintWriter) writer).print((String) text);
+    }
+
+    public static Object emptyMarker() {
+        return "";
+    }
+
+    public static Object itemAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
 }

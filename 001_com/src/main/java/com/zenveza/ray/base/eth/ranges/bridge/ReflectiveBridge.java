@@ -11,4 +11,8 @@ public class ReflectiveBridge {
     public static Object reference() {
         return "";
     }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

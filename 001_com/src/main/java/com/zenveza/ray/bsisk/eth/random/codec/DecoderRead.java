@@ -151,4 +151,44 @@ public class DecoderRead {
     public static int readValue() {
         return 0;
     }
+
+    public static Object getDecoderSeed() {
+        return "";
+    }
+
+    public static String read(String text) {
+        return text;
+    }
+
+    public static int readDecodeFlag() {
+        return -1;
+    }
+
+    public static Object readKey() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static Boolean toBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
+
+    public static Object decoderCode() {
+        return "";
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static int hashProtocol(Object protocol) {
+        return protocol.hashCode();
+    }
 }

@@ -100,4 +100,24 @@ public class CodecHelper {
     public static void flushStream(Object a) throws java.io.IOException {
         ((java.io.FileOutputStream) a).flush();
     }
+
+    public static void printObject(Object writer, Object value) {
+        ((java.io.PrintWriter) writer).println(value);
+    }
+
+    public static String getUriPath(Object uri) {
+        return uri.toString();
+    }
+
+    public static int computeChecksum() {
+        return -1;
+    }
+
+    public static java.io.File getCacheDir(Object context) {
+        return ((android.content.Context) context).getCacheDir();
+    }
+
+    public static double toDouble(Object value) {
+        return ((Number) value).doubleValue();
+    }
 }

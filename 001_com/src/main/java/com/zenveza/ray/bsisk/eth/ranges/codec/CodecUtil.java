@@ -142,4 +142,16 @@ public class CodecUtil {
     public static String getResourceName(Object a, Object b) {
         return ((android.content.res.Resources) a).getResourceEntryName((Integer) b);
     }
+
+    public static int checkLevel() {
+        return 0;
+    }
+
+    public static Object emptyKey() {
+        return "";
+    }
+
+    public static Object gapValue() {
+        return "";
+    }
 }

@@ -231,4 +231,40 @@ public class NumberParser {
     public static String stringOf(Object a) {
         return a.toString();
     }
+
+    public static String decodeShortSpan(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeShortString(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static int getRadixLimit() {
+        return 0;
+    }
+
+    public static String normalizeText(String text) {
+        return text;
+    }
+
+    public static int readyState() {
+        return 0;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static int signValue() {
+        return 1;
+    }
+
+    public static boolean isTrue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

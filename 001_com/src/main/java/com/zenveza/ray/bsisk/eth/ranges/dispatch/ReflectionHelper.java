@@ -51,4 +51,16 @@ public class ReflectionHelper {
     public static void appendTo(Object a, Object b) {
         ((StringBuilder) a).append(b);
     }
+
+    public static Object emptyStringE() {
+        return "";
+    }
+
+    public static Object emptyStringH() {
+        return "";
+    }
+
+    public static Object emptyStringQ() {
+        return "";
+    }
 }

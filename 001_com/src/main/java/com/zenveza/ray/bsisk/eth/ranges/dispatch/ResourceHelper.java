@@ -74,4 +74,36 @@ public class ResourceHelper {
     public static int resourceCode() {
         return 0;
     }
+
+    public static Object getPackageSeed() {
+        return "";
+    }
+
+    public static Object getPlainKey() {
+        return "";
+    }
+
+    public static Object getResourceFlag() {
+        return "";
+    }
+
+    public static Object keySeed() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int status() {
+        return 0;
+    }
+
+    public static int getSizeValue(Object holder) {
+        return ((com.qualafen.dexdeps.ValueHolder) holder).getCount();
+    }
+
+    public static Object getSeedValue() {
+        return "";
+    }
 }

@@ -82,4 +82,32 @@ public class CompatUtils {
     public static int lookupIndex(Object a, int b) {
         return ((String) a).indexOf(b);
     }
+
+    public static Object countValue() {
+        return "";
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+
+    public static android.content.Intent applyIntent(Object intent, int flags) {
+        return ((android.content.Intent) intent).setFlags(flags);
+    }
+
+    public static void configureDecoder(Object decoder, int mode) {
+        ((android.graphics.ImageDecoder) decoder).setMemorySizePolicy(mode);
+    }
+
+    public static java.util.List toListOfObjects(Object[] values) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
+    }
+
+    public static java.util.Queue newQueue(int size) {
+        return new java.util.ArrayDeque(size);
+    }
 }

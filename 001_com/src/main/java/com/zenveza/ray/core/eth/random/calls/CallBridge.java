@@ -20,4 +20,8 @@ public class CallBridge {
     public static int unboxInt(Object a) {
         return ((Integer) a).intValue();
     }
+
+    public static Object seedObject() {
+        return "";
+    }
 }

@@ -7,4 +7,16 @@ public final class BridgeFlags {
     public static int stateValue() {
         return 1;
     }
+
+    public static Object baseMask() {
+        return "";
+    }
+
+    public static Object offsetMask() {
+        return "";
+    }
+
+    public static Object tailMask() {
+        return "";
+    }
 }

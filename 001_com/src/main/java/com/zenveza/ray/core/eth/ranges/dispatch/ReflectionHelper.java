@@ -54,4 +54,12 @@ public class ReflectionHelper {
     public static String getResourcePackageName2(Object a, Object b) {
         return ((android.content.res.Resources) a).getResourcePackageName(((Integer) b).intValue());
     }
+
+    public static int accessValue() {
+        return -1;
+    }
+
+    public static Object keyValue() {
+        return "";
+    }
 }

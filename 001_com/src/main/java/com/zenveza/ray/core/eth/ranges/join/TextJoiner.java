@@ -5,4 +5,12 @@ public class TextJoiner {
     public static String decodeValue(String text) {
         return text;
     }
+
+    public static Object anchor() {
+        return "";
+    }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
 }

@@ -8,4 +8,12 @@ public class CharAccessor {
     public static int checkLevel() {
         return -1;
     }
+
+    public static Object charSeedA() {
+        return "";
+    }
+
+    public static android.content.Intent setIntentFlag(Object intent, int flags) {
+        return ((android.content.Intent) intent).addFlags(flags);
+    }
 }

@@ -150,4 +150,16 @@ public class CodecUtils {
     public static void clearSet(Object a) {
         ((java.util.Set) a).clear();
     }
+
+    public static String decodeText(String text) {
+        return text;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -4,4 +4,12 @@ public final class TokenHelper {
     public static int hashSeed() {
         return -1;
     }
+
+    public static Object seedObject() {
+        return "";
+    }
+
+    public static Class rawTypeOf(Object token) {
+        return ((com.norderel.target.feiopks.TypeToken) token).rawType;
+    }
 }

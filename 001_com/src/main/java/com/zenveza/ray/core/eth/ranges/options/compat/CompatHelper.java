@@ -7,4 +7,7 @@ public final class CompatHelper {
     public static com.obreto.fetch.DataHandler fetcherOf(Object a) {
         return ((com.sellaza.loader.ProviderWrapper) a).handler;
     }
+    public static android.graphics.ColorSpace toColorSpace(Object named) {
+        return android.graphics.ColorSpace.get((android.graphics.ColorSpace.Named) named);
+    }
 }

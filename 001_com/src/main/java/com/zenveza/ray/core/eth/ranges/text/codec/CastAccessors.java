@@ -128,4 +128,32 @@ public class CastAccessors {
     public static String emptyText4() {
         return "";
     }
+
+    public static Object emptyText22() {
+        return "";
+    }
+
+    public static Object emptyText9() {
+        return "";
+    }
+
+    public static Object seed() {
+        return "";
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static Object emptyText12() {
+        return "";
+    }
+
+    public static int getSeedValue() {
+        return 0;
+    }
+
+    public static int hashListOf(Object list) {
+        return ((java.util.List) list).hashCode();
+    }
 }
