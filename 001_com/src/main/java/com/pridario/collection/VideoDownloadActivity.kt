@@ -335,7 +335,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
             return
         }
         if (storage == 0L) {
-            storage = StorageUtils.getDirSize(File(DownloadConfig.instance.downloadPath))
+            storage = StorageUtils.getAvailableSize(DownloadConfig.instance.downloadPath)
             val fileSize = RoomDatabaseUtils.database.downloadDao().getTotalContentLength() ?: 0L
             AppLogger.logDebug("未完成的下载所占空间 -> $fileSize")
             storage -= fileSize
@@ -575,7 +575,7 @@ class VideoDownloadActivity : BaseActivity(), NoDoubleClickListener {
                 emitter.onNext("")
                 return@create
             }
-            storage = StorageUtils.getDirSize(File(DownloadConfig.instance.downloadPath))
+            storage = StorageUtils.getAvailableSize(DownloadConfig.instance.downloadPath)
             val fileSize = RoomDatabaseUtils.database.downloadDao().getTotalContentLength() ?: 0L
             AppLogger.logDebug("未完成的下载所占空间 -> $fileSize")
             storage -= fileSize
