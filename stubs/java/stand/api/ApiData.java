@@ -187,21 +187,55 @@ final class ApiData {
         return null;
     }
 
-    /** The videos whose title holds the keyword (case-insensitive), titles that start with it first. */
-    List<Video> searchByTitle(String keyword) {
+    /**
+     * The videos whose title or one of whose actors holds the keyword (case-insensitive): titles
+     * that start with it first, then other title matches, then actor matches; each group by score.
+     */
+    List<Video> search(String keyword) {
         List<Video> result = new ArrayList<>();
         String key = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         if (key.isEmpty()) {
             return result;
         }
         for (Video v : data.videos) {
-            if (v.name.toLowerCase(Locale.ROOT).contains(key)) {
+            if (matchRank(v, key) < 3) {
                 result.add(v);
             }
         }
-        result.sort(Comparator.comparing((Video v) -> !v.name.toLowerCase(Locale.ROOT).startsWith(key))
+        result.sort(Comparator.comparingInt((Video v) -> matchRank(v, key))
                 .thenComparing(Comparator.comparingDouble(ApiData::scoreOf).reversed()));
         return result;
+    }
+
+    /** 0: the title starts with key, 1: the title holds it, 2: an actor's name holds it, 3: no match. */
+    private static int matchRank(Video v, String key) {
+        String name = v.name.toLowerCase(Locale.ROOT);
+        if (name.startsWith(key)) {
+            return 0;
+        }
+        if (name.contains(key)) {
+            return 1;
+        }
+        for (String actor : actors(v)) {
+            if (actor.toLowerCase(Locale.ROOT).contains(key)) {
+                return 2;
+            }
+        }
+        return 3;
+    }
+
+    /** The names in a video's actor field ("a,b,c"). */
+    static List<String> actors(Video v) {
+        List<String> names = new ArrayList<>();
+        if (v.actor == null) {
+            return names;
+        }
+        for (String a : v.actor.split("[,，/]")) {
+            if (!a.trim().isEmpty()) {
+                names.add(a.trim());
+            }
+        }
+        return names;
     }
 
     /** Category search: 0 in any filter means "all"; yearId is the year itself. */

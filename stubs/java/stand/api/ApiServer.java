@@ -738,7 +738,7 @@ public final class ApiServer {
 
     // ------------------------------------------------------------------ endpoints: search
 
-    /** HotSearchModel: the hot words, those searched most on this server first. */
+    /** HotSearchModel: the hot words, those searched most on this server first (ties in the data's order). */
     private Object hots(Call c) {
         List<String> words = new ArrayList<>(data.data.hotWords);
         List<String> order = new ArrayList<>(words);
@@ -753,16 +753,31 @@ public final class ApiServer {
         return o;
     }
 
-    /** AutomateModel: up to 10 titles and hot words that hold the keyword. */
+    /**
+     * AutomateModel: up to 10 names that hold the keyword: the titles that hold it, the actors that
+     * hold it, the titles of those actors, then the hot words.
+     */
     private Object automate(Call c) {
         String keyword = c.str("keyword");
+        String key = keyword == null ? "" : keyword.trim().toLowerCase(java.util.Locale.ROOT);
+        Set<String> titles = new LinkedHashSet<>();
         Set<String> names = new LinkedHashSet<>();
-        for (ApiData.Video v : data.searchByTitle(keyword)) {
-            names.add(v.name);
+        for (ApiData.Video v : data.search(keyword)) {
+            if (v.name.toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                names.add(v.name);
+                continue;
+            }
+            for (String actor : ApiData.actors(v)) {
+                if (actor.toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                    names.add(actor);
+                }
+            }
+            titles.add(v.name);
         }
-        if (keyword != null && !keyword.trim().isEmpty()) {
+        names.addAll(titles);
+        if (!key.isEmpty()) {
             for (String w : data.data.hotWords) {
-                if (w.toLowerCase(java.util.Locale.ROOT).contains(keyword.trim().toLowerCase(java.util.Locale.ROOT))) {
+                if (w.toLowerCase(java.util.Locale.ROOT).contains(key)) {
                     names.add(w);
                 }
             }
@@ -781,15 +796,21 @@ public final class ApiServer {
         return o;
     }
 
-    /** SearchResultModel: one page (from 1, pageSize default 12) of the videos whose title holds the keyword. */
+    /**
+     * SearchResultModel: one page (from 1, pageSize default 12) of the videos whose title or actor
+     * holds the keyword. A first page counts as one search of the keyword for the hot words.
+     */
     private Object searchPage(Call c) {
         String keyword = c.str("keyword");
         if (keyword == null || keyword.trim().isEmpty()) {
             return error(400, "请输入关键词");
         }
-        searchCounts.merge(keyword.trim(), 1, Integer::sum);
+        int page = c.integer("page", 1);
+        if (page <= 1) {
+            searchCounts.merge(keyword.trim(), 1, Integer::sum);
+        }
         JsonObject o = ok();
-        o.add("data", items(page(data.searchByTitle(keyword), c.integer("page", 1), c.integer("pageSize", 12)), c.base));
+        o.add("data", items(page(data.search(keyword), page, c.integer("pageSize", 12)), c.base));
         return o;
     }
 
