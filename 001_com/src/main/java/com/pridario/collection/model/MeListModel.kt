@@ -1,5 +1,7 @@
 package com.pridario.collection.model
 
+import app.util.AppInfo2
+
 /**
  * A row of the Me tab or of the settings screen: a label and the text at its right.
  */
@@ -20,16 +22,17 @@ class MeListModel(var name: String?, var content: String? = null) {
         }
 
         /**
-         * The settings rows, in the order SettingActivity handles their clicks.
+         * The settings rows, in the order SettingActivity handles their clicks (3 the privacy policy,
+         * 4 the user agreement, as the page each opens), with the version and the cache's size as they are
+         * when the screen asks.
          */
-        val settingList: ArrayList<MeListModel> by lazy {
-            arrayListOf(
+        val settingList: ArrayList<MeListModel>
+            get() = arrayListOf(
                 MeListModel("检查更新"),
-                MeListModel("当前版本"),
-                MeListModel("清除缓存"),
-                MeListModel("用户协议"),
-                MeListModel("隐私政策")
+                MeListModel("当前版本", AppInfo2.getVersionName()),
+                MeListModel("清除缓存", AppInfo2.getCacheSize()),
+                MeListModel("隐私政策"),
+                MeListModel("用户协议")
             )
-        }
     }
 }
