@@ -69,7 +69,7 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
 
             // 绑定结果缓存
             SparseArray<SelectorItem<T>> source=pendingResults;
-            SparseNode<SelectorItem<T>> proxy= resultCache.store;
+            SparseNode<SelectorItem<T>> proxy= resultCache.parent;
             if(proxy !=null) {
                 proxy.bind(source);
             }
@@ -80,7 +80,7 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
             // 传入 secondaryAd 的价格
             if(secondaryAd !=null){
                 // Prices are refreshed before resolve on every call.
-                resultCache.updatePrices(secondaryAd.firstPrice, secondaryAd.lastPrice);
+                resultCache.updatePrices(secondaryAd.firstSlot, secondaryAd.lastSlot);
             }
         }
 
@@ -90,7 +90,7 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
         }
 
         // A null value means no decision yet; the next result or error calls back here.
-        SelectorItem<T> value = resultCache.resolve();
+        SelectorItem<T> value = (SelectorItem<T>) resultCache.resolve();
 
         if(value !=null){
 
@@ -292,15 +292,15 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
             boolean useWaterfall=(flags&1)!=0;
 
             if(useWaterfall) {
-                SparseNode chainedHolder = new ChainedHolder<>();
-                resultCache.store = chainedHolder;
+                SelectorBase chainedHolder = new ChainedHolder<>();
+                resultCache.parent = chainedHolder;
                 if (hasThirdType()) {
-                    chainedHolder.store = new CachedValue<>();
+                    chainedHolder.parent = new CachedValue<>();
                 }
             }
             else if(hasThirdType()){
                 CachedValue cachedValue= new CachedValue<>();
-                resultCache.store =cachedValue;
+                resultCache.parent =cachedValue;
             }
         }
 
@@ -309,7 +309,7 @@ public abstract class AbstractAdLoader<L extends CommonListener,T> implements Re
                 resultCache =new ChainedHolder<>();
                 if(hasThirdType()) {
                     CachedValue cachedValue= new CachedValue<>();
-                    resultCache.store =cachedValue;
+                    resultCache.parent =cachedValue;
                 }
             }
             else if(hasThirdType()){

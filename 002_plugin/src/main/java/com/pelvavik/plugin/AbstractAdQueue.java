@@ -15,7 +15,7 @@ import java.util.Set;
  * Gathers result items group by group. It finishes once resultLimit items are collected, or when a
  * group yields any, and otherwise moves to the next group.
  */
-public abstract class AbstractAdQueue<A extends AdResult, C extends CommonListener, R> extends BaseAdLoader<A, C> implements ResultCallback2 {
+public abstract class AbstractAdQueue<A extends AdResult2, C extends CommonListener, R> extends BaseAdLoader<A, C> implements ResultCallback2 {
     public final List<R> results = new ArrayList<>();
     public final List<A> loadedAds = new ArrayList<>();
     public int resultLimit = 1;
@@ -117,7 +117,7 @@ public abstract class AbstractAdQueue<A extends AdResult, C extends CommonListen
             if (size == 0) {
                 status = LoadStatus.STATUS_EMPTY;
             } else if (adsByIndex.size() == size) {
-                final List<BaseAd> sortedAds = new ArrayList<>();
+                final List<BaseBidAd> sortedAds = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
                     BaseAd child = adsByIndex.get(i);
                     if (child != null && child.isLoaded()) {

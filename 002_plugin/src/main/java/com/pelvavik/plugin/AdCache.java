@@ -117,7 +117,7 @@ public class AdCache {
      */
     public final String buildBucketKey(AdRequestParams slot){
         // 按类型细分
-        return slot.adType+"$"+slot.positionId;
+        return slot.adType+"$"+slot.posId;
     }
 
     /**

@@ -428,4 +428,43 @@ public class AdRequestParams implements Comparable {
     public int unionType;
     public int fallbackUnionType;
     public List<Integer> intList;
+    // The waterfall's per-slot state (BaseBidAd reset/copyFrom), the adapters' own slot settings and the report's fields.
+    public boolean available = true;
+    public boolean reported;
+    public Object bidResult;
+    public Object adData;
+    public Object adExtra;
+    public Object bidExtra;
+    public Object sourceData;
+    public Object sourceExtra;
+    public Object extra;
+    public int index;
+    public int openSwitch;
+    public String appName;
+    public int renderType;
+    public int subType;
+    public int sourceType;
+    public int styleType;
+    public int apiType;
+    public String customId;
+    public int displayType;
+    public int adWidth;
+    public int waitTime;
+    public String clickOffsetX;
+    public String htmlSuffix;
+    public String adSource;
+    public long rewardDelay;
+    public com.pelvavik.fusionsdk.ads.nativ.NativeAd material;
+
+    public com.pelvavik.fusionsdk.ads.nativ.NativeAd getMaterial() {
+        return material;
+    }
+
+    public long getRewardDelay() {
+        return rewardDelay;
+    }
+
+    public int getHeight() {
+        return height;
+    }
 }

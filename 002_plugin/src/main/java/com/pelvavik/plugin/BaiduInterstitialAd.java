@@ -34,7 +34,7 @@ public class BaiduInterstitialAd extends BaseInterstitialAd {
     @Override
     public void doLoad() {
         // The Baidu SDK is initialised before the ad object is created.
-        TdHelper.initBaiduSdk(context, slot.appId);
+        AdSdkInitializer.initBaiduSdk(context, slot.appId);
         expressAd = new ExpressInterstitialAd(context, slot.posId);
         // The listener is attached before load() so early callbacks are not lost.
         expressAd.setLoadListener(new BaiduInterstitialListener());

@@ -42,16 +42,16 @@ public class BannerAd3 extends AbstractBannerAd {
         AdSdkInitializer.initJadYunBlSdk(context, slot.appId);
         float ratio = (slot.height) * 1.0f / slot.width;
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float width = slot.expressWidth;
+        float width = slot.expressViewAcceptedWidth;
         if (!(width > 0)) {
             width = (metrics.widthPixels / metrics.density);
         }
-        float height = slot.expressHeight;
+        float height = slot.expressViewAcceptedHeight;
         if (!(height > 0)) {
             height = width * ratio;
         }
         JADSlot jadSlot = new JADSlot.Builder()
-                .setSlotID(slot.slotId)
+                .setSlotID(slot.sdkSlotId)
                 .setSize(width, height)
                 .setCloseButtonHidden(false)
                 .build();

@@ -283,7 +283,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
 
         for (int i = 0; i < count; ++i) {
             AdRequestParams slot = slots.get(i);
-            int mainType = slot.mainType;
+            int mainType = slot.typeCode;
             BaseAd<BannerAdListener2> ad;
             if (mainType != 1) {
                 if (mainType == 6) {

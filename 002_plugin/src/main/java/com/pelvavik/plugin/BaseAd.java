@@ -288,4 +288,11 @@ public abstract class BaseAd<T extends CommonListener> implements OpaqueTag, Val
         return 0;
     }
 
+    public boolean isLoaded() {
+        return isSuccess();
+    }
+
+    public boolean isCached() {
+        return slot != null && slot.isCached();
+    }
 }

@@ -23,6 +23,7 @@ public abstract class BaseAdLoader<A extends BaseBidAd, C extends CommonListener
      * cleared at the start of each group.
      */
     public final SparseArray<A> groupPrices = new SparseArray<A>();
+    public final SparseArray<A> adsByIndex = groupPrices;
     public boolean finished = false;
     public final Object ml = new Object();
     /**

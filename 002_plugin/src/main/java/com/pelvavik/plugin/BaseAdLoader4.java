@@ -225,12 +225,12 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
 
         public void scheduleTimeout() {
             // postDelayed takes milliseconds; when it fires, run() reports a "time out" failure.
-            handler.postDelayed(this, config.timeout);
+            handler.postDelayed(this, config.timeoutMs);
         }
 
         @Override
         public void run() {
-            onFailure(config.sdkId, getSdkCode(), "time out");
+            onFailure(config.unionType, getSdkCode(), "time out");
         }
 
         /**

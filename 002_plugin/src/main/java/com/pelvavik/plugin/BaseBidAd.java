@@ -8,7 +8,7 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
  * 预加载的广告抽象类
  *
  */
-public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Runnable {
+public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Runnable, n5 {
     public int errorCode2 = -1;
     public double price;// 竞价价格
 
@@ -66,7 +66,7 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
 
     @Override
     public void loadAd2() {
-        if (status == BaseAd.Status.NONE) {
+        if (state == BaseAd.State.NONE) {
             super.loadAd2();
         } else {
             startRequest();
@@ -133,8 +133,8 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
             this.slot.tagList = slot.tagList;
             this.slot.width = slot.width;
             this.slot.height = slot.height;
-            this.slot.expressWidth = slot.expressWidth;
-            this.slot.expressHeight = slot.expressHeight;
+            this.slot.expressViewAcceptedWidth = slot.expressViewAcceptedWidth;
+            this.slot.expressViewAcceptedHeight = slot.expressViewAcceptedHeight;
             this.slot.createTime = slot.createTime;
             this.slot.openMode = slot.openMode;
             this.slot.bidList = slot.bidList;
@@ -150,4 +150,9 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
 
     // The ad's index within its group of the waterfall.
     public int groupPrice;
+
+    @Override
+    public double h() {
+        return getPrice();
+    }
 }

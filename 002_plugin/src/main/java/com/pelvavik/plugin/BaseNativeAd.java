@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 封装了NativeAd的一些通用逻辑
  */
-public abstract class BaseNativeAd extends AdResult<NativeAdListener4, NativeAd> implements OpaqueTag {
+public abstract class BaseNativeAd extends AdResult2<NativeAdListener4, NativeAd> implements OpaqueTag {
 
     public AdSlotParams adSlot;
     public String imageOverride;

@@ -1,14 +1,14 @@
 package com.pelvavik.plugin;
 
-public class CachedValue<T> extends ResultCache {
+public class CachedValue<T> extends SelectorBase {
     @Override
     public void reset() {
-        // reset only sets state to 4 and leaves value in place.
-        this.state = 4;
+        // reset only sets index to 4 and leaves value in place.
+        this.index = 4;
     }
 
     @Override
-    public Object getValue() {
+    public SelectorItem getValue() {
         if (this.value == null) {
             return null;
         }

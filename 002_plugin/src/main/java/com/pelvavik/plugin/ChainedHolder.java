@@ -4,21 +4,21 @@ public class ChainedHolder<T> extends SelectorBase {
 
     @Override
     public void reset() {
-        state = 1;
+        index = 1;
     }
 
     @Override
     public Object resolve() {
         SelectorItem<T> item;
-        if (current == null) {
+        if (value == null) {
             item = null;
         } else {
-            if (current.isSelected()) {
-                item = current;
-            } else if (node != null) {
-                item = node.getValue();
+            if (value.isSelected()) {
+                item = value;
+            } else if (parent != null) {
+                item = (SelectorItem<T>) parent.getValue();
             } else {
-                item = current;
+                item = value;
             }
         }
         return item;

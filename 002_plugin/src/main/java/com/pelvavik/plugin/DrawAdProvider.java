@@ -37,7 +37,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
         // A slot id that is not a number leaves posId at 0.
         long posId = 0;
         try {
-            posId = Long.parseLong(slot.slotId);
+            posId = Long.parseLong(slot.sdkSlotId);
         } catch (Exception e) {
 
         }

@@ -33,14 +33,14 @@ public class DrawVideoAdProvider
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Same size rule as the native express adapter: a configured width or the screen width in
         // dp, and height 0 when not configured.
-        float expressViewWidth = slot.expressWidth > 0 ? slot.expressWidth : (dm.widthPixels / dm.density);
-        float expressViewHeight = slot.expressHeight > 0 ? slot.expressHeight : 0;
+        float expressViewWidth = slot.expressViewAcceptedWidth > 0 ? slot.expressViewAcceptedWidth : (dm.widthPixels / dm.density);
+        float expressViewHeight = slot.expressViewAcceptedHeight > 0 ? slot.expressViewAcceptedHeight : 0;
         AdSlot msb = new AdSlot.Builder()
                 .setCodeId(this.slot.codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(this.slot.adCount)
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
-                .setImageAcceptedSize(slot.imageWidth, slot.imageHeight)
+                .setImageAcceptedSize(slot.imgAcceptedWidth, slot.imgAcceptedHeight)
                 .build();
         adNative.loadExpressDrawFeedAd(msb, new DrawVideoLoadListener());
     }

@@ -17,7 +17,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
     }
 
     @Override
-    public void onAdsLoaded(AdResult ad2, List resultList) {
+    public void onAdsLoaded(AdResult2 ad2, List resultList) {
         // The local copy means the null check and the call use the same reference.
         CommonListener listener = this.listener;
         if (listener != null) {
@@ -37,7 +37,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
         // Only platform 6 is handled. Source type 1 chooses a class by adType, and source type 2
         // uses NativeExpressLoader. Any other combination returns null.
         if (template == null && !state) {
-            switch (reqParams.platform) {
+            switch (reqParams.typeCode) {
                 case 6: {
                     switch (reqParams.sourceType) {
                         case 1: {

@@ -29,8 +29,8 @@ public class FullScreenVideoLoader extends BaseInterstitialAd {
         try {
             AdSdkInitializer.initPangleSdk(context, slot.appId, slot.posId);
             TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(context);
-            float expressViewWidth = slot.expressWidth;
-            float expressViewHeight = slot.expressHeight;
+            float expressViewWidth = slot.expressViewAcceptedWidth;
+            float expressViewHeight = slot.expressViewAcceptedHeight;
             // A non-positive configured size falls back to the screen size in dp. The 500 default
             // applies only when that is also non-positive; for example, expressWidth 0 on a
             // readable screen uses the screen width.

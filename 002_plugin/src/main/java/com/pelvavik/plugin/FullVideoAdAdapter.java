@@ -137,7 +137,7 @@ public class FullVideoAdAdapter extends FullScreenVideoAdBase {
     public void doLoad() {
         // The SDK is initialised with this slot's app id and key before the ad object is built.
         AdSdkInitializer.initGromoreSdk(context, slot.appId, slot.appKey);
-        this.fullVideoAd = new GMFullVideoAd(this.getActivity(), this.slot.adUnitId);
+        this.fullVideoAd = new GMFullVideoAd(this.getActivity(), this.slot.sdkSlotId);
         // Any orientation value other than 2 is sent as 1.
         final int orientation = this.slot.orientation == 2 ? 2 : 1;//设置广告的方向
 

@@ -114,7 +114,7 @@ public class GdtSplashAd extends SkipOverlayAd {
 
         // Clamps the timeout to 0..5000 ms, e.g. 8000 becomes 5000 and -1 becomes 0. The long is
         // cast to int before clamping, so a value past the int range wraps first.
-        int fetchTime = (int) adSlot.fetchTimeout;
+        int fetchTime = (int) adSlot.timeoutMs;
         if(fetchTime > 5000){
             fetchTime = 5000;
         } else if(fetchTime < 0){

@@ -57,7 +57,7 @@ public class InterstitialAd3 extends BaseInterstitialAd {
             mTempHeight = mTempWidth * 3 / 2;
         }
         JADSlot jadSlot = new JADSlot.Builder()
-                .setSlotID(slot.slotId)
+                .setSlotID(slot.sdkSlotId)
                 .setSize(mTempWidth, mTempHeight)
                 .build();
         interstitial = new JADInterstitial(context, jadSlot);

@@ -30,7 +30,7 @@ public class InterstitialAdProvider extends BaseInterstitialAd {
         // the slot config.
         AdSdkInitializer.initHuaweiSdk(context, slot.appId);
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.setAdId(slot.slotId);
+        interstitialAd.setAdId(slot.sdkSlotId);
         interstitialAd.setAdListener(new InterstitialEventListener());
         interstitialAd.loadAd();
     }

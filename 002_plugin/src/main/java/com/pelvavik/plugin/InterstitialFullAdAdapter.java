@@ -149,7 +149,7 @@ public class InterstitialFullAdAdapter extends BaseInterstitialAd {
         // Any orientation value other than 2 is sent as 1.
         final int orientation = this.slot.orientation == 2 ? 2 : 1;//设置广告的方向
         //load interstitial full ad
-        this.interstitialAd = new GMInterstitialFullAd(getActivity(), this.slot.adUnitId);
+        this.interstitialAd = new GMInterstitialFullAd(getActivity(), this.slot.sdkSlotId);
 
         //创建广告请求参数AdSlot,具体参数含义参考文档
         final GMAdSlotInterstitialFull adSlot = new GMAdSlotInterstitialFull.Builder()

@@ -45,14 +45,14 @@ public class JadBannerAd extends AbstractBannerAd {
         // banner is 360x180 dp.
         float ratio = 1.0F * this.slot.height / this.slot.width;
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-        float adWidth = this.slot.expressWidth;
+        float adWidth = this.slot.expressViewAcceptedWidth;
         // A zero, negative or NaN express width falls back to the full screen width in dp.
         if (!(adWidth > 0.0F))
             adWidth = displayMetrics.widthPixels / displayMetrics.density;
-        float adHeight = this.slot.expressHeight;
+        float adHeight = this.slot.expressViewAcceptedHeight;
         if (!(adHeight > 0.0F))
             adHeight = adWidth * ratio;
-        JadPlacementParams adSpec = (new JadPlacementParams.Builder()).setPlacementId(this.slot.placementId).setSize(adWidth, adHeight).setCloseHide(false).build();
+        JadPlacementParams adSpec = (new JadPlacementParams.Builder()).setPlacementId(this.slot.sdkSlotId).setSize(adWidth, adHeight).setCloseHide(false).build();
         this.banner = new JadBanner(this.context, adSpec, new JadBannerListener());
         this.banner.loadAd();
     }

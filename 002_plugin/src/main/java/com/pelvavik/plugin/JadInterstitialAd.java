@@ -27,7 +27,7 @@ public class JadInterstitialAd extends BaseInterstitialAd {
         // The SDK is initialised before sizes are computed and the ad is built.
         AdSdkInitializer.initJadYunSdk(super.context, super.slot.appId);
         DisplayMetrics dm = super.context.getResources().getDisplayMetrics();
-        int baseWidth = super.slot.imageWidth;
+        int baseWidth = super.slot.imgAcceptedWidth;
         float transformWidth;
         if (baseWidth > 0) {
             // width is given relative to a 720 wide design, capped at full width

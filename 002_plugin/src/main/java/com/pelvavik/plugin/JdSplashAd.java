@@ -22,9 +22,9 @@ public class JdSplashAd extends BaseSplashAd {
 
     @Override
     public void doLoad() {
-        SdkInitHelper.initJadSdk(context, slot.posId);
+        AdSdkInitializer.initJadYunBlSdk(context, slot.posId);
         // Timeouts under one second, including 0 or unset, fall back to 3.5 seconds.
-        float tolerateTime = slot.timeoutMillis / 1000L;
+        float tolerateTime = slot.timeoutMs / 1000L;
         if (tolerateTime < 1) {
             tolerateTime = 3.5F;
         }

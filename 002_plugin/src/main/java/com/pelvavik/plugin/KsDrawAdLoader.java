@@ -27,16 +27,16 @@ public class KsDrawAdLoader extends AbstractAdAdapter {
     @Override
     public void doLoad() {
         // The SDK is initialized on every load, before the request is built.
-        AdSdkInitializer.initKuaishouSdk(this.context, this.slot.appIds, this.slot.appKey);
+        AdSdkInitializer.initKuaishouSdk(this.context, this.slot.appId, this.slot.appKey);
         int count = 1;
         long slotId = 0;
         // A slotId that is not a valid long stays 0, and the request is still sent.
         try {
-            slotId = Long.parseLong(this.slot.slotId);
+            slotId = Long.parseLong(this.slot.sdkSlotId);
         } catch (Exception ignored) {
         }
         // The count is clamped to 1..5: adNum 0 gives 1, 3 gives 3, 8 gives 5.
-        int slotAdCount = this.slot.adNum;
+        int slotAdCount = this.slot.adCount;
         if (slotAdCount >= count) {
             count = slotAdCount;
         }

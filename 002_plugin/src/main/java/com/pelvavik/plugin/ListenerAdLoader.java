@@ -8,7 +8,7 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ListenerAdLoader<L extends CommonListener, T extends AdResult, R> extends AbstractAdLoader<L> {
+public abstract class ListenerAdLoader<L extends CommonListener, T extends AdResult2, R> extends AbstractAdLoader<L, Object> {
 
     public final int adType;
 
@@ -19,7 +19,7 @@ public abstract class ListenerAdLoader<L extends CommonListener, T extends AdRes
 
     @Override
     public void onSuccess(int adType, Object result) {
-        AdResult data = (AdResult) result;
+        AdResult2 data = (AdResult2) result;
         Context appContext = SdkConfig3.appContext;
         // a list result takes its config from the first item
         AdRequestParams config;

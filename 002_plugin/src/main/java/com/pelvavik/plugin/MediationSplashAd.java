@@ -52,7 +52,7 @@ public class MediationSplashAd extends BaseSplashAd {
     @Override
     public void doLoad() {
         // The GroMore SDK is initialised before GMSplashAd is constructed.
-        TdHelper.initGromoreSdk(context, slot.appId, slot.appKey);
+        AdSdkInitializer.initGromoreSdk(context, slot.appId, slot.appKey);
         splashAd = new GMSplashAd(getActivity(), slot.posId);
         // 设置SplashAdListener
         splashAd.setAdSplashListener(new SplashInteractionListener2());

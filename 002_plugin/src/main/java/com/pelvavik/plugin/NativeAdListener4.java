@@ -1,5 +1,6 @@
 package com.pelvavik.plugin;
 
+import com.pelvavik.fusionsdk.ads.CommonListener;
 import com.pelvavik.fusionsdk.ads.nativ.NativeAd;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Callbacks of a network's native ad loader: the ads loaded or an error (network type, code,
  * message), then per ad clicked, shown, closed and express view ready.
  */
-public interface NativeAdListener4 {
+public interface NativeAdListener4 extends CommonListener {
     void onAdsLoaded(BaseNativeAd ad, List<NativeAd> ads);
 
     void onError(int type, int code, String message);

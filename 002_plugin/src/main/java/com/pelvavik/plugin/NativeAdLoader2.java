@@ -40,7 +40,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         AdSdkInitializer.initGdtSdk(context, slot.appId);
         nativeAd = new NativeUnifiedAD(context, slot.posId, new NativeAdLoadListener());
         // slot.count is the number of ads asked for; results arrive on NativeAdLoadListener.
-        nativeAd.loadData(slot.count);
+        nativeAd.loadData(slot.adCount);
     }
 
     @Override

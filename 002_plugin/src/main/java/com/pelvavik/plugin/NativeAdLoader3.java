@@ -42,7 +42,7 @@ public class NativeAdLoader3 implements NativeAdLoadListener {
     public void bind() {
         // This loader is passed as the listener, so results come back through onNativeAdLoad or
         // onError.
-        Defaults.postReport(adLoader, adInfo.requestConfig, this);
+        AdApi.postReport(adLoader, adInfo.sourceId, this);
     }
 
     @Override

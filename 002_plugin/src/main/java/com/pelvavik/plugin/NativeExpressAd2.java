@@ -54,13 +54,13 @@ public class NativeExpressAd2 extends BaseInterstitialAd {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Sizes are in dp. Without a configured width, the screen width is used: 1080 px at
         // density 3.0 gives 360. Height 0 is passed when none is configured.
-        if (slot.expressWidth > 0.0f) {
-            width = slot.expressWidth;
+        if (slot.expressViewAcceptedWidth > 0.0f) {
+            width = slot.expressViewAcceptedWidth;
         } else {
             width = (float) (dm.widthPixels / dm.density);
         }
-        if (slot.expressHeight > 0.0f) {
-            height = slot.expressHeight;
+        if (slot.expressViewAcceptedHeight > 0.0f) {
+            height = slot.expressViewAcceptedHeight;
         } else {
             height = 0.0f;
         }
@@ -70,7 +70,7 @@ public class NativeExpressAd2 extends BaseInterstitialAd {
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, height)
-                .setImageAcceptedSize(slot.imageWidth, slot.imageHeight);
+                .setImageAcceptedSize(slot.imgAcceptedWidth, slot.imgAcceptedHeight);
         // Errors from this load are reported with type 3, matching getAdType.
         adNative.loadInteractionExpressAd(imageSize.build(), new NativeLoadListener());
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Native express adapter whose results come from cached ads instead of a live SDK listener.
  */
-public abstract class NativeExpressAdAdapter extends AdResult<NativeExpressListener, NativeExpressAd> {
+public abstract class NativeExpressAdAdapter extends AdResult2<NativeExpressListener, NativeExpressAd> {
     public NativeExpressAdAdapter(Activity activity, AdRequestParams config, NativeExpressListener listener) {
         super(activity, config, listener);
     }

@@ -57,7 +57,7 @@ public class NativeExpressAdAdapter2 extends SkipOverlayAd implements NativeExpr
     public void onAdShow2(NativeExpressAd nativeExpressAd) {
 
         if (this.listener != null) {
-            this.listener.onError(this.slot.sdkType, -1005004004, "render fail");
+            this.listener.onError(this.slot.unionType, -1005004004, "render fail");
         }
     }
 
@@ -214,23 +214,23 @@ public class NativeExpressAdAdapter2 extends SkipOverlayAd implements NativeExpr
             loader.loadAd2();
         } else if (slot.renderType == 1) {
 
-            if (slot.sdkType == 3) {
+            if (slot.unionType == 3) {
                 final NativeExpressAdProvider ownProvider = new NativeExpressAdProvider(this.getActivity(), this.slot, null, this);
                 ownProvider.adListener = this;
                 ownProvider.loadAd2();
-            } else if (slot.sdkType == 2) {
+            } else if (slot.unionType == 2) {
 
                 final TencentNativeExpressAd feedbackAd = new TencentNativeExpressAd(this.getActivity(), this.slot, null, this);
                 feedbackAd.loadAd2();
             } else {
                 if (this.listener != null) {
-                    this.listener.onError(slot.sdkType, -1005004001, "not support sdk type");
+                    this.listener.onError(slot.unionType, -1005004001, "not support sdk type");
                 }
             }
 
         } else {
             if (this.listener != null) {
-                this.listener.onError(slot.sdkType, -1005004002, "not support render type");
+                this.listener.onError(slot.unionType, -1005004002, "not support render type");
             }
         }
     }
@@ -257,7 +257,7 @@ public class NativeExpressAdAdapter2 extends SkipOverlayAd implements NativeExpr
             nativeExpressAd.render();
         } else {
             if (this.listener != null) {
-                this.listener.onError(this.slot.sdkType, -1005004003, "ads is empty");
+                this.listener.onError(this.slot.unionType, -1005004003, "ads is empty");
             }
         }
     }

@@ -39,14 +39,14 @@ public class NativeExpressAdProvider
         // Width is in dp. A positive configured width wins; otherwise the full screen width is
         // used, e.g. 1080 px at density 3.0 gives 360. Height falls back to 0 when no positive
         // height is configured.
-        float expressViewWidth = slot.expressWidth > 0 ? slot.expressWidth : (dm.widthPixels / dm.density);
-        float expressViewHeight = slot.expressHeight > 0 ? slot.expressHeight : 0;
+        float expressViewWidth = slot.expressViewAcceptedWidth > 0 ? slot.expressViewAcceptedWidth : (dm.widthPixels / dm.density);
+        float expressViewHeight = slot.expressViewAcceptedHeight > 0 ? slot.expressViewAcceptedHeight : 0;
         AdSlot msb = new AdSlot.Builder()
                 .setCodeId(slot.codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(AdSdkUtils.getMaxRetryCount(slot))
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
-                .setImageAcceptedSize(slot.imageWidth, slot.imageHeight)
+                .setImageAcceptedSize(slot.imgAcceptedWidth, slot.imgAcceptedHeight)
                 .build();
         // Results arrive asynchronously on NativeExpressLoadListener.
         adNative.loadNativeExpressAd(msb, new NativeExpressLoadListener());

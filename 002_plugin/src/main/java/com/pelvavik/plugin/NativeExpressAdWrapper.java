@@ -28,7 +28,7 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
             this.nativeAd.render();
         } else {
             if (this.listener2 != null) {
-                this.listener2.onError(this.slot.sdkType, -1001004003, "ads is empty");
+                this.listener2.onError(this.slot.unionType, -1001004003, "ads is empty");
             }
 
         }
@@ -56,7 +56,7 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
     @Override
     public void onRenderFail2(NativeExpressAd ad) {
         if (this.listener2 != null) {
-            this.listener2.onError(this.slot.sdkType, -1001004004, "render fail");
+            this.listener2.onError(this.slot.unionType, -1001004004, "render fail");
         }
 
     }
@@ -85,18 +85,18 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
             loader.adListener = this;
             loader.loadAd2();
         } else if (this.slot.renderType == 1) {
-            if (this.slot.sdkType == 3) {
+            if (this.slot.unionType == 3) {
                 NativeExpressAdProvider provider = new NativeExpressAdProvider(this.getActivity(), this.slot, null, this);
                 provider.adListener = this;
                 provider.loadAd2();
-            } else if (this.slot.sdkType == 2) {
+            } else if (this.slot.unionType == 2) {
                 TencentNativeExpressAd nativeExpressAd = new TencentNativeExpressAd(this.getActivity(), this.slot, null, this);
                 nativeExpressAd.loadAd2();
             } else if (this.listener2 != null) {
-                this.listener2.onError(this.slot.sdkType, -1001004001, "not support sdk type");
+                this.listener2.onError(this.slot.unionType, -1001004001, "not support sdk type");
             }
         } else if (this.listener2 != null) {
-            this.listener2.onError(this.slot.sdkType, -1001004002, "not support render type");
+            this.listener2.onError(this.slot.unionType, -1001004002, "not support render type");
         }
 
     }

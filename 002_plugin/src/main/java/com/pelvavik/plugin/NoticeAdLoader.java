@@ -269,7 +269,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
 
         @Override
         public void run() {
-            onError(adSlot.sdkType, -2013002, "time out");
+            onError(adSlot.unionType, -2013002, "time out");
         }
 
         @Override

@@ -36,7 +36,7 @@ public class RewardVideoAdProvider extends RewardVideoAdBase {
                 .isMute(slot.cached)
                 .rewardVideoAdOrientation(1)
                 .codeId(slot.posId)
-                .timeout((int) slot.timeout)
+                .timeout((int) slot.timeoutMs)
                 .build(),
             new RewardVideoLoadListener());
   }

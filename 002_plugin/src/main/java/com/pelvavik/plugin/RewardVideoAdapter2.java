@@ -108,7 +108,7 @@ public class RewardVideoAdapter2 extends RewardVideoAdBase implements NativeAdLo
     @Override
     public void loadInternal() {
         // Results arrive through onAdsLoaded or onError.
-        Defaults.postReport(interactor.loader, interactor.config.sourceId, interactor);
+        AdApi.postReport(interactor.loader, interactor.config.sourceId, interactor);
     }
 
     public final String createAdKey() {

@@ -219,7 +219,7 @@ public class SigmobRewardVideoProvider extends RewardVideoAdBase {
             AdSdkInitializer.initSigmobSdk(context, appIdAndKey);
 
             try {
-                adRequest = new WindRewardAdRequest(slot.placementId, null, null);
+                adRequest = new WindRewardAdRequest(slot.sdkSlotId, null, null);
                 try {
                     adRequest.setEnableScreenLockDisPlayAd(true);
                 } catch (Throwable ignored) {
@@ -232,7 +232,7 @@ public class SigmobRewardVideoProvider extends RewardVideoAdBase {
             } catch (Throwable e) {
                 Class<?> reflectAdRequestClass = Class.forName("com.sigmob.windad.rewardedVideo.WindRewardAdRequest");
                 Constructor<?> reflectAdRequestConstructor = reflectAdRequestClass.getDeclaredConstructor(String.class, String.class, Map.class);
-                reflectAdRequest = reflectAdRequestConstructor.newInstance(slot.placementId, null, null);
+                reflectAdRequest = reflectAdRequestConstructor.newInstance(slot.sdkSlotId, null, null);
                 if (reflectAdRequest != null) {
                     try {
                         Method reflectSetAutoLockSwitch = reflectAdRequestClass.getDeclaredMethod("setEnableScreenLockDisPlayAd");

@@ -157,14 +157,14 @@ public class SigmobSplashLoader extends BaseSplashAd {
             // The ad is created only when appIds contains a comma. Otherwise, or when no ad object
             // results, SDK_NO_AD_MATCH is reported. Any exception, including a null appIds,
             // reports SDK_NO_AD_MATCH_2.
-            String slotAppId = this.slot.appIds;
+            String slotAppId = this.slot.appId;
             if (slotAppId.contains(",")) {
                 AdSdkInitializer.initSigmobSdk(this.context, slotAppId);
-                WindSplashAdRequest windSplashAdRequest = new WindSplashAdRequest(this.slot.slotId, null, null);
+                WindSplashAdRequest windSplashAdRequest = new WindSplashAdRequest(this.slot.sdkSlotId, null, null);
                 // fetchTimeout is in milliseconds and is truncated to whole seconds: 3500 gives 3
                 // and -2000 gives 3. Because integer division truncates, -500 becomes 0 and is
                 // kept.
-                int i2 = (int) (this.slot.fetchTimeout / 1000L);
+                int i2 = (int) (this.slot.timeoutMs / 1000L);
                 windSplashAdRequest.setFetchDelay(i2 < 0 ? 3 : i2);
                 windSplashAdRequest.setDisableAutoHideAd(true);
                 WindSplashAD splashAd = (WindSplashAD) createSplashAd(windSplashAdRequest, new SplashListener());

@@ -14,17 +14,16 @@ public abstract class SparseNode<T> {
     }
 
     /**
-     * The parent chain binds first. Every instance must also be a ResultCache, or the cast throws
-     * ClassCastException.
+     * The parent chain binds first. Every node of a chain is a SelectorBase.
      */
     public void bind(SparseArray<T> t) {
         if (this.parent != null) {
             this.parent.bind(t);
         }
 
-        ResultCache cache = (ResultCache) this;
+        SelectorBase cache = (SelectorBase) this;
         if (t != null) {
-            cache.result = (LoadResult) t.get(cache.index);
+            cache.value = (SelectorItem) t.get(cache.index);
         }
     }
 

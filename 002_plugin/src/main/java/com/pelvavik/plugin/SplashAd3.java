@@ -30,7 +30,7 @@ public class SplashAd3 extends BaseSplashAd {
         AdSdkInitializer.initJadYunSdk(context, slot.appId);
         // The slot timeout is in milliseconds and is turned into seconds; for example, 3000 gives
         // 3.
-        float ts = slot.timeout / 1000L;
+        float ts = slot.timeoutMs / 1000L;
         // 不足 1 秒时使用 3.5 秒
         float tolerateTime = ts < 1f ? 3.5f : ts;
         JadPlacementParams.Builder builder = new JadPlacementParams.Builder()

@@ -43,7 +43,7 @@ public class SplashAdImpl extends BaseSplashAd {
         AdSdkInitializer.initBaiduSdk(this.context, this.slot.appId);
         RequestParameters.Builder builder = new RequestParameters.Builder();
         // The slot timeout is passed to the SDK as a string extra.
-        builder.addExtra("timeout", String.valueOf(this.slot.timeout));
+        builder.addExtra("timeout", String.valueOf(this.slot.timeoutMs));
         builder.addExtra("use_dialog_frame", "true");
         // A policy is set only for positive values. Zero or below keeps the SDK default.
         if (GlobalConfig2.cacheVersion > 0) {

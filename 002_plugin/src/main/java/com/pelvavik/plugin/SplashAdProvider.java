@@ -33,7 +33,7 @@ public class SplashAdProvider
         AdSdkInitializer.initQySdk(context, slot.appId, slot.appName);
         // The slot timeout is narrowed to int before it reaches the slot builder.
         QySdk.getAdClient().createAdNative(this.context).loadSplashAd(
-                QyAdSlot.newQyAdSlot().codeId(this.slot.codeId).timeout((int) this.slot.timeout).build(),
+                QyAdSlot.newQyAdSlot().codeId(this.slot.codeId).timeout((int) this.slot.timeoutMs).build(),
                 new SplashLoadListener());
     }
 

@@ -40,10 +40,10 @@ public class TtDrawFeedAd extends AbstractExpressLoader {
         DisplayMetrics dm = this.context.getResources().getDisplayMetrics();
         // A width of 0 or less falls back to the screen width in dp, e.g. 1080 px at density 3.0
         // gives 360.
-        float expressWidth = this.slot.expressWidth > 0 ? this.slot.expressWidth :
+        float expressWidth = this.slot.expressViewAcceptedWidth > 0 ? this.slot.expressViewAcceptedWidth :
                 dm.widthPixels / dm.density;
         // A height of 0 or less is passed on as 0.
-        float expressHeight = this.slot.expressHeight > 0 ? this.slot.expressHeight : 0;
+        float expressHeight = this.slot.expressViewAcceptedHeight > 0 ? this.slot.expressViewAcceptedHeight : 0;
         // The number of ads asked for comes from AdSdkUtils.getMaxRetryCount for this slot.
         AdSlot.Builder b = new AdSlot.Builder()
                 .setCodeId(this.slot.codeId)
@@ -51,7 +51,7 @@ public class TtDrawFeedAd extends AbstractExpressLoader {
                 .setAdCount(AdSdkUtils.getMaxRetryCount(this.slot))
                 .setExpressViewAcceptedSize(expressWidth,
                         expressHeight);
-        AdSlot adSlot = b.setImageAcceptedSize(this.slot.imageWidth, this.slot.imageHeight)
+        AdSlot adSlot = b.setImageAcceptedSize(this.slot.imgAcceptedWidth, this.slot.imgAcceptedHeight)
                 .build();
 
         // Results arrive on TtExpressLoadListener; this method returns nothing about the outcome.

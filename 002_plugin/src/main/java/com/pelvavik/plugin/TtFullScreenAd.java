@@ -36,7 +36,7 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
         // Any exception, including one from SDK init, is swallowed, and the listener gets no error
         // callback.
         try {
-            SdkInitHelper.initTtSdk(context, slot.posId, slot.appId);
+            AdSdkInitializer.initPangleSdk(context, slot.posId, slot.appId);
             TTAdManager ttAdManager = TTAdSdk.getAdManager();
             TTAdNative mTTAdNative = ttAdManager.createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()

@@ -4,7 +4,7 @@ public class WaterfallSelector<T> extends SelectorBase {
 
     @Override
     public void setExhausted() {
-        this.b = 2;
+        this.index = 2;
     }
 
     /**
@@ -12,7 +12,7 @@ public class WaterfallSelector<T> extends SelectorBase {
      */
     @Override
     public Object select() {
-        SelectorItem<T> primary = this.c;
+        SelectorItem<T> primary = this.value;
         if (primary == null) {
             return null;
         }
@@ -25,18 +25,18 @@ public class WaterfallSelector<T> extends SelectorBase {
             if (winner != null && winner instanceof n5) {
                 winningPrice = ((n5) winner).h();
             }
-            SelectorItem<T> chosen = this.c;
+            SelectorItem<T> chosen = this.value;
             Object primaryAd = chosen.a;
 
             // 2. 存在后续节点：决策最终选取
-            SparseNode<SelectorItem<T>> nextNode = a;
+            SparseNode<SelectorItem<T>> nextNode = parent;
             if (nextNode != null) {
                 // 3. 模式判定：模式 4，或模式 1 且价格达到阈值时，直接返回主节点
                 if (nextNode.index == 4) {
                     return chosen;
                 }
                 if (nextNode.index == 1) {
-                    Listener params = ((SelectorBase) this.a).d;
+                    Listener params = ((SelectorBase) this.parent).d;
                     // A null params makes the threshold 0.
                     if (winningPrice >= (params != null ? params.a : 0.0f)) {
                         return chosen;
@@ -44,15 +44,15 @@ public class WaterfallSelector<T> extends SelectorBase {
                 }
                 // 4. 请求候补节点
                 SelectorItem<T> backup = (SelectorItem<T>) nextNode.getValue();
-                // With no backup value, the primary is returned only if this.a is a SelectorBase
+                // With no backup value, the primary is returned only if this.parent is a SelectorBase
                 // with a non-null c and the price is not below the minimum; otherwise null is
                 // returned.
                 if (backup == null) {
-                    Object secondaryNode = this.a;
+                    Object secondaryNode = this.parent;
                     SelectorItem<T> fallback = null;
-                    if (secondaryNode instanceof SelectorBase && ((SelectorBase) secondaryNode).c != null) {
+                    if (secondaryNode instanceof SelectorBase && ((SelectorBase) secondaryNode).value != null) {
                         if (!isBelowMinimum(winningPrice)) {
-                            fallback = this.c;
+                            fallback = this.value;
                         }
                     }
                     return fallback;
@@ -65,7 +65,7 @@ public class WaterfallSelector<T> extends SelectorBase {
                     // A backup price of -2 skips the comparison and falls through to the minimum
                     // check. Equal prices keep the primary.
                     if (auctionPrice != -2.0f) {
-                        return winningPrice >= auctionPrice ? this.c : backup;
+                        return winningPrice >= auctionPrice ? this.value : backup;
                     }
                 }
 
@@ -81,12 +81,12 @@ public class WaterfallSelector<T> extends SelectorBase {
         }
 
         // 7. 主节点无效：取后续节点，无后续节点时回退为主节点
-        SparseNode<SelectorItem<T>> nextNode = this.a;
+        SparseNode<SelectorItem<T>> nextNode = this.parent;
         if (nextNode != null) {
             return nextNode.getValue();
         }
 
-        return this.c;
+        return this.value;
     }
 
     /**
@@ -94,9 +94,9 @@ public class WaterfallSelector<T> extends SelectorBase {
      * 1.2 against 1.5. Other modes never count as below.
      */
     public final boolean isBelowMinimum(double winningPrice) {
-        SparseNode<SelectorItem<T>> secondaryNode = a;
+        SparseNode<SelectorItem<T>> secondaryNode = parent;
         if (secondaryNode != null && secondaryNode.index == 1) {
-            Listener params = ((SelectorBase) this.a).d;
+            Listener params = ((SelectorBase) this.parent).d;
             if (winningPrice < (params != null ? params.b : 0.0f)) {
                 return true;
             }
