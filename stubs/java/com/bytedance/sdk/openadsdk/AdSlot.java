@@ -7,6 +7,9 @@ package com.bytedance.sdk.openadsdk;
 public class AdSlot {
     String codeId;
     int adCount = 1;
+    int nativeAdType;
+    String userId;
+    String mediaExtra;
 
     public String getCodeId() {
         return codeId;
@@ -42,6 +45,21 @@ public class AdSlot {
         }
 
         public Builder setAdLoadType(TTAdLoadType type) {
+            return this;
+        }
+
+        public Builder setNativeAdType(int type) {
+            slot.nativeAdType = type;
+            return this;
+        }
+
+        public Builder setUserID(String userId) {
+            slot.userId = userId;
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            slot.mediaExtra = mediaExtra;
             return this;
         }
 

@@ -38,6 +38,31 @@ class StandInAdNative implements TTAdNative {
     }
 
     @Override
+    public void loadExpressDrawFeedAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(adSlot, listener);
+    }
+
+    @Override
+    public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(adSlot, listener);
+    }
+
+    @Override
+    public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
+        StandInAds.post(() -> {
+            if (StandInAds.answer != StandInAds.FILL) {
+                listener.onError(StandInAds.failCode(), StandInAds.failMessage());
+                return;
+            }
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, adSlot.adCount); i++) {
+                ads.add(new FeedAd(context));
+            }
+            listener.onFeedAdLoad(ads);
+        });
+    }
+
+    @Override
     public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
         loadNativeExpressAd(adSlot, listener);
     }
@@ -102,6 +127,7 @@ class StandInAdNative implements TTAdNative {
 
         private final View view;
         private ExpressAdInteractionListener listener;
+        private ExpressVideoAdListener videoListener;
 
         ExpressAd(Context context) {
             view = StandInAds.placeholder(context);
@@ -129,6 +155,36 @@ class StandInAdNative implements TTAdNative {
                 }
                 listener.onRenderSuccess(view, 640f, 360f);
                 listener.onAdShow(view, 1);
+            });
+        }
+
+        @Override
+        public void setVideoAdListener(ExpressVideoAdListener listener) {
+            videoListener = listener;
+        }
+
+        @Override
+        public void showInteractionExpressAd(Activity activity) {
+            ExpressAdInteractionListener l = listener;
+            showOverActivity(activity, () -> {
+                if (videoListener != null) {
+                    videoListener.onVideoLoad();
+                    videoListener.onVideoAdStartPlay();
+                }
+                if (l != null) {
+                    l.onAdShow(view, 1);
+                }
+            }, () -> {
+                if (l != null) {
+                    l.onAdClicked(view, 1);
+                }
+            }, () -> {
+                if (videoListener != null) {
+                    videoListener.onVideoAdComplete();
+                }
+                if (l instanceof AdInteractionListener) {
+                    ((AdInteractionListener) l).onAdDismiss();
+                }
             });
         }
 
@@ -186,12 +242,104 @@ class StandInAdNative implements TTAdNative {
         }
     }
 
+    /** A feed ad whose images are placeholders; a tap on a registered view is a click. */
+    static final class FeedAd implements TTFeedAd {
+        private final View view;
+        private boolean shown;
+
+        FeedAd(Context context) {
+            view = StandInAds.placeholder(context);
+        }
+
+        @Override
+        public String getTitle() {
+            return "Stand-in ad";
+        }
+
+        @Override
+        public String getDescription() {
+            return "A placeholder served by the Pangle stand-in";
+        }
+
+        @Override
+        public String getButtonText() {
+            return "Open";
+        }
+
+        @Override
+        public TTImage getIcon() {
+            return new TTImage("about:blank");
+        }
+
+        @Override
+        public List<TTImage> getImageList() {
+            List<TTImage> images = new ArrayList<>();
+            images.add(new TTImage("about:blank"));
+            return images;
+        }
+
+        @Override
+        public int getImageMode() {
+            return 3;
+        }
+
+        @Override
+        public int getInteractionType() {
+            return 3;
+        }
+
+        @Override
+        public android.graphics.Bitmap getAdLogo() {
+            return null;
+        }
+
+        @Override
+        public View getAdView() {
+            return view;
+        }
+
+        @Override
+        public ComplianceInfo getComplianceInfo() {
+            return new ComplianceInfo("Stand-in");
+        }
+
+        @Override
+        public DownloadStatusController getDownloadStatusController() {
+            return () -> {
+            };
+        }
+
+        @Override
+        public void setDownloadListener(TTAppDownloadListener listener) {
+        }
+
+        @Override
+        public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
+                                               AdInteractionListener listener) {
+            if (clickViews != null) {
+                for (View v : clickViews) {
+                    v.setOnClickListener(clicked -> listener.onAdClicked(clicked, this));
+                }
+            }
+            if (!shown) {
+                shown = true;
+                StandInAds.post(() -> listener.onAdShow(this));
+            }
+        }
+    }
+
     static final class FullScreenAd implements TTFullScreenVideoAd {
         @Override
         public void setDownloadListener(TTAppDownloadListener listener) {
         }
 
         private FullScreenVideoAdInteractionListener listener;
+        private final long expiresAt = System.currentTimeMillis() + 30 * 60 * 1000L;
+
+        @Override
+        public long getExpirationTimestamp() {
+            return expiresAt;
+        }
 
         @Override
         public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
@@ -214,6 +362,12 @@ class StandInAdNative implements TTAdNative {
         }
 
         private RewardAdInteractionListener listener;
+        private final long expiresAt = System.currentTimeMillis() + 30 * 60 * 1000L;
+
+        @Override
+        public long getExpirationTimestamp() {
+            return expiresAt;
+        }
 
         @Override
         public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -226,6 +380,7 @@ class StandInAdNative implements TTAdNative {
             showOverActivity(activity, () -> l.onAdShow(), () -> l.onAdVideoBarClick(), () -> {
                 l.onVideoComplete();
                 l.onRewardVerify(true, 1, "reward", 0, null);
+                l.onRewardVerify(true, 1, "reward");
                 l.onRewardArrived(true, 0, new Bundle());
                 l.onAdClose();
             });

@@ -56,6 +56,11 @@ public class TTAdConfig {
             return this;
         }
 
+        public Builder customController(TTCustomController controller) {
+            config.setCustomController(controller);
+            return this;
+        }
+
         public TTAdConfig build() {
             return config;
         }

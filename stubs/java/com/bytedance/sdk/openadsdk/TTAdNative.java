@@ -17,6 +17,18 @@ public interface TTAdNative {
 
     void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout);
 
+    void loadFeedAd(AdSlot adSlot, FeedAdListener listener);
+
+    void loadExpressDrawFeedAd(AdSlot adSlot, NativeExpressAdListener listener);
+
+    void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener);
+
+    interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
     interface NativeExpressAdListener {
         void onError(int code, String message);
 

@@ -8,4 +8,40 @@ public abstract class TTCustomController {
     public String getDevOaid() {
         return null;
     }
+
+    public String getDevImei() {
+        return null;
+    }
+
+    public String getMacAddress() {
+        return null;
+    }
+
+    public LocationProvider getTTLocation() {
+        return null;
+    }
+
+    public boolean isCanUseLocation() {
+        return true;
+    }
+
+    public boolean isCanUsePhoneState() {
+        return true;
+    }
+
+    public boolean isCanUseWifiState() {
+        return true;
+    }
+
+    public boolean isCanUseWriteExternal() {
+        return true;
+    }
+
+    public boolean isCanUseAndroidId() {
+        return true;
+    }
+
+    public boolean alist() {
+        return true;
+    }
 }

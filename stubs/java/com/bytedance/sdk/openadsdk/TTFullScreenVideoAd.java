@@ -13,6 +13,9 @@ public interface TTFullScreenVideoAd {
 
     void setDownloadListener(TTAppDownloadListener listener);
 
+    /** When the loaded ad stops being valid, in milliseconds since the epoch. */
+    long getExpirationTimestamp();
+
     interface FullScreenVideoAdInteractionListener {
         void onAdShow();
 

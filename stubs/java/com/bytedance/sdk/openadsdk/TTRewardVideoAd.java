@@ -14,6 +14,9 @@ public interface TTRewardVideoAd {
 
     void setDownloadListener(TTAppDownloadListener listener);
 
+    /** When the loaded ad stops being valid, in milliseconds since the epoch. */
+    long getExpirationTimestamp();
+
     interface RewardAdInteractionListener {
         void onAdShow();
 
@@ -28,6 +31,9 @@ public interface TTRewardVideoAd {
         void onRewardVerify(boolean verified, int amount, String name, int errorCode, String errorMsg);
 
         void onSkippedVideo();
+
+        default void onRewardVerify(boolean verified, int amount, String name) {
+        }
 
         void onRewardArrived(boolean verified, int type, Bundle extra);
     }

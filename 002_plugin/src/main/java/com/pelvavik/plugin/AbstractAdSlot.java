@@ -9,7 +9,7 @@ import com.qq.e.ads.splash.SplashAD;
  * Per-slot callback hub. It records fetch results into the loader pool and sends reports unless a
  * state error has suppressed them.
  */
-public abstract class AbstractAdSlot<F extends BaseAdLoader2<A, L>, A extends BaseBidAd, L extends CommonListener> extends AdReporter implements DownloadListener2, AdStateCallback {
+public abstract class AbstractAdSlot<F extends BaseAdLoader2, A extends BaseBidAd, L extends CommonListener> extends AdReporter implements DownloadListener2, AdStateCallback {
     public L listener;
     public long timestamp = System.currentTimeMillis();
     public A ad;
@@ -59,7 +59,7 @@ public abstract class AbstractAdSlot<F extends BaseAdLoader2<A, L>, A extends Ba
                 AdRequestParams slot = ad.slot;
                 if(adObject != null && slot != null){
                     double price = 0;
-                    int channel = slot.channel;
+                    int channel = slot.unionType;
                     int adType = slot.adType;
                     if(channel == 2){
                         if(adType == 2) {
@@ -91,7 +91,7 @@ public abstract class AbstractAdSlot<F extends BaseAdLoader2<A, L>, A extends Ba
             // All pool updates happen under pool.lock. A non-error ad is stored keyed by its
             // errorCode field, and an ad in error is not stored. onAllFailed and checkCachedAds
             // run in both cases.
-            synchronized (pool.lock){
+            synchronized (pool.ml){
                 if(current != null && !current.isError()){
                     current.state = BaseAd.State.SUCCESS;
                     int index = current.errorCode;

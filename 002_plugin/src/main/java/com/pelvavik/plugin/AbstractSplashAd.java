@@ -14,7 +14,7 @@ import com.pelvavik.fusionsdk.ads.splash.SplashAd;
  * Base class for splash ads: subclasses supply the view, and this class attaches it, detaches it
  * and reports cached load results.
  */
-public abstract class AbstractSplashAd extends BaseBidAd implements SplashAd, RewardVideoListener, SplashLifecycle {
+public abstract class AbstractSplashAd extends BaseBidAd<SplashAdListener2> implements SplashAd, RewardVideoListener, SplashLifecycle {
 
     public final AdContainer container;
     /**
@@ -53,6 +53,10 @@ public abstract class AbstractSplashAd extends BaseBidAd implements SplashAd, Re
         } catch (Exception e) {
         }
         onAfterShow();
+    }
+
+    public AdContainer getAdContainer() {
+        return container;
     }
 
     public void onBeforeShow() {

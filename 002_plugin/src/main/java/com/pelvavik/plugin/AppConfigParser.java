@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Parses the app config JSON into an AppInfoResponse: enabled flag, app list and config entries.
  */
 @RuntimeTypeAnnotation
-public class AppConfigParser extends BaseHttpRequest<AppInfoResponse> {
+public class AppConfigParser extends ReportTaskBase<AppInfoResponse> {
     public AppConfigParser(Context c) {
         super(c);
     }

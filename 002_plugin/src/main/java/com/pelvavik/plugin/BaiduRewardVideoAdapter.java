@@ -62,7 +62,7 @@ public class BaiduRewardVideoAdapter extends RewardVideoAdBase {
         public void onVideoDownloadFailed() {
             CommonListener commonListener = BaiduRewardVideoAdapter.this.listener;
             if (commonListener != null) {
-                ((RewardAdCallback) commonListener).onVideoDownloadError(8, -1, null);
+                ((RewardAdCallback) commonListener).onVideoError(8, -1, null);
             }
         }
 
@@ -99,7 +99,7 @@ public class BaiduRewardVideoAdapter extends RewardVideoAdBase {
         public void onAdLoaded() {
             CommonListener commonListener = BaiduRewardVideoAdapter.this.listener;
             if (commonListener != null) {
-                ((RewardAdCallback) commonListener).onRewardVideoLoaded(BaiduRewardVideoAdapter.this);
+                ((RewardAdCallback) commonListener).onAdLoaded(BaiduRewardVideoAdapter.this);
                 ((RewardAdCallback) BaiduRewardVideoAdapter.this.listener).onRewardVideoCached();
             }
         }

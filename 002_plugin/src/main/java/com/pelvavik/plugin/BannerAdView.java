@@ -5,6 +5,6 @@ import android.view.ViewGroup;
 /**
  * A loaded splash v2 ad that the host shows into a container of its choice.
  */
-public interface BannerAdView {
+public interface BannerAdView extends LoadedSplashAd {
     void showAd(ViewGroup container);
 }

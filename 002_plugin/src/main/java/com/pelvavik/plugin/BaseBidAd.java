@@ -8,7 +8,7 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
  * 预加载的广告抽象类
  *
  */
-public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Runnable, n5 {
+public abstract class BaseBidAd<T extends CommonListener> extends BaseAd<T> implements AdTask, Comparable, Runnable, n5 {
     public int errorCode2 = -1;
     public double price;// 竞价价格
 
@@ -42,9 +42,9 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
                 if (listener != null) {
                     CommonListener wrap = wrapListener(listener);
                     if (wrap != null) {
-                        this.listener = wrap;
+                        this.listener = (T) wrap;
                     } else {
-                        this.listener = listener;
+                        this.listener = (T) listener;
                     }
                     if (listener instanceof DownloadListener2) {
                         setCallback((DownloadListener2) listener);
@@ -52,7 +52,7 @@ public abstract class BaseBidAd extends BaseAd implements AdTask, Comparable, Ru
                 } else {
                     setCallback(new EmptyListener());
                     this.listener = null;
-                    this.listener = createListener();
+                    this.listener = (T) createListener();
                 }
             }
         }

@@ -63,29 +63,29 @@ public class ChannelAdLoader extends BaseAdLoader2 {
         // Creates the channel's ad when nothing came from the cache or the cache is bypassed
         if(ad == null && !cached || isReady()){
             // A channel not listed below leaves ad null, and null is then bound and returned.
-            if(adSlotConfig.channel == 12){
+            if(adSlotConfig.unionType == 12){
                 ad = new ChannelTwelveSplashAd(activity, adSlotConfig, tracker, eventListener);
-            } else if(adSlotConfig.channel == 3){
+            } else if(adSlotConfig.unionType == 3){
                 ad = new ChannelThreeSplashAd(activity, adSlotConfig, tracker, eventListener);
-            } else if(adSlotConfig.channel == 1){
-                ad = new ChannelOneSplashAd(activity, adSlotConfig, tracker, eventListener);
-            } else if(adSlotConfig.channel == 2){
-                ad = new GdtChannelSplashAd(activity, adSlotConfig, tracker, eventListener);
-            } else if(adSlotConfig.channel == 8){
+            } else if(adSlotConfig.unionType == 1){
+                ad = new ExpressViewAd(activity, adSlotConfig, tracker, eventListener);
+            } else if(adSlotConfig.unionType == 2){
+                ad = new SplashAd4(activity, adSlotConfig, tracker, eventListener);
+            } else if(adSlotConfig.unionType == 8){
                 ad = new ViewAdImpl(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.channel == 10){
+            }else if(adSlotConfig.unionType == 10){
                 ad = new BannerAdProvider(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.channel == 13){
+            }else if(adSlotConfig.unionType == 13){
                 ad = new ShowableAdView(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.channel == 14){
+            }else if(adSlotConfig.unionType == 14){
                 ad = new SplashAdapter(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.channel == 15) {
+            }else if(adSlotConfig.unionType == 15) {
                 ad = new BannerAdAdapter(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.channel == 17) {
+            }else if(adSlotConfig.unionType == 17) {
                 ad = new ExpressAd(activity, adSlotConfig, tracker, eventListener);
-            } else if(adSlotConfig.channel == 18) {
+            } else if(adSlotConfig.unionType == 18) {
                 ad = new ContainerAdProvider(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.channel == 19) {
+            }else if(adSlotConfig.unionType == 19) {
                 ad = new AdFrame(activity, adSlotConfig, tracker, eventListener);
             }
         }

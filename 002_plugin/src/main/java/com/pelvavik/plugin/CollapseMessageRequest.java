@@ -17,12 +17,12 @@ public class CollapseMessageRequest extends ReportTaskBase<String> {
     }
 
     @Override
-    public String getCacheKey() {
+    public String getExtra() {
         return null;
     }
 
     @Override
-    public String getRequestType() {
+    public String getPath() {
         return StringConstants.text19;
     }
 
@@ -30,20 +30,20 @@ public class CollapseMessageRequest extends ReportTaskBase<String> {
     @Override
     public void fillRequest(AdParamsProvider callbacks) {
         // If building the body fails, payload is left unset.
-        JSONObject obj=postContent(context,appId,collapseMsg);
+        JSONObject obj=postContent(context,posId,collapseMsg);
         if(obj!=null){
-            ((HttpRequestParams)callbacks).payload =encodeResult(obj).toString();
+            ((HttpRequestParams)callbacks).payload =buildRequestBody(obj).toString();
         }
     }
 
     @Override
-    public Object parseResult(AdResult data) {
+    public Object parseResponse(AdResult data) {
         // Any response counts as success.
         return "success";
     }
 
     @Override
-    public Object parseResult(Object jsonObject) {
+    public Object apply(Object jsonObject) {
         return "success";
     }
 

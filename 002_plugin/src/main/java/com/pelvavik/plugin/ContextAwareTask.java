@@ -13,7 +13,7 @@ public final class ContextAwareTask
     }
 
     @Override
-    public void execute(String value) {
+    public void accept(String value) {
         // Null values are ignored. Each non-null value posts a new ThirdPartyAdLoader carrying the
         // value and a fixed code.
         if (value == null) return;
@@ -21,6 +21,6 @@ public final class ContextAwareTask
         String val = value;
         args.put(AdConstants.callbackValueKey, val);
         args.put(AdConstants.callbackCodeKey, 0x4268); // 17000
-        AdSdkUtils.postThirdParty(null, new ThirdPartyAdLoader(this.context, args));
+        AdSdkUtils.executeRequest(null, new ThirdPartyAdLoader(this.context, args));
     }
 }

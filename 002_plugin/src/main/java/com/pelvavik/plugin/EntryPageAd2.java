@@ -26,7 +26,7 @@ public class EntryPageAd2 extends BaseAdLoader3<EntryPage, EntryPageListener> {
         EntryPageTask task = new EntryPageTask(index, expectedCount, params);
         BaseAd<EntryPageListener> ad = new EntryPageAd(activity, params, task);
         // The timeout is armed before loading, so onTimeout still runs if the ad never calls back.
-        task.handler.postDelayed(task, task.source.timeout);
+        task.handler.postDelayed(task, task.source.timeoutMs);
         expectedCount++;
         ad.loadAd2();
     }

@@ -3,7 +3,7 @@ package com.pelvavik.plugin;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-public class ExpressAd extends BaseChannelSplashAd implements BannerAdView {
+public class ExpressAd extends KlevinSplashAd implements BannerAdView {
 
     public ExpressAd(Activity activity, AdRequestParams adSlotConfig, AdContainer adContainer, SplashAdListener2 splashAdListener2) {
         super(activity, adSlotConfig, adContainer, splashAdListener2);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.pelvavik.fusionsdk.ads.CommonListener;
 import com.pelvavik.fusionsdk.ads.video.FullScreenVideoAd;
 
-public abstract class FullScreenVideoAdBase extends BaseBidAd implements FullScreenVideoAd {
+public abstract class FullScreenVideoAdBase extends BaseBidAd<FullScreenVideoListener> implements FullScreenVideoAd {
 
     public FullScreenVideoAdBase(Activity act, AdRequestParams slot, FullScreenVideoListener listener) {
         super(act, slot, listener);

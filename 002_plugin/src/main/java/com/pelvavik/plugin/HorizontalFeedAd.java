@@ -37,7 +37,7 @@ public class HorizontalFeedAd extends BaseAdLoader3<HorizontalFeedPage, Horizont
             BaseAd<HorizontalFeedPageListener> parent =
                     new FeedAdLoader(activity, info, child);
             // 启动超时任务
-            child.handler.postDelayed(child, child.source.timeout);
+            child.handler.postDelayed(child, child.source.timeoutMs);
             expectedCount++;
             parent.loadAd2();
         }

@@ -20,7 +20,7 @@ public class InstalledAppFilter extends ReportTaskBase<String> {
      * parse error; "" when none is installed.
      */
     @Override
-    public String parseInstalledIds(AdResult result) {
+    public String parseResponse(AdResult result) {
         try {
             if (null == result || null == result.getData()) {
                 return null;
@@ -55,12 +55,12 @@ public class InstalledAppFilter extends ReportTaskBase<String> {
 
 
     @Override
-    public String getSourceName() {
+    public String getPath() {
         return StringConstants.text16;
     }
 
     @Override
-    public String getFallbackValue() {
+    public String getExtra() {
         return null;
     }
 }

@@ -92,7 +92,7 @@ public class JdSplashAd extends BaseSplashAd {
             // Otherwise the result is dropped and no callback is made.
             boolean avl = listener != null && getActivity() != null && !getActivity().isFinishing() && view != null;
             if (avl) {
-                adView = view;
+                splashView = view;
                 ((SplashAdListener2) listener).onAdLoaded(JdSplashAd.this);
             }
         }

@@ -51,7 +51,7 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
         }
 
         @Override
-        public void onAdClosed(NativeExpressAd ad) {
+        public void onAdClosed2(NativeExpressAd ad) {
 
             if (listener != null) {
                 listener.onAdClosed(ad);
@@ -59,14 +59,14 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
         }
 
         @Override
-        public void onRenderSuccess(NativeExpressAd ad) {
+        public void onRenderSuccess2(NativeExpressAd ad, View view) {
             if (listener != null) {
                 listener.onRenderSuccess(ad);
             }
         }
 
         @Override
-        public void onAdShow(NativeExpressAd ad) {
+        public void onAdShow2(NativeExpressAd ad) {
             if (listener != null) {
                 listener.onAdShow(ad);
             }
@@ -82,6 +82,10 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
         }
 
         @Override
+        public void onAdClick(NativeExpressAd ad) {
+            onAdClicked(ad, null);
+        }
+
         public void onAdClicked(NativeExpressAd ad, View view) {
             if (listener != null) {
                 listener.onAdClicked(ad, view);
@@ -89,7 +93,7 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
         }
 
         @Override
-        public void onRenderFail(NativeExpressAd ad) {
+        public void onRenderFail2(NativeExpressAd ad) {
             if (listener != null) {
                 listener.onRenderFail(ad);
             }

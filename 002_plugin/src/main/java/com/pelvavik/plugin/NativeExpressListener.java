@@ -15,14 +15,14 @@ public interface NativeExpressListener extends CommonListener {
 
     void onAdLoaded(NativeExpressAdAdapter nativeExpressADAdapter, List<NativeExpressAd> list);
 
-    void onAdClicked(NativeExpressAd nativeADataRef);
+    void onAdClick(NativeExpressAd nativeADataRef);
 
-    void onAdClosed(NativeExpressAd ad);
+    void onAdClosed2(NativeExpressAd ad);
 
-    void onAdShow(NativeExpressAd ad);
+    void onAdShow2(NativeExpressAd ad);
 
-    void onRenderSuccess(NativeExpressAd ad, View adView);
+    void onRenderSuccess2(NativeExpressAd ad, View adView);
 
-    void onRenderFail(NativeExpressAd ad);
+    void onRenderFail2(NativeExpressAd ad);
 
 }

@@ -41,7 +41,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
     public void doLoad() {
         // Only sdkType 1, 2 and 3 have a provider. Any other value loads nothing and reports error
         // -1003007002 with the same sdkType.
-        int sdkType = this.slot.sdkType;
+        int sdkType = this.slot.unionType;
         if (sdkType == 2) {
             new NativeUnifiedAdProvider(getActivity(), this.slot, null, this).load();
         } else if (sdkType == 3) {

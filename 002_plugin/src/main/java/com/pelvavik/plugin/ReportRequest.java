@@ -30,7 +30,7 @@ public class ReportRequest extends ReportTaskBase<String> {
     }
 
     @Override 
-    public Object parse(Object result) {
+    public Object apply(Object result) {
         AdResult result2 = (AdResult) result;
         // A null result or null data gives null; data that is not a String throws
         // ClassCastException.
@@ -38,23 +38,23 @@ public class ReportRequest extends ReportTaskBase<String> {
     }
 
     @Override 
-    public Object parseResult(AdResult result) {
+    public Object parseResponse(AdResult result) {
         return (result == null || result.getData() == null) ? null : (String) result.getData();
     }
 
     @Override 
-    public String getRequestKey() {
+    public String getExtra() {
         return null;
     }
 
     @Override 
-    public String getTag() {
+    public String getPath() {
         return AdConstants.text14;
     }
 
     // Builds the request body from the slot's raw JSON (or device info when it has none) plus the slot fields.
     @Override 
-    public void buildRequest(AdParamsProvider builder) {
+    public void prepareRequest(AdParamsProvider builder) {
         Context context = this.context;
         int adSlotId = this.adSlotId;
         AdRequestParams slot = this.slot;
@@ -123,7 +123,7 @@ public class ReportRequest extends ReportTaskBase<String> {
         }
         // If no JSON could be built, the builder's body is left unchanged.
         if (jSONObject != null) {
-            ((HttpRequestParams) builder).body = encodeBody(jSONObject).toString();
+            ((HttpRequestParams) builder).body = buildRequestBody(jSONObject).toString();
         }
     }
 

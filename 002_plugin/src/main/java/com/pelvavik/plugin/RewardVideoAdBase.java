@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 /**
  * 激励视频广告适配基类。
  */
-public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideoAd {
+public abstract class RewardVideoAdBase extends BaseBidAd<RewardAdCallback> implements RewardVideoAd {
 
     /**
      * Set on the first show, so the plugin load action runs at most once per ad.
@@ -68,11 +68,11 @@ public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideo
 
     @Override
     public void startRequest() {
-        // Replays a finished load to the listener: success as onAdCached, error with code -1. A
+        // Replays a finished load to the listener: success as onAdLoaded, error with code -1. A
         // load that has neither succeeded nor failed sends nothing.
         if (listener != null) {
             if (isSuccess()) {
-                listener.onAdCached(this);
+                listener.onAdLoaded(this);
             } else if (isError()) {
                 listener.onError(getAdType(), -1, "rewardAd cached error");
             }
@@ -113,10 +113,10 @@ public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideo
 
 
     /**
-     * SDK 版本不低于 266 时，调用一次上层的 onCacheReady。任意异常均忽略。
+     * SDK 版本不低于 266 时，调用一次上层的 verifyVideo。任意异常均忽略。
      */
     public static void dispatchReward(RewardVideoAdBase ad) {
-        // Sends onCacheReady at most once per ad, so click, reward and completion together yield
+        // Sends verifyVideo at most once per ad, so click, reward and completion together yield
         // one call. If the version lookup throws, nothing is sent and the flag stays unset.
         boolean supported = true;
         try {
@@ -134,7 +134,7 @@ public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideo
                 CommonListener listener = ad.listener;
                 if (listener != null) {
                     RewardAdCallback adCallback = (RewardAdCallback) listener;
-                    adCallback.onCacheReady();
+                    adCallback.verifyVideo();
                 }
             }
 
@@ -164,16 +164,16 @@ public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideo
 
 
         @Override
-        public void onAdCached(RewardVideoAd ad) {
+        public void onAdLoaded(RewardVideoAd ad) {
             if (delegate != null) {
-                delegate.onAdCached(ad);
+                delegate.onAdLoaded(ad);
             }
         }
 
         @Override
-        public void onCacheReady() {
+        public void verifyVideo() {
             if (delegate != null) {
-                delegate.onCacheReady();
+                delegate.verifyVideo();
             }
         }
 
@@ -211,7 +211,7 @@ public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideo
             if (delegate != null) {
                 delegate.onAdClicked();
             }
-            // The delegate hears the click before dispatchReward may send onCacheReady.
+            // The delegate hears the click before dispatchReward may send verifyVideo.
             dispatchReward(RewardVideoAdBase.this);
         }
 
@@ -253,9 +253,9 @@ public abstract class RewardVideoAdBase extends BaseBidAd implements RewardVideo
         }
 
         @Override
-        public void forwardError(int type, int adnType, String message) {
+        public void onVideoError(int type, int adnType, String message) {
             if (delegate != null) {
-                delegate.forwardError(type, adnType, message);
+                delegate.onVideoError(type, adnType, message);
             }
         }
 

@@ -372,7 +372,7 @@ public class RewardVideoController {
                     Context context = tracker.context;
                     AdRequestParams config = tracker.config;
                     if (context != null && config != null) {
-                        AdSdkUtils.execute(null, new ReportTask(context, 23, config, map));
+                        AdSdkUtils.executeRequest(null, new ReportRequest(context, 23, config, map));
                     }
                 } catch (Exception e) {
                 }

@@ -113,8 +113,8 @@ public class SplashAd3 extends BaseSplashAd {
             if (listener != null) {
                 // With a finishing Activity or a null view, neither success nor error is reported.
                 if (getActivity() != null && !getActivity().isFinishing() && view != null) {
-                    // adView must be set before onAdLoaded so the listener can show it.
-                    adView = view;
+                    // splashView must be set before onAdLoaded so the listener can show it.
+                    splashView = view;
                     // 回调广告加载成功
                     listener.onAdLoaded(SplashAd3.this);
                 }

@@ -45,8 +45,8 @@ public class SplashAdLoader extends BaseSplashAd {
         public void onAdLoaded() {
             if (listener != null) {
                 if (splashView != null) {
-                    // adView is set only when a listener exists.
-                    adView = splashView;
+                    // The shown view is set only when a listener exists.
+                    ((BaseSplashAd) SplashAdLoader.this).splashView = splashView;
                 }
                 listener.onAdLoaded(SplashAdLoader.this);
             }

@@ -39,7 +39,7 @@ public class SplashAdLoader2 extends BaseAdCallback {
     /**
      * Per-channel listener; dismiss, failure and skip all end in one shared onAdClosed.
      */
-    public class SplashAdListenerAdapter extends AdBase implements SplashLoadListener {
+    public class SplashAdListenerAdapter extends AdBase implements SplashAdListener2 {
         public boolean closed = false;
 
         public SplashAdListenerAdapter(int c) {
@@ -67,7 +67,7 @@ public class SplashAdLoader2 extends BaseAdCallback {
         public void onAdLoaded(SplashAd ad) {
             // The slot is bound to the ad before the loader's bindAd sees it.
             this.bindSlot(ad);
-            SplashAdLoader2.this.bindAd(this.adType, ad);
+            SplashAdLoader2.this.onResult(this.adType, ad);
         }
 
         @Override
@@ -89,7 +89,7 @@ public class SplashAdLoader2 extends BaseAdCallback {
 
         @Override
         public void onError(int code1, int code2, String msg) {
-            SplashAdLoader2.this.reportError(this.adType, code1, code2, msg);
+            SplashAdLoader2.this.onResultError(this.adType, code1, code2, msg);
         }
 
         public final void notifyClosed() {

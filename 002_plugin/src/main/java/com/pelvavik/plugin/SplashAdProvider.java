@@ -85,7 +85,7 @@ public class SplashAdProvider
                 // adView is replaced only when the SDK supplies a view. A null ad or null view
                 // leaves the previous adView in place.
                 if (adView != null) {
-                    SplashAdProvider.this.adView = adView;
+                    SplashAdProvider.this.splashView = adView;
                 }
                 // onAdLoaded fires even when the SDK passed a null ad.
                 SplashAdProvider.this.listener.onAdLoaded(SplashAdProvider.this);

@@ -22,7 +22,7 @@ public class SplashAdWrapper extends AbstractAdSlot<ChannelAdLoader, AbstractSpl
 
     @Override
     public void onAdLoaded(SplashAd ad) {
-        onLoadSuccess();
+        onFetchComplete();
     }
 
     @Override

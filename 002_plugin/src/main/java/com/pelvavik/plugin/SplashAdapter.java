@@ -9,10 +9,10 @@ public class SplashAdapter extends SplashAdLoader implements BannerAdView {
     }
 
     /**
-     * Showing delegates to onReward() of the base loader, and the container argument is not used.
+     * Showing delegates to onVideoReward() of the base loader, and the container argument is not used.
      */
     @Override
     public void showAd(ViewGroup adContainer) {
-        onReward();
+        onVideoReward();
     }
 }

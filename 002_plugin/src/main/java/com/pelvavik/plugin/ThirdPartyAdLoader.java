@@ -14,12 +14,12 @@ public class ThirdPartyAdLoader extends ReportTaskBase {
     }
 
     @Override
-    public String getSdkName() {
+    public String getPath() {
         return StringConstants.sdkName;
     }
 
     @Override
-    public String getSourceTag() {
+    public String getExtra() {
         // Always null, so callers must accept a missing tag.
         return null;
     }

@@ -3,7 +3,7 @@ package com.pelvavik.plugin;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-public class ViewAdImpl extends ViewAdBase implements BannerAdView {
+public class ViewAdImpl extends SplashAdImpl implements BannerAdView {
 
     public ViewAdImpl(Activity activity, AdRequestParams slot, AdContainer container, SplashAdListener2 listener) {
         super(activity, slot, container, listener);

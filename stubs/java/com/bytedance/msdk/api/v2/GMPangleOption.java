@@ -15,6 +15,10 @@ public class GMPangleOption {
             return this;
         }
 
+        public Builder setAllowShowPageWhenScreenLock(boolean allow) {
+            return this;
+        }
+
         public GMPangleOption build() {
             return new GMPangleOption();
         }

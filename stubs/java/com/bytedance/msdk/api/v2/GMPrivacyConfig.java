@@ -17,4 +17,28 @@ public abstract class GMPrivacyConfig {
     public String getAndroidId() {
         return null;
     }
+
+    public String getMacAddress() {
+        return null;
+    }
+
+    public GMLocation getTTLocation() {
+        return null;
+    }
+
+    public boolean isCanUseAndroidId() {
+        return true;
+    }
+
+    public boolean isCanUseLocation() {
+        return true;
+    }
+
+    public boolean isCanUsePhoneState() {
+        return true;
+    }
+
+    public boolean isCanUseWifiState() {
+        return true;
+    }
 }

@@ -30,6 +30,10 @@ public class GMAdSlotInterstitialFull {
             return this;
         }
 
+        public Builder setImageAdSize(int width, int height) {
+            return this;
+        }
+
         public GMAdSlotInterstitialFull build() {
             return new GMAdSlotInterstitialFull();
         }

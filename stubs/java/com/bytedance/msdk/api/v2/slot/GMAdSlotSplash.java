@@ -15,6 +15,10 @@ public class GMAdSlotSplash {
             return this;
         }
 
+        public Builder setMuted(boolean muted) {
+            return this;
+        }
+
         public GMAdSlotSplash build() {
             return new GMAdSlotSplash();
         }

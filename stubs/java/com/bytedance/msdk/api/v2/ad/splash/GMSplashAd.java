@@ -41,6 +41,11 @@ public class GMSplashAd {
         });
     }
 
+    /** The network info names a fallback network for the first load; the stand-in serves its own ad either way. */
+    public void loadAd(GMAdSlotSplash slot, Object networkRequestInfo, GMSplashAdLoadCallback callback) {
+        loadAd(slot, callback);
+    }
+
     public void showAd(ViewGroup container) {
         if (!loaded) {
             return;

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which is not served: only the members that the
+ * app's ad layer and the ad plugin call. See com.bytedance.msdk.api.v2.StandInAds for the placeholder ad it serves
+ * and the answers a test can set.
+ */
+package com.bytedance.msdk.api.v2.ad.fullvideo;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMFullVideoAdLoadCallback {
+    void onFullVideoAdLoad();
+
+    void onFullVideoCached();
+
+    void onFullVideoLoadFail(AdError error);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not served: only the members that the
+ * app's ad layer and the ad plugin call. See StandInAds for the placeholder ad it serves and the answers a test can set.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface DownloadStatusController {
+    /** Pauses a running download of the ad's app, or resumes a paused one. */
+    void changeDownloadStatus();
+}

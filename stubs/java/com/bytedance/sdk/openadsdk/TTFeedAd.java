@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not served: only the members that the
+ * app's ad layer and the ad plugin call. See StandInAds for the placeholder ad it serves and the answers a test can set.
+ */
+package com.bytedance.sdk.openadsdk;
+
+/** A self-rendered feed ad: the host lays out its title, images and button itself. */
+public interface TTFeedAd extends TTNativeAd {
+}
