@@ -121,7 +121,7 @@ public abstract class AbstractAdQueue<A extends AdResult2, C extends CommonListe
                 for (int i = 0; i < size; i++) {
                     BaseAd child = adsByIndex.get(i);
                     if (child != null && child.isLoaded()) {
-                        sortedAds.add(child);
+                        sortedAds.add((BaseBidAd) child);
                     }
                 }
                 if (sortedAds.size() > 0) {

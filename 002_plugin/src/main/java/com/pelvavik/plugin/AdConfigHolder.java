@@ -21,4 +21,6 @@ public class AdConfigHolder {
         }
     }
 
+    // The session id the requests carry, read once from SessionIdManager.
+    public static String sid;
 }

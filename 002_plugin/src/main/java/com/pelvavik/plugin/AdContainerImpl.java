@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class AdContainerImpl extends ViewBounds implements AdSlotParams, TouchListener, ViewGroup.OnHierarchyChangeListener {
+public class AdContainerImpl extends ViewBounds implements ViewHierarchyHolder, TouchListener, ViewGroup.OnHierarchyChangeListener {
 
 
     @Override

@@ -85,7 +85,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
                     child = new KlevinInterstitial(context, slot, listener);
                     break;
                 case 14:
-                    child = new JdInterstitialAd(context, slot, listener);
+                    child = new JadInterstitialAd(context, slot, listener);
                     break;
                 case 15:
                     child = new SigmobInterstitialAdapter2(context, slot, listener);
@@ -95,9 +95,9 @@ public class AdProviderLoader extends BaseAdLoader2 {
                     break;
                 case 18:
                     if (slot.subType == 6) {
-                        child = new FullScreenInterstitialAd(context, slot, listener);
+                        child = new InterstitialAd3(context, slot, listener);
                     } else {
-                        child = new StandardInterstitialAd(context, slot, listener);
+                        child = new BaiduInterstitialAd(context, slot, listener);
                     }
                     break;
                 case 19:

@@ -32,13 +32,13 @@ public class AdxBannerAd extends AbstractBannerAd {
     public void doLoad() {
         Activity activity = getActivity();
         AdRequestParams slot = this.slot;
-        final LoadStateListener listener = this.adListener;
+        final DownloadListener2 listener = this.callback;
         final MarkerImpl marker = new MarkerImpl();
         // The SDK is initialised before the loader is created and started.
         AdSdkUtils.initAdSdk(activity.getApplicationContext());
         NativeAdLoaderCallback callback = new NativeAdLoaderCallback(activity,
                 slot, listener, marker);
-        callback.loader.load();
+        callback.adLoader.bind();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AdxBannerAd extends AbstractBannerAd {
     }
 
     @Override
-    public View buildBannerView() {
+    public View getView() {
         // Returns null when there is no holder or its activity is gone.
         MarkerInterface holder = adHolder;
         if (holder != null) {
@@ -65,11 +65,11 @@ public class AdxBannerAd extends AbstractBannerAd {
                 // is 20:3, the same shape as a 640x96 ad.
                 if (callback.nativeAd.getWidth() != 0
                         && callback.nativeAd.getHeight() != 0) {
-                    aspectRatioView.widthRatio = callback.nativeAd.getWidth();
-                    aspectRatioView.heightRatio = callback.nativeAd.getHeight();
+                    aspectRatioView.ratioWidth = callback.nativeAd.getWidth();
+                    aspectRatioView.ratioHeight = callback.nativeAd.getHeight();
                 } else {
-                    aspectRatioView.widthRatio = 20.0F;
-                    aspectRatioView.heightRatio = 3.0F;
+                    aspectRatioView.ratioWidth = 20.0F;
+                    aspectRatioView.ratioHeight = 3.0F;
                 }
                 LayoutInflater inflater = LayoutInflater.from(context);
                 Resources resources = context.getResources();
@@ -192,7 +192,7 @@ public class AdxBannerAd extends AbstractBannerAd {
                 views.add(inflate1);
                 callback.nativeAd.registerViewForInteraction(aspectRatioView, views);
                 // The badge is attached to aspectRatioView before the content view is added.
-                AdBadgeHelper.attach(context, aspectRatioView, callback.mediaTypes);
+                AdImageLoader.addLogo(context, aspectRatioView, callback.mediaTypes);
                 aspectRatioView.addView(inflate1, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));

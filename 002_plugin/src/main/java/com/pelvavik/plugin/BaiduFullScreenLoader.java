@@ -92,7 +92,7 @@ public class BaiduFullScreenLoader extends FullScreenVideoAdBase {
         public void onAdSkip(float playScale) {
             // 用户跳过广告时触发
             if (listener != null) {
-                listener.onAdSkipped();
+                listener.onVideoPlayFailed();
             }
         }
 

@@ -298,12 +298,12 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                 switch (subType) {
                     case 1: {
                         BannerAdListener2 adListener = createSlot(slot);
-                        ad = new ExpressAdAdapter(activity, slot, loader, adListener);
+                        ad = new AdxBannerAd(activity, slot, loader, adListener);
                         bindListener(ad, adListener);
                         break;
                     }
                     case 2:
-                        ad = new BannerAdType2(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAdapter2(activity, slot, loader, createSlot(slot));
                         break;
                     case 3: {
                         BannerAdListener2 adListener = createSlot(slot);
@@ -312,16 +312,16 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                         break;
                     }
                     case 8:
-                        ad = new BaiduBannerAd(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAdAdapter2(activity, slot, loader, createSlot(slot));
                         break;
                     case 18:
-                        ad = new BannerAdType18(activity, slot, loader, createSlot(slot));
+                        ad = new GMBannerAdapter(activity, slot, loader, createSlot(slot));
                         break;
                     case 19:
-                        ad = new BannerAdType19(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAd3(activity, slot, loader, createSlot(slot));
                         break;
                     case 13:
-                        ad = new BannerAdType13(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAd2(activity, slot, loader, createSlot(slot));
                         break;
                     case 14: {
                         BannerAdListener2 adListener = createSlot(slot);

@@ -99,7 +99,7 @@ public class BannerAdapter2 extends AbstractBannerAd {
          */
         public void onNoAD(final AdError adError) {
             if (BannerAdapter2.this.listener2 != null) {
-                AdViewHelper.getMainHandler().post(new Runnable() {
+                PluginUtil.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         try {

@@ -178,7 +178,7 @@ public abstract class BaseAdLoader2<A extends BaseBidAd, C extends CommonListene
 
     public void bindAd(A ad, AdRequestParams reqParams, AbstractAdSlot ks) {
         if (ad != null) {
-            ad.code = getFailCode();
+            ad.errorCode2 = getFailCode();
             ks.ad = ad;
             ks.adSlot = reqParams;
             ks.pool = this;

@@ -13,7 +13,7 @@ public abstract class BaseBidAd<T extends CommonListener> extends BaseAd<T> impl
     public double price;// 竞价价格
 
     public BaseBidAd(Activity context, AdRequestParams adSlot, CommonListener listener) {
-        super(context, adSlot, listener);
+        super(context, adSlot, (T) listener);
         setListener2(listener);
         price = 0;
         price = adSlot.getPrice();

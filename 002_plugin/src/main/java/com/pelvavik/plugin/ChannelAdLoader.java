@@ -46,7 +46,7 @@ public class ChannelAdLoader extends BaseAdLoader2 {
         TouchTracker3 tracker = new TouchTracker3();
         // The same tracker and wrapper listener go to a cached ad or a new one, so events reach
         // adCallback either way.
-        SplashAdWrapper eventListener = new SplashAdWrapper(tracker, adCallback);
+        SplashAdWrapper eventListener = new SplashAdWrapper(tracker, status);
 
         AtomicBoolean isCached = new AtomicBoolean(false);
         AbstractSplashAd ad = null;

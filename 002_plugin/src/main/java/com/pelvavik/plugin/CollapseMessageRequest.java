@@ -37,7 +37,7 @@ public class CollapseMessageRequest extends ReportTaskBase<String> {
     }
 
     @Override
-    public Object parseResponse(AdResult data) {
+    public String parseResponse(AdResult data) {
         // Any response counts as success.
         return "success";
     }

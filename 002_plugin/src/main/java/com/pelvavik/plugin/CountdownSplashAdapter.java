@@ -56,7 +56,7 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
                 msg.arg1 = 5;
                 TextView tv = getSkipTextView();
                 if (tv != null) {
-                    tv.setText(AdViewHelper.describeSkip(msg.arg1));
+                    tv.setText(PluginUtil.describeSkip(msg.arg1));
                 }
                 // A non-null obj selects the label-countdown path in CountdownHandler. The
                 // TextView is held weakly and may be null.
@@ -73,9 +73,9 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
     public void doLoad() {
         CountdownSplashAdapter.SplashAdCallback callback = new CountdownSplashAdapter.SplashAdCallback();
         Activity activity = getActivity();
-        AdSdkUtils.init(activity.getApplicationContext());
-        NativeAdHolder adHolder = new NativeAdHolder(activity, this.slot, adListener, callback);
-        adHolder.adLoader.load();
+        AdSdkUtils.initAdSdk(activity.getApplicationContext());
+        NativeAdHolder adHolder = new NativeAdHolder(activity, this.slot, this.callback, callback);
+        adHolder.adLoader.bind();
         // The handler keeps only a weak reference to the callback it uses for ticks and closing.
         getAdView.callbackRef = new WeakReference<>(callback);
     }
@@ -235,7 +235,7 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
                             --msg.arg1;
                             TextView tvCountdown = (TextView) (((WeakReference) msg.obj).get());
                             if (tvCountdown != null) {
-                                tvCountdown.setText(AdViewHelper.describeSkip(msg.arg1));
+                                tvCountdown.setText(PluginUtil.describeSkip(msg.arg1));
                             }
                         } else {
                             // Tick path: the remaining time is reported in ms before the

@@ -208,15 +208,15 @@ public class DrawVideoAdProvider
         @Override
         public void onDownloadFinished(long total, String fileName, String appName) {
             // Download completion goes to adListener, not listener.
-            if (DrawVideoAdProvider.this.adListener != null) {
-                DrawVideoAdProvider.this.adListener.onDownloadFinished(total, fileName, appName);
+            if (DrawVideoAdProvider.this.callback != null) {
+                DrawVideoAdProvider.this.callback.onDownloadFinished(total, fileName, appName);
             }
         }
 
         @Override
         public void onInstalled(String fileName, String appName) {
-            if (DrawVideoAdProvider.this.adListener != null) {
-                DrawVideoAdProvider.this.adListener.onInstalled(fileName, appName);
+            if (DrawVideoAdProvider.this.callback != null) {
+                DrawVideoAdProvider.this.callback.onInstalled(fileName, appName);
             }
         }
 

@@ -36,4 +36,40 @@ public interface DrawVideoListener extends CommonListener {
     void onVideoEnd(DrawVideoAd ad);
 
     void onVideoError(DrawVideoAd ad, int errorCode, String errorMsg);
+
+    // The names the draw adapters (KsDrawAdLoader, DrawVideoAdProvider) call; each goes to the
+    // callback above that carries the same event. Skip and close have none, so they stop here.
+    default void onAdsLoad(AbstractAdAdapter adAdapter, List<DrawVideoAd> ads) {
+        onDrawVideoAdLoad(adAdapter, ads);
+    }
+
+    default void onAdLoad(DrawVideoAd ad) {
+        onVideoLoaded(ad);
+    }
+
+    default void onAdRender(DrawVideoAd ad, View view) {
+        onDrawVideoAdRenderSuccess(ad);
+    }
+
+    default void onAdExpose(DrawVideoAd ad) {
+        onDrawVideoAdShow(ad);
+    }
+
+    default void onAdClick(DrawVideoAd ad) {
+        onDrawVideoAdClick(ad, null);
+    }
+
+    default void onAdError(DrawVideoAd ad, int errorCode, String errorMsg) {
+        onVideoError(ad, errorCode, errorMsg);
+    }
+
+    default void onProgress(DrawVideoAd ad, long duration, long current) {
+        onVideoProgressUpdate(ad, current, duration);
+    }
+
+    default void onAdSkip(DrawVideoAd ad) {
+    }
+
+    default void onAdClose(DrawVideoAd ad) {
+    }
 }

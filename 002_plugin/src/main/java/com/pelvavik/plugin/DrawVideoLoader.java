@@ -15,7 +15,7 @@ import java.util.List;
 public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListener> {
 
     @Override
-    public int getLoaderErrorCode() {
+    public int getAdType() {
         return -2012001;
     }
 
@@ -41,7 +41,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
             adLoader = new DrawVideoAdProvider(activity, config, task);
             // Only this path sets the task as the loader's listener; the adType 10 loader gets the
             // task only through its constructor.
-            adLoader.adListener = task;
+            adLoader.callback = task;
         } else {
             return;
         }
@@ -82,7 +82,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
         public void onDrawVideoAdLoad(AbstractAdAdapter adAdapter, List<DrawVideoAd> ads) {
             // Clears every callback and message queued on handler.
             handler.removeCallbacksAndMessages(null);
-            reportLoaded(appContext, config);
+            reportClick(appContext, config);
             // These ads are destroyed rather than kept: ads from a request of an earlier group,
             // from a repeated load callback (reported2 already set), or arriving after finishing.
             if (index == groupIndex) {
@@ -94,8 +94,8 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
                         // later handed to the listener.
                         pendingAds.put(groupPosition, ads);
                         if (adAdapter != null) {
-                            adAdapter.loadState = BaseAd.LoadState.SUCCESS;
-                            adAdapters.put(groupPosition, adAdapter);
+                            adAdapter.state = BaseAd.State.SUCCESS;
+                            adInstances.put(groupPosition, adAdapter);
                         }
                         // Finishes only when the selected position's ads arrive; other positions
                         // wait in pendingAds.
@@ -120,7 +120,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
             if (index == groupIndex) {
                 // Clicks are reported for any position of the current group, but reach the
                 // listener only for adPosition.
-                AdRequestHelper.reportClick(appContext, config, AdSdkUtils.getItemType(ad), DrawVideoLoader.this);
+                AdRequestHelper.reportType2EventsAt(appContext, config, AdSdkUtils.getItemType(ad), DrawVideoLoader.this);
                 if (listener != null && groupPosition == adPosition) {
 
                     listener.onAdClicked(ad, view);
@@ -155,7 +155,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
         @Override
         public void onDrawVideoAdShow(DrawVideoAd ad) {
             if (index == groupIndex) {
-                AdRequestHelper.reportShow(appContext, config, AdSdkUtils.getItemType(ad), DrawVideoLoader.this);
+                AdRequestHelper.reportType1EventsAt(appContext, config, AdSdkUtils.getItemType(ad), DrawVideoLoader.this);
                 if (listener != null && groupPosition == adPosition) {
 
                     listener.onAdShow(ad);
@@ -247,7 +247,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
 
         @Override
         public void onError(int errorCode, int extraErrorCode, String errorMsg) {
-            onAdFailed(errorCode, extraErrorCode, errorMsg);
+            onFailure(errorCode, extraErrorCode, errorMsg);
         }
 
         @Override
@@ -256,7 +256,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
                 // Download and install reports need no listener, but still count only for the
                 // selected position.
                 if (groupPosition == adPosition) {
-                    reportDownloadFinished(appContext, config);
+                    reportLoadSuccess(appContext, config);
                 }
             }
         }
@@ -265,7 +265,7 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
         public void onInstalled(String filename, String appName) {
             if (index == groupIndex) {
                 if (groupPosition == adPosition) {
-                    reportInstalled(appContext, config);
+                    reportExposure(appContext, config);
                 }
             }
         }
@@ -286,6 +286,12 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
                 }
             }
         }
+    
+        @Override
+        public int getSdkCode() {
+            return -2012002;
+        }
     }
+
 
 }

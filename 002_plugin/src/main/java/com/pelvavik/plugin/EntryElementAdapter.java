@@ -33,11 +33,11 @@ public class EntryElementAdapter extends BaseAd<EntryElementListener> {
     @Override
     public void doLoad() {
         try {
-            AdSdkInitializer.initKuaishouSdk(context, this.slot.posId, this.slot.extJson);
+            AdSdkInitializer.initKuaishouSdk(context, this.slot.appId, this.slot.appKey);
             long extend = 0L;
             // A missing or unparseable expireTime leaves the scene value at 0.
             try {
-                extend = Long.parseLong(this.slot.expireTime);
+                extend = this.slot.expireTime;
             } catch (Exception e) {
             }
 

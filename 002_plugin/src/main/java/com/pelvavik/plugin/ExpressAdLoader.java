@@ -43,27 +43,27 @@ public class ExpressAdLoader extends AbstractAdQueue {
                         case 1: {
                             switch (reqParams.adType) {
                                 case 2: {
-                                    template = new ExpressAdType2(activity, reqParams, adDelegate, ks);
+                                    template = new TencentNativeExpressAd(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 3: {
-                                    template = new ExpressAdType3(activity, reqParams, adDelegate, ks);
+                                    template = new NativeExpressAdProvider(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 8: {
-                                    template = new ExpressAdType8(activity, reqParams, adDelegate, ks);
+                                    template = new FeedAdLoader2(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 10: {
-                                    template = new ExpressAdType10(activity, reqParams, adDelegate, ks);
+                                    template = new FeedAdProvider(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 14: {
-                                    template = new ExpressAdType14(activity, reqParams, adDelegate, ks);
+                                    template = new FeedAdAdapter(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 18: {
-                                    template = new ExpressAdType18(activity, reqParams, adDelegate, ks);
+                                    template = new NativeAd2(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 19: {
@@ -84,7 +84,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
         }
         if (template != null) {
             // Same value as getFailCode(), so change both together.
-            template.code = -2004002;
+            template.errorCode2 = -2004002;
             ks.ad = template;
             ks.adSlot = reqParams;
             ks.pool = this;

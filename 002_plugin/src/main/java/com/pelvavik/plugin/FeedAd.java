@@ -147,7 +147,7 @@ public class FeedAd extends BaseNativeAd {
 	    public Bitmap getAdLogo() {
 	    	final AdRequestParams slot = FeedAd.this.slot;
 	    	this.feedAd.getAdLogo();
-	        return AdLogoHelper.loadLogo(slot);
+	        return AdImageLoader.loadLogo(slot);
 	    }
 	    
 		@Override
@@ -287,8 +287,8 @@ public class FeedAd extends BaseNativeAd {
 
 		@Override
 		public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-			if (adListener != null) {
-				adListener.onDownloadFinished(totalBytes, fileName, appName);
+			if (callback != null) {
+				callback.onDownloadFinished(totalBytes, fileName, appName);
 	    	}
 			// Progress is pinned to 100 on finish and reset to 0 on failure, whatever byte counts
 			// are reported.
@@ -304,8 +304,8 @@ public class FeedAd extends BaseNativeAd {
 
 		@Override
 		public void onInstalled(String fileName, String appName) {
-			if (adListener != null) {
-				adListener.onInstalled(fileName, appName);
+			if (callback != null) {
+				callback.onInstalled(fileName, appName);
 	    	}
 			super.setDownloadStatus(1);
 		}

@@ -163,15 +163,15 @@ public class FullScreenVideoLoader extends BaseInterstitialAd {
         @Override
         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
             // Download events go to adListener, not to listener.
-            if (adListener != null) {
-                adListener.onDownloadFinished(totalBytes, fileName, appName);
+            if (callback != null) {
+                callback.onDownloadFinished(totalBytes, fileName, appName);
             }
         }
 
         @Override
         public void onInstalled(String fileName, String appName) {
-            if (adListener != null) {
-                adListener.onInstalled(fileName, appName);
+            if (callback != null) {
+                callback.onInstalled(fileName, appName);
             }
         }
     }

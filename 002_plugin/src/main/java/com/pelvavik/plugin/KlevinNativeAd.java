@@ -287,8 +287,8 @@ public class KlevinNativeAd extends BaseNativeAd {
         @Override
         public void onDownloadFinished(long l, String s, String s1) {
             // Finish and install events reach adListener before the status changes.
-            if (KlevinNativeAd.this.adListener != null) {
-                KlevinNativeAd.this.adListener.onDownloadFinished(l, s, s1);
+            if (KlevinNativeAd.this.callback != null) {
+                KlevinNativeAd.this.callback.onDownloadFinished(l, s, s1);
             }
             progress = 100;
             ((NativeAdBase) this).setDownloadStatus(8);
@@ -296,8 +296,8 @@ public class KlevinNativeAd extends BaseNativeAd {
 
         @Override
         public void onInstalled(String s, String s1) {
-            if (KlevinNativeAd.this.adListener != null) {
-                KlevinNativeAd.this.adListener.onInstalled(s, s1);
+            if (KlevinNativeAd.this.callback != null) {
+                KlevinNativeAd.this.callback.onInstalled(s, s1);
             }
             ((NativeAdBase) this).setDownloadStatus(1);
         }

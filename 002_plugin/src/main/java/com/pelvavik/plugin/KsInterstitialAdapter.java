@@ -30,7 +30,7 @@ public class KsInterstitialAdapter extends BaseInterstitialAd {
     public void doLoad() {
         // slot.cached also serves as the mute flag, so sound plays only when it is false.
         videoMuted = slot.cached;
-        AdSdkInitializer.initKuaishouSdk(context, slot.posId, slot.extJson);
+        AdSdkInitializer.initKuaishouSdk(context, slot.appId, slot.appKey);
         // codeId must parse as a long; a non-numeric value throws NumberFormatException out of
         // doLoad before any request is sent.
         KsScene scene = new KsScene.Builder(Long.parseLong(slot.codeId)).build();

@@ -35,7 +35,7 @@ public class NativeAdAdapter extends BaseNativeAd {
 
     @Override
     public void setCallback(DownloadListener2 adListener) {
-        this.adListener = adListener;
+        this.callback = adListener;
     }
 
     @Override

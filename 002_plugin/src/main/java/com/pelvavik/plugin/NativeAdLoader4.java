@@ -31,7 +31,7 @@ public class NativeAdLoader4 extends ListenerAdLoader<NativeAdListener, BaseNati
 
     @Override
     public BaseAdLoader createAd(Activity activity, int adType) {
-        int adCount = this.adCount;
+        int adCount = this.adType;
         // An adCount of 0 or less requests one ad.
         return new AdLoaderFactory(activity, adCount <= 0 ? 1 : adCount, new NativeAdListenerProxy(adType), adType);
     }

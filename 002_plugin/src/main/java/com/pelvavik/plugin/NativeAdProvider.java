@@ -28,7 +28,7 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
     @Override
     public BaseAdLoader createAd(Activity activity, int providerId) {
         // A count of 0 or less is requested as 1.
-        return new ExpressAdLoader(activity, adCount > 0 ? adCount : 1, new NativeAdListenerAdapter(providerId), providerId);
+        return new ExpressAdLoader(activity, adType > 0 ? adType : 1, new NativeAdListenerAdapter(providerId), providerId);
     }
 
     /**

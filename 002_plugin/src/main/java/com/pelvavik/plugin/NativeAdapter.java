@@ -41,7 +41,7 @@ public class NativeAdapter extends BaseNativeAd {
     public void doLoad() {
         Activity activity = getActivity();
         AdRequestParams slot = this.slot;
-        DownloadListener2 listener = this.adListener;
+        DownloadListener2 listener = this.callback;
         NativeLoadListener nativeLoadListener = new NativeLoadListener();
         // The SDK is initialised with the application context, not the activity.
         AdSdkUtils.initAdSdk(activity.getApplicationContext());

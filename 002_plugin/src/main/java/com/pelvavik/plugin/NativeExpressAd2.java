@@ -159,14 +159,14 @@ public class NativeExpressAd2 extends BaseInterstitialAd {
         }
 
         public void onDownloadFinished(long totalLen, String name, String type) {
-            if (adListener != null) {
-                adListener.onDownloadFinished(totalLen, name, type);
+            if (callback != null) {
+                callback.onDownloadFinished(totalLen, name, type);
             }
         }
 
         public void onInstalled(String name, String type) {
-            if (adListener != null) {
-                adListener.onInstalled(name, type);
+            if (callback != null) {
+                callback.onInstalled(name, type);
             }
         }
 

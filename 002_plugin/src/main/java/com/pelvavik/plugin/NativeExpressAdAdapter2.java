@@ -210,13 +210,13 @@ public class NativeExpressAdAdapter2 extends SkipOverlayAd implements NativeExpr
         if (this.slot.renderType == 2) {
 
             final NativeExpressLoader loader = new NativeExpressLoader(this.getActivity(), this.slot, this, false);
-            loader.adListener = this;
+            loader.callback = this;
             loader.loadAd2();
         } else if (slot.renderType == 1) {
 
             if (slot.unionType == 3) {
                 final NativeExpressAdProvider ownProvider = new NativeExpressAdProvider(this.getActivity(), this.slot, null, this);
-                ownProvider.adListener = this;
+                ownProvider.callback = this;
                 ownProvider.loadAd2();
             } else if (slot.unionType == 2) {
 

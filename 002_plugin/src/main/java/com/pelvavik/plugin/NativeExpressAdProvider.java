@@ -217,15 +217,15 @@ public class NativeExpressAdProvider
          */
         @Override
         public void onDownloadFinished(long total, String fileName, String appName) {
-            if (NativeExpressAdProvider.this.adListener != null) {
-                NativeExpressAdProvider.this.adListener.onDownloadFinished(total, fileName, appName);
+            if (NativeExpressAdProvider.this.callback != null) {
+                NativeExpressAdProvider.this.callback.onDownloadFinished(total, fileName, appName);
             }
         }
 
         @Override
         public void onInstalled(String fileName, String appName) {
-            if (NativeExpressAdProvider.this.adListener != null) {
-                NativeExpressAdProvider.this.adListener.onInstalled(fileName, appName);
+            if (NativeExpressAdProvider.this.callback != null) {
+                NativeExpressAdProvider.this.callback.onInstalled(fileName, appName);
             }
         }
     }

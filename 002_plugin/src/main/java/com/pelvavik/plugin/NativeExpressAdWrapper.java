@@ -82,12 +82,12 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
         // listener2 is null.
         if (this.slot.renderType == 2) {
             NativeExpressLoader loader = new NativeExpressLoader(this.getActivity(), this.slot, this, true);
-            loader.adListener = this;
+            loader.callback = this;
             loader.loadAd2();
         } else if (this.slot.renderType == 1) {
             if (this.slot.unionType == 3) {
                 NativeExpressAdProvider provider = new NativeExpressAdProvider(this.getActivity(), this.slot, null, this);
-                provider.adListener = this;
+                provider.callback = this;
                 provider.loadAd2();
             } else if (this.slot.unionType == 2) {
                 TencentNativeExpressAd nativeExpressAd = new TencentNativeExpressAd(this.getActivity(), this.slot, null, this);
@@ -105,8 +105,8 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
     public void onDownloadFinished(long l, String s, String s1) {
         // Download and install events go to adListener, while load, show and error events go to
         // listener2. Each is skipped when its own listener is null.
-        if (this.adListener != null) {
-            this.adListener.onDownloadFinished(l, s, s1);
+        if (this.callback != null) {
+            this.callback.onDownloadFinished(l, s, s1);
         }
 
     }
@@ -122,8 +122,8 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
 
     @Override
     public void onInstalled(String s, String s1) {
-        if (this.adListener != null) {
-            this.adListener.onInstalled(s, s1);
+        if (this.callback != null) {
+            this.callback.onInstalled(s, s1);
         }
 
     }

@@ -58,7 +58,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
 
     @Override
     public void onDownloadFinished(long fileSize, String fileName, String filePath) {
-        DownloadListener2 downloadListener2 = this.adListener;
+        DownloadListener2 downloadListener2 = this.callback;
         if (downloadListener2 != null) {
             downloadListener2.onDownloadFinished(fileSize, fileName, filePath);
         }
@@ -66,7 +66,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
 
     @Override
     public void onInstalled(String fileName, String filePath) {
-        DownloadListener2 downloadListener2 = this.adListener;
+        DownloadListener2 downloadListener2 = this.callback;
         if (downloadListener2 != null) {
             downloadListener2.onInstalled(fileName, filePath);
         }

@@ -22,7 +22,7 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
     public void loadAd() {
         Activity activity = getActivity();
         DialogActionListener actionListener = new DialogActionListener();
-        AdSdkUtils.initContext(activity.getApplicationContext());
+        AdSdkUtils.initAdSdk(activity.getApplicationContext());
         // Loading is handled by NativeAdDialog, and its result arrives through adListener.
         new NativeAdDialog(activity, slot, adListener, actionListener).request.start();
     }

@@ -38,7 +38,7 @@ public class ReportRequest extends ReportTaskBase<String> {
     }
 
     @Override 
-    public Object parseResponse(AdResult result) {
+    public String parseResponse(AdResult result) {
         return (result == null || result.getData() == null) ? null : (String) result.getData();
     }
 
@@ -115,7 +115,7 @@ public class ReportRequest extends ReportTaskBase<String> {
                     PluginUtil.putIfPresent(jSONObject, "userId", slot.userId);
                     PluginUtil.putIfPresent(jSONObject, AdConstants.keyMediaExtra, slot.mediaExtra);
                     PluginUtil.putIfPresent(jSONObject, AdConstants.keyCustomData, slot.customData);
-                    PluginUtil.appendSlotInfo(jSONObject, slot, adSlotId);
+                    PluginUtil.appendSlotInfo(jSONObject, slot, String.valueOf(adSlotId));
                 }
                 catch (Exception e) {
                 }

@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * client, and passes the result to request.init on the main thread.
  */
 public final class RequestTask extends AsyncTask<Object, Void, Object[]> {
-    public final HttpCallback request;
+    public final ArgsProcessor request;
     public final Object[] params;
     public final AdClient client;
 
-    public RequestTask(HttpCallback request, Object[] params, AdClient client) {
+    public RequestTask(ArgsProcessor request, Object[] params, AdClient client) {
         this.request = request;
         this.params = params;
         this.client = client;

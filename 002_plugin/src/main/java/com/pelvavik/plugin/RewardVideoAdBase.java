@@ -54,7 +54,7 @@ public abstract class RewardVideoAdBase extends BaseBidAd<RewardAdCallback> impl
         } catch (Throwable t) {
             try {
                 if (listener != null) {
-                    listener.onError(getAdType(), AdErrorCode.REWARD_VIDEO_INIT_ERROR.code, t.getMessage());
+                    listener.onError(getAdType(), ErrorCode.REWARD_VIDEO_INIT_ERROR.code, t.getMessage());
                 }
             } catch (Exception ex) {
             }
@@ -94,7 +94,7 @@ public abstract class RewardVideoAdBase extends BaseBidAd<RewardAdCallback> impl
         } catch (Throwable t) {
             try {
                 if (listener != null) {
-                    listener.onError(getAdType(), AdErrorCode.REWARD_VIDEO_SHOW_ERRROR.code, t.getMessage());
+                    listener.onError(getAdType(), ErrorCode.REWARD_VIDEO_SHOW_ERRROR.code, t.getMessage());
                 }
             } catch (Exception ex) {
             }

@@ -83,7 +83,7 @@ public class SigmobRewardVideoProvider extends RewardVideoAdBase {
                     break;
                 case "onVideoAdPreLoadFail":
                     if (listener != null) {
-                        listener.onError(getAdType(), ErrorCode.REWARD_VIDEO_PRE_ERROR.errorCode, ErrorCode.REWARD_VIDEO_PRE_ERROR.errorMsg);
+                        listener.onError(getAdType(), ErrorCode.REWARD_VIDEO_PRE_ERROR.code, ErrorCode.REWARD_VIDEO_PRE_ERROR.message);
                     }
                     break;
             }
@@ -110,7 +110,7 @@ public class SigmobRewardVideoProvider extends RewardVideoAdBase {
         @Override
         public void onRewardAdPreLoadFail(String placementId) {
             if (listener != null) {
-                listener.onError(getAdType(), ErrorCode.REWARD_VIDEO_PRE_ERROR.errorCode, placementId+ "");
+                listener.onError(getAdType(), ErrorCode.REWARD_VIDEO_PRE_ERROR.code, placementId+ "");
             }
         }
 

@@ -177,13 +177,13 @@ public class SigmobSplashLoader extends BaseSplashAd {
             }
             CommonListener commonListener = this.listener;
             if (commonListener != null) {
-                ((SplashAdListener2) commonListener).onError(12, AdDefaultError.SDK_NO_AD_MATCH.errorCode, AdDefaultError.SDK_NO_AD_MATCH.errorMessage);
+                ((SplashAdListener2) commonListener).onError(12, ErrorCode.SDK_NO_AD_MATCH.code, ErrorCode.SDK_NO_AD_MATCH.message);
             }
         }
         catch (Exception ex) {
             CommonListener commonListener = this.listener;
             if (commonListener != null) {
-                ((SplashAdListener2) commonListener).onError(12, AdDefaultError.SDK_NO_AD_MATCH_2.errorCode, AdDefaultError.SDK_NO_AD_MATCH_2.errorMessage);
+                ((SplashAdListener2) commonListener).onError(12, ErrorCode.SDK_NO_AD_MATCH_2.code, ErrorCode.SDK_NO_AD_MATCH_2.message);
             }
         }
     }

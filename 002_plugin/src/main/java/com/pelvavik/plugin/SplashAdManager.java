@@ -151,7 +151,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                 switch (acm.unionType) {
                     case 1: {
                         SplashAdListener2 slotListener = createAdSlot(acm);
-                        ad = new TimerSplashAd(runtime, acm, adSlotHelper, slotListener);
+                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, slotListener);
                         bindAd(ad, slotListener);
                     }
                     break;
@@ -186,11 +186,11 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 15: {
-                        ad = new NativeSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 17: {
-                        ad = new ZuiSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new KlevinSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 18: {

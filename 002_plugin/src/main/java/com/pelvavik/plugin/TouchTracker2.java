@@ -17,8 +17,8 @@ public class TouchTracker2 implements TouchListener {
     @Override
     public boolean dispatchTouch(MotionEvent event, View targetView) {
         if (event != null) {
-            this.tracker.lastX = event.getX();
-            this.tracker.lastY = event.getY();
+            this.tracker.endX = event.getX();
+            this.tracker.endY = event.getY();
         }
 
         return false;

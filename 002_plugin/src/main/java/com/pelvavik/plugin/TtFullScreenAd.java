@@ -168,8 +168,8 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
     public class DownloadListener2 implements TTAppDownloadListener {
         @Override
         public void onInstalled(String s, String s1) {
-            if (adListener != null) {
-                adListener.onInstalled(s, s1);
+            if (callback != null) {
+                callback.onInstalled(s, s1);
             }
         }
 
@@ -191,8 +191,8 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
 
         @Override
         public void onDownloadFinished(long l, String s, String s1) {
-            if (adListener != null) {
-                adListener.onDownloadFinished(l, s, s1);
+            if (callback != null) {
+                callback.onDownloadFinished(l, s, s1);
             }
         }
     }

@@ -21,7 +21,7 @@ public class TtRewardVideo extends RewardVideoAdBase {
         @Override
 public void setCallback(DownloadListener2 listener) {
     // 将传入的参数赋值给父类的adListener变量
-    adListener = listener;
+    callback = listener;
 }
 
     public TtRewardVideo(Activity context, AdRequestParams slot, RewardAdCallback listener, DownloadListener2 adCallback) {
@@ -187,15 +187,15 @@ public void setCallback(DownloadListener2 listener) {
 
         @Override
         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-            if (adListener != null) {
-                adListener.onDownloadFinished(totalBytes, fileName, appName);
+            if (callback != null) {
+                callback.onDownloadFinished(totalBytes, fileName, appName);
             }
         }
 
         @Override
         public void onInstalled(String fileName, String appName) {
-            if (adListener != null) {
-                adListener.onInstalled(fileName, appName);
+            if (callback != null) {
+                callback.onInstalled(fileName, appName);
             }
         }
     }
