@@ -286,11 +286,6 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
                 }
             }
         }
-    
-        @Override
-        public int getSdkCode() {
-            return -2012002;
-        }
     }
 
 
