@@ -11,5 +11,12 @@ public interface TTAdDislike {
         void onSelected(int position, String value, boolean enforce);
 
         void onCancel();
+
+        /** The older SDK form of onSelected. */
+        default void onSelected(int position, String value) {
+        }
+
+        default void onRefuse() {
+        }
     }
 }

@@ -21,7 +21,7 @@ public class ActivityShowTask implements Runnable {
         // Any exception, including a failed cast of the holder, is swallowed, so this task never
         // throws.
         try {
-            Activity activity = ((AdAdapterBase) adHolder).getActivity();
+            Activity activity = ((BaseAd) adHolder).getActivity();
             if (activity != null) {
                 boolean finishing = activity.isFinishing();
                 boolean destroyed;
@@ -34,9 +34,9 @@ public class ActivityShowTask implements Runnable {
                 }
 
                 if (!finishing && !destroyed) {
-                    CommonListener listener = ((AdAdapterBase) adHolder).listener;
+                    CommonListener listener = ((BaseAd) adHolder).listener;
                     if (listener != null) {
-                        ((SplashListener) listener).onAdFailed();
+                        ((SplashAdListener2) listener).onAdFailed();
                     }
                 }
             }

@@ -26,7 +26,7 @@ public class AdClickListener implements View.OnClickListener {
         if(holder != null) {
             AdTracker tracker = holder.tracker;
             if (tracker != null) {
-                ClickPosition position = tracker.position;
+                ViewInfo position = tracker.clickInfo;
                 if (position != null) {
                     long start = position.startTime;
                     // Press times are copied only when both are positive. They are cleared either
@@ -34,8 +34,8 @@ public class AdClickListener implements View.OnClickListener {
                     if (start > 0) {
                         long end = position.endTime;
                         if (start > 0 && end > 0) {
-                            tracker.clickStart = start;
-                            tracker.clickEnd = end;
+                            tracker.firstTime = start;
+                            tracker.lastTime = end;
                         }
                     }
 
@@ -43,15 +43,15 @@ public class AdClickListener implements View.OnClickListener {
                     position.endTime = 0;
                 }
 
-                tracker.addEvents(new int[]{2});
-                holder.tracker.sendEvent(2);
+                tracker.processTrackers(new int[]{2});
+                holder.tracker.sendTrackers(2);
                 // The click times are cleared after sending, so only this event carries them.
-                tracker.clickStart = 0;
-                tracker.clickEnd = 0;
+                tracker.firstTime = 0;
+                tracker.lastTime = 0;
             }
 
-            // The timer starts whenever the holder exists, even without a tracker.
-            holder.timer.start();
+            // The click action runs whenever the holder exists, even without a tracker.
+            holder.controller.start();
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.pelvavik.plugin;
 
 /**
- * Declares no methods; it only marks the types that implement it.
+ * Hears a LifecycleView attach to its window.
  */
 public interface AdMarker {
+    /** The ad's view was attached to a window (its exposure). */
+    void onClick3(android.view.View v);
 }

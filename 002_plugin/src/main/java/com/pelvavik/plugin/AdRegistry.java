@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public class AdRegistry {
 
     public static LinkedHashMap<String, AdItem> pluginAds;
-    public static LinkedHashMap<String, AdSourceConfig> sourceAds;
+    public static LinkedHashMap<String, RewardAdCallback> sourceAds;
     public static AdRequestParams config;
     public static long lastUpdateTime = -1;
 
@@ -23,7 +23,7 @@ public class AdRegistry {
         }
     }
 
-    public static AdSourceConfig findCachedAd(String slotId) {
+    public static RewardAdCallback findCachedAd(String slotId) {
         if (sourceAds == null || TextUtils.isEmpty(slotId) || !sourceAds.containsKey(slotId)) {
             return null;
         } else {

@@ -59,12 +59,12 @@ public abstract class AdReporter {
             // After this, canReport is false for every later event of this instance.
             reported = true;
             String code = String.valueOf(reqFailCode);
-            String tag = AdRequestHelper.TAG;
+            String tag = AdRequestHelper.logTag;
             if (context != null && slot != null) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("reqFailCode", code);
                 params.put("reqFailMsg", reqFailMsg);
-                TaskExecutor.execute(null, new EventReportTask(context, 7000, slot, params));
+                AdSdkUtils.executeRequest(null, new ReportRequest(context, 7000, slot, params));
             }
         }
     }

@@ -451,6 +451,7 @@ public class AdRequestParams implements Comparable {
     public int adWidth;
     public int waitTime;
     public String clickOffsetX;
+    public String clickOffsetY;
     public String htmlSuffix;
     public String adSource;
     public long rewardDelay;

@@ -67,4 +67,10 @@ public abstract class AdResult2<L extends CommonListener, A> extends BaseBidAd {
     public void notifyLoaded() {
         dispatchResult();
     }
+
+    /** A cached load is replayed by handing the items to the listener. */
+    @Override
+    public void startRequest() {
+        notifyLoaded();
+    }
 }

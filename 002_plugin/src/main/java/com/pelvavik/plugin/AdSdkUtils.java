@@ -1256,6 +1256,13 @@ public class AdSdkUtils {
         }
     }
 
+    /** Click data comes only from a holder that tracked the touches; any other holder adds none. */
+    public static void fillPointData(Object touchData, AdRequestParams slotConfig) {
+        if (touchData instanceof GestureInfo) {
+            fillPointData((GestureInfo) touchData, slotConfig);
+        }
+    }
+
     public static ViewGroup wrapWithDispatchGroup(AdSlotParams dispatchListener,
                                                   ViewGroup container) {
         ViewGroup result = container;

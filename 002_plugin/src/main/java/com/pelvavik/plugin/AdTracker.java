@@ -90,7 +90,7 @@ public class AdTracker {
                                     // clicked
                                     case 2: {
                                         if (this.clickInfo != null) {
-                                            url = AdSdkUtils.replaceEventMacros(url, this.clickInfo.downInfo, this.clickInfo.upInfo, firstTime, lastTime);
+                                            url = AdSdkUtils.replaceEventMacros(url, this.clickInfo.downX, this.clickInfo.downY, firstTime, lastTime);
                                         }
 
                                     }

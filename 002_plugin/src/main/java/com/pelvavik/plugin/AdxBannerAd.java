@@ -203,6 +203,7 @@ public class AdxBannerAd extends AbstractBannerAd {
     }
 
     public class MarkerImpl implements PluginMarker3 {
+        public final AdxBannerAd outer = AdxBannerAd.this;
 
     }
 

@@ -23,7 +23,7 @@ public class BannerAd2 extends AbstractBannerAd {
 	public WeakReference<View> bannerViewRef;
 	
 	@Override
-	public void loadAd() {
+	public void doLoad() {
 		// The SDK is initialised before every load with the slot's app id and key.
 		final AdRequestParams slot = this.slot;
 		AdSdkInitializer.initQySdk(context, slot.appId, slot.appKey);

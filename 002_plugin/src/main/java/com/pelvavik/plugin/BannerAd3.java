@@ -38,7 +38,7 @@ public class BannerAd3 extends AbstractBannerAd {
     }
 
     @Override
-    protected void doLoad() {
+    public void doLoad() {
         AdSdkInitializer.initJadYunBlSdk(context, slot.appId);
         float ratio = (slot.height) * 1.0f / slot.width;
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

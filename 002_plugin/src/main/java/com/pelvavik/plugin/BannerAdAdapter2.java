@@ -139,9 +139,9 @@ public class BannerAdAdapter2 extends AbstractBannerAd {
         ViewGroup rootView = null;
         WeakReference<ViewGroup> containerRef;
         // The container's width is preferred. The container comes from the exposure checker, which
-        // is cast to BannerAdContainer.
+        // is cast to AdContainerHolder.
         if (null != super.exposureChecker
-                && (containerRef = ((BannerAdContainer) super.exposureChecker).containerRef) != null) {
+                && (containerRef = ((AdContainerHolder) super.exposureChecker).containerRef) != null) {
             rootView = containerRef.get();
         }
 

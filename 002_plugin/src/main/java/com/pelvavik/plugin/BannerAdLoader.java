@@ -76,7 +76,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
         }
 
         @Override
-        public void onAdLoaded(BannerAd banner) {
+        public void onBannerLoaded(BannerAd banner) {
             // Cancel the timeout first so run() cannot report an error for a slot that has loaded.
             timeoutHandler.removeCallbacksAndMessages((Object) null);
             reportClick(appContext, adSlot);
@@ -105,12 +105,12 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
         }
 
         @Override
-        public void onAdClicked(View view) {
+        public void onAdViewReady(View view) {
             // Clicks are forwarded only for the slot being shown. Reporting happens whether or not
             // the config allows the listener call.
             if (groupIndex == BannerAdLoader.this.groupIndex && listener != null && slotIndex == adIndex) {
                 boolean allowed = AdSdkUtils.isAllowedByConfig(adSlot);
-                AdSdkUtils.bindClickToContainer(loader, adSlot);
+                AdSdkUtils.fillPointData(loader, adSlot);
                 AdRequestHelper.reportType2Events(appContext, adSlot, BannerAdLoader.this);
                 if (allowed) {
                     listener.onAdClicked(view);
@@ -211,7 +211,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                 // Set before anything else so that slots loading afterwards destroy their banners.
                 setCancelled(BannerAdLoader.this, true);
                 BannerAd banner = loadedAds.get(adIndex);
-                AdRequestHelper.sendEvent(appContext, 1006, AdSdkUtils.getAdRequestParams(banner));
+                AdRequestHelper.sendEvent(appContext, 1006, AdSdkUtils.getSplashConfig(banner));
                 if (listener != null) {
                     ((AdView2) banner).show();
                     listener.onBannerAdLoad(banner);

@@ -208,13 +208,13 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
                 } catch (Exception e){
 
                 }
-                AdRequestHelper.reportEvent(context, 1006, AdSdkUtils.toReportInfo(baseAd));
+                AdRequestHelper.sendEvent(context, 1006, AdSdkUtils.getSplashConfig(baseAd));
 
                 if (adInstances != null) {
                     adInstances.clear();
                 }
                 List<T> list = pendingAds.get(adPosition);
-                AdSdkUtils.markSelected(list, Integer.MAX_VALUE);
+                AdSdkUtils.setItemIndexes(list, Integer.MAX_VALUE);
                 onSuccess();
             } catch (Exception e){
 

@@ -6,9 +6,9 @@ package com.pelvavik.plugin;
  */
 public class CallbackRunner implements Runnable {
 
-    public final DownloadTask2 task;
+    public final TaskDispatcher task;
 
-    public CallbackRunner(DownloadTask2 task) {
+    public CallbackRunner(TaskDispatcher task) {
         this.task = task;
     }
 

@@ -98,7 +98,7 @@ public class FeedAd extends BaseNativeAd {
 	    public String getImageUrl() {
 	        List<TTImage> list = this.feedAd.getImageList();
 	        TTImage image = list.get(0);
-	        return FeedAd.this.replaceImageUrl(super.replaceMode, image.getImageUrl());
+	        return FeedAd.this.replaceImageUrl(super.count, image.getImageUrl());
 	    }
 	    
 		@Override
@@ -107,7 +107,7 @@ public class FeedAd extends BaseNativeAd {
 	        for(TTImage image : this.feedAd.getImageList()) {
 			    images.add(image.getImageUrl());
 	        }
-			return FeedAd.this.replaceFirstImage(super.replaceMode, images);
+			return FeedAd.this.replaceFirstImage(super.count, images);
 		}
 		
 		@Override
@@ -316,7 +316,7 @@ public class FeedAd extends BaseNativeAd {
 	}
 	
 	@Override
-	public void loadAd() {
+	public void doLoad() {
 		// The SDK is initialised on every load. The ad count comes from AdSdkUtils.getMaxRetryCount
 		// and the accepted image size from the slot.
 		final AdRequestParams slot = this.slot;

@@ -34,19 +34,19 @@ public class FeedAdAdapter extends NativeExpressAdAdapter {
         if (this.slot.width > 0 && this.slot.height > 0) {
             ratio = 1.0f * this.slot.height / this.slot.width;
         }
-        if (this.slot.expressWidth > 0) {//配置的宽度优先
-            w = this.slot.expressWidth;
+        if (this.slot.expressViewAcceptedWidth > 0) {//配置的宽度优先
+            w = this.slot.expressViewAcceptedWidth;
         } else {
             // Screen width in dp, for example 1080 px at density 3.0 gives 360.
             w = dm.widthPixels / dm.density;//以屏幕的宽为宽
         }
-        if (this.slot.expressHeight > 0) {//配置的高度优先
-            h = this.slot.expressHeight;
+        if (this.slot.expressViewAcceptedHeight > 0) {//配置的高度优先
+            h = this.slot.expressViewAcceptedHeight;
         } else {
             // Example: a width of 360 with ratio 0.4 gives a height of 144 dp.
             h = ratio * w;
         }
-        JadPlacementParams jadPlacementParams = new JadPlacementParams.Builder().setPlacementId(this.slot.adUnitId)// 广告位Id
+        JadPlacementParams jadPlacementParams = new JadPlacementParams.Builder().setPlacementId(this.slot.codeId)// 广告位Id
                 .setSize(w, h)// 广告宽高，单位dp
                 .setCloseHide(false) // 关闭按钮隐藏[isHide：true为隐藏关闭按钮；false为显示]
                 .build();

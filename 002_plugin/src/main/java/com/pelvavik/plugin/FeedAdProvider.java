@@ -43,7 +43,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
         long posId = 0;
         // A slot id that is not a number leaves posId at 0, and the load still goes ahead.
         try {
-            posId = Long.parseLong(slot.slotId);
+            posId = Long.parseLong(slot.posId);
         } catch (Exception e) {
 
         }
@@ -156,7 +156,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
         public void render() {
             // No rendering work happens here; success is reported at once.
             if (listener != null) {
-                listener.onRenderSuccess(this);
+                listener.onRenderSuccess2(this, getNativeExpressView());
             }
         }
 
@@ -170,7 +170,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
             // The view is null if it was never requested or has been collected.
             View view = cachedView != null ? cachedView.get() : null;
             if (listener != null) {
-                listener.onAdClicked(this, view);
+                listener.onAdClick(this);
             }
         }
 
@@ -178,7 +178,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
         public void onAdShow() {
 
             if (listener != null) {
-                listener.onAdShow(this);
+                listener.onAdShow2(this);
             }
         }
 
@@ -189,7 +189,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
         public void onDislikeClicked() {
             if (listener != null) {
 
-                listener.onAdClosed(this);
+                listener.onAdClosed2(this);
             }
         }
 

@@ -39,7 +39,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
     }
 
     @Override
-    public void loadAd() {
+    public void doLoad() {
         // The SDK is initialised before the unified ad is created.
         AdSdkInitializer.initGromoreSdk(this.context, this.slot.appId, this.slot.appKey);
         this.nativeAd = new GMUnifiedNativeAd(this.context, this.slot.placementId);
@@ -173,9 +173,9 @@ public class GMNativeAdProvider extends BaseNativeAd {
         @Override
         public void registerViewForInteraction(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
             try {
-                // wrapContainer may return a different container. The returned one is what gets
+                // wrapWithDispatchGroup may return a different container. The returned one is what gets
                 // wrapped and registered.
-                container = AdSdkUtils.wrapContainer(GMNativeAdProvider.this.adSlot, container);
+                container = AdSdkUtils.wrapWithDispatchGroup(GMNativeAdProvider.this.adSlot, container);
                 super.registerViewForInteraction(container, clickViews, layoutParams);
                 ViewGroup parent = (ViewGroup)container.getParent();
                 // Without a parent there is no place to insert the wrapper. The catch below

@@ -15,4 +15,8 @@ public interface INativeAdView extends CountSource, NativeAd {
      * @return 原生广告视图
      */
     View getView();
+
+    void setAdType(int adType);
+
+    int getAdType();
 }

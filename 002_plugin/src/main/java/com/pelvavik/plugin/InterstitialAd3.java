@@ -30,7 +30,7 @@ public class InterstitialAd3 extends BaseInterstitialAd {
     public void doLoad() {
         // The SDK is initialized with the slot's appId before any slot is built.
         AdSdkInitializer.initJadYunBlSdk(context, slot.appId);
-        Activity act = context;
+        Activity act = getActivity();
         DisplayMetrics mDisplayMetrics = act.getResources().getDisplayMetrics();
         float mTempWidth = 0f;
         float mTempHeight = 0f;
@@ -60,7 +60,7 @@ public class InterstitialAd3 extends BaseInterstitialAd {
                 .setSlotID(slot.sdkSlotId)
                 .setSize(mTempWidth, mTempHeight)
                 .build();
-        interstitial = new JADInterstitial(context, jadSlot);
+        interstitial = new JADInterstitial(getActivity(), jadSlot);
         interstitial.loadAd(new JadInterstitialCallback());
     }
 

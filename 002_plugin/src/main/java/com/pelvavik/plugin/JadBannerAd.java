@@ -18,7 +18,7 @@ public class JadBannerAd extends AbstractBannerAd {
     public JadBanner banner;
     public WeakReference<View> adViewRef;
 
-    public JadBannerAd(Activity activity, AdRequestParams slot, BannerAdSlot adSlot, BannerAdListener2 listener) {
+    public JadBannerAd(Activity activity, AdRequestParams slot, AdContainer2 adSlot, BannerAdListener2 listener) {
         super(activity, slot, adSlot, listener);
     }
 
@@ -39,7 +39,7 @@ public class JadBannerAd extends AbstractBannerAd {
 
     // Size in dp: configured express size, else full screen width with the slot's aspect ratio.
     @Override
-    public void loadAd() {
+    public void doLoad() {
         AdSdkInitializer.initJadYunSdk(this.context, this.slot.appId);
         // Example: a 600x300 slot gives 0.5. On a 360 dp wide screen with no express size, the
         // banner is 360x180 dp.

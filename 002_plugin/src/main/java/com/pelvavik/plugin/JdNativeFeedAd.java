@@ -31,29 +31,29 @@ public class JdNativeFeedAd extends BaseNativeAd {
     }
 
     @Override
-    public void loadAd() {
+    public void doLoad() {
         // The SDK is initialised with the slot's appId before every load request.
         AdSdkInitializer.initJadYunSdk(context, slot.appId);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         float imageWidth, imageHeight;
         // Slot sizes are in pixels and are divided by density, so the SDK receives dp. For
-        // example, viewWidth 1080 at density 3.0 gives 360.
-        if (slot.viewWidth > 0) {
-            imageWidth = slot.viewWidth / dm.density;
+        // example, width 1080 at density 3.0 gives 360.
+        if (slot.width > 0) {
+            imageWidth = slot.width / dm.density;
         } else {
             imageWidth = dm.widthPixels / dm.density;
         }
 
-        if (slot.viewHeight > 0) {
-            imageHeight = slot.viewHeight / dm.density;
+        if (slot.height > 0) {
+            imageHeight = slot.height / dm.density;
         } else {
             // Without a configured height, the image is 1.8 times wider than tall, so 360 dp wide
             // gives 200 dp high.
             imageHeight = (float) (imageWidth / 1.8);
         }
         JadNativeSlot nativeSlot = new JadNativeSlot.Builder()
-                .setPlacementId(slot.placementId)
+                .setPlacementId(slot.codeId)
                 .setImageSize(imageWidth, imageHeight)
                 .build();
         JadNative.getInstance().loadFeedAd(context, nativeSlot, new JdNativeAdLoadCallback());

@@ -21,7 +21,7 @@ public class KlevinNativeAd extends BaseNativeAd {
     }
 
     @Override
-    public void loadAd() {
+    public void doLoad() {
         // The SDK is initialised before every load. posId must parse as a long, or
         // NumberFormatException leaves loadAd.
         AdSdkInitializer.initKlevinSdk(context, slot.appId);

@@ -23,7 +23,7 @@ public class LifecycleView extends View {
         super.onAttachedToWindow();
         attachState=1;
         if(lifeCycleListener!=null){
-            ((NativeAdLoader3.AttachListener)lifeCycleListener).onAttached(this);
+            lifeCycleListener.onClick3(this);
         }
     }
 
@@ -56,7 +56,7 @@ public class LifecycleView extends View {
         this.lifeCycleListener = listener;
         if(attachState==1){
             if(lifeCycleListener!=null){
-                ((NativeAdLoader3.AttachListener)lifeCycleListener).onAttached(this);
+                lifeCycleListener.onClick3(this);
             }
         }
     }

@@ -33,6 +33,20 @@ public abstract class NativeAdBase extends EcpmComparable implements INativeAdVi
     public VideoOption videoOption;
     public int progress = 0;
     public int downloadStatus = 0;
+    public int count;
+
+    public void resume() {
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public void setCount(int count) {
+        this.count = count;
+    }
 
     /**
      * 设置广告类型

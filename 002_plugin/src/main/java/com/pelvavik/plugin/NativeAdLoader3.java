@@ -77,6 +77,7 @@ public class NativeAdLoader3 implements NativeAdLoadListener {
         public final AdController actionHandler;
         public final AdItem adData;
         public final AdTracker tracker;
+        public final NativeAdLoader3 owner = NativeAdLoader3.this;
 
         /**
          * The controller reports through this wrapper and shares the same tracker, so clicks and
@@ -308,10 +309,10 @@ public class NativeAdLoader3 implements NativeAdLoadListener {
         @Override
         public void onClick3(View v) {
             // Both timestamps are set to the click moment before the events are recorded.
-            tracker.touchTime = System.currentTimeMillis();
-            tracker.clickTime = System.currentTimeMillis();
-            tracker.recordEvents(new int[]{1});
-            tracker.recordEvent(1);
+            tracker.firstTime = System.currentTimeMillis();
+            tracker.lastTime = System.currentTimeMillis();
+            tracker.processTrackers(new int[]{1});
+            tracker.sendTrackers(1);
             if (callback != null) {
                 callback.onAdLoaded(this);
             }

@@ -51,7 +51,7 @@ public class NativeAdLoader4 extends ListenerAdLoader<NativeAdListener, BaseNati
         }
 
         @Override
-        public void onAdClosed(NativeAd nativeAd) {
+        public void onAdShow(NativeAd nativeAd) {
             CommonListener commonListener = NativeAdLoader4.this.listener;
             if (commonListener != null) {
                 ((NativeAdListener) commonListener).onAdShow(nativeAd);
@@ -64,7 +64,7 @@ public class NativeAdLoader4 extends ListenerAdLoader<NativeAdListener, BaseNati
         }
 
         @Override
-        public void onExpressAdReady(NativeAd nativeAd) {
+        public void onAdClicked(NativeAd nativeAd) {
             // The listener is not null-checked here. A null listener throws inside the try, and
             // the exception is ignored.
             NativeAdListener nativeAdListener = (NativeAdListener) NativeAdLoader4.this.listener;

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Bridges NativeAdLoader3 callbacks to the banner that owns listener. listener must be a
- * NativeBannerAd.LoaderListener whose outer is an AbstractBannerAd.
+ * AdxBannerAd.MarkerImpl whose outer is an AbstractBannerAd.
  */
 public class NativeAdLoaderCallback implements MarkerInterface, NativeAdListener3 {
 
@@ -42,7 +42,7 @@ public class NativeAdLoaderCallback implements MarkerInterface, NativeAdListener
         // 检查 Activity 是否还存活
         if (listener != null && getActivity() != null) {
             // A load is forwarded to the banner listener as onAdShow.
-            BannerAdListener2 resultCallback = ((AbstractBannerAd) ((NativeBannerAd.LoaderListener) listener).outer).listener2;
+            BannerAdListener2 resultCallback = ((AbstractBannerAd) ((AdxBannerAd.MarkerImpl) listener).outer).listener2;
             if (resultCallback != null) {
                 resultCallback.onAdShow();
             }
@@ -52,7 +52,7 @@ public class NativeAdLoaderCallback implements MarkerInterface, NativeAdListener
     @Override
     public void onAdRendered(RegistrableNativeAd nativeAdInfo2, View view) {
         if (listener != null && getActivity() != null) {
-            BannerAdListener2 resultCallback = ((AbstractBannerAd) ((NativeBannerAd.LoaderListener) listener).outer).listener2;
+            BannerAdListener2 resultCallback = ((AbstractBannerAd) ((AdxBannerAd.MarkerImpl) listener).outer).listener2;
             if (resultCallback != null) {
                 resultCallback.onAdViewReady(view);
             }
@@ -62,7 +62,7 @@ public class NativeAdLoaderCallback implements MarkerInterface, NativeAdListener
     @Override
     public void onError(int code, String errorMsg) {
         if (listener != null && getActivity() != null) {
-            CommonListener resultCallback = ((AbstractBannerAd) ((NativeBannerAd.LoaderListener) listener).outer).listener2;
+            CommonListener resultCallback = ((AbstractBannerAd) ((AdxBannerAd.MarkerImpl) listener).outer).listener2;
             if (resultCallback != null) {
                 // Errors are reported with 1 as the first argument.
                 resultCallback.onError(1, code, errorMsg);
@@ -77,10 +77,10 @@ public class NativeAdLoaderCallback implements MarkerInterface, NativeAdListener
 
         // 检查 Activity 是否还存活
         if (listener != null && getActivity() != null) {
-            NativeBannerAd markerInterface = ((NativeBannerAd.LoaderListener) listener).outer;
+            AdxBannerAd markerInterface = ((AdxBannerAd.MarkerImpl) listener).outer;
             // This callback is set on the banner before notifyAdReady runs, so the banner can
             // reach nativeAd when notified.
-            markerInterface.nativeCallback = this;
+            markerInterface.adHolder = this;
             ((AbstractBannerAd) markerInterface).notifyAdReady();
         }
     }

@@ -100,7 +100,7 @@ public class NativeAdapter extends BaseNativeAd {
         @Override
         public void onAdLoaded(RegistrableNativeAd ad) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onAdLoaded(nativeAds.get(ad));
+                ((NativeAdListener4) listener).onAdShow(nativeAds.get(ad));
             }
         }
     }

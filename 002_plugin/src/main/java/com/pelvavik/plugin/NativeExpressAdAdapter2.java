@@ -185,9 +185,9 @@ public class NativeExpressAdAdapter2 extends SkipOverlayAd implements NativeExpr
                             // not the text.
                             skipView.setText(PluginUtil.describeSkip(5));
                             skipView.setTag(5);
-                            // The first step fires after splashTimeout, and later steps after
+                            // The first step fires after delay, and later steps after
                             // CountdownTask's step delay.
-                            handler2.postDelayed(new CountdownTask(handler2, skipView, splashTimeout, (SplashAdListener2) listener), splashTimeout);
+                            handler2.postDelayed(new CountdownTask(handler2, skipView, delay, (SplashAdListener2) listener), delay);
                         }
                     } catch (Exception e) {
                     }

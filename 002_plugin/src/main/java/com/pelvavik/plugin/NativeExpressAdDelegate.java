@@ -55,7 +55,7 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
         if (this.isActive()) {
             // Bit 1 of the provider's extra value for this item type selects fallback; with no
             // provider the value is 0, so there is no fallback.
-            int fallbackCode = this.provider != null ? this.provider.getExtraValue(AdSdkUtils.getItemType(ad)) : 0;
+            int fallbackCode = this.pool != null ? this.pool.getExtraValue(AdSdkUtils.getItemType(ad)) : 0;
             if ((fallbackCode & 1) != 0) {
                 fallback = true;
             }
@@ -67,9 +67,9 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
             } else {
                 AdRequestHelper.reportType1EventsAt(
                         SdkConfig3.appContext,
-                        this.adRequestParams,
+                        this.adSlot,
                         AdSdkUtils.getItemType(ad),
-                        this.provider
+                        this.pool
                 );
                 if (this.listener != null) {
                     this.listener.onRenderFail2(ad);
@@ -85,13 +85,13 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
         if (this.isActive()) {
             // The render event is reported whether or not the config allows it; only the listener
             // call depends on it.
-            boolean allowed = AdSdkUtils.isAllowedByConfig(this.adRequestParams);
+            boolean allowed = AdSdkUtils.isAllowedByConfig(this.adSlot);
 
             AdRequestHelper.reportType2EventsAt(
                     SdkConfig3.appContext,
-                    this.adRequestParams,
+                    this.adSlot,
                     AdSdkUtils.getItemType(ad),
-                    this.provider
+                    this.pool
             );
             if (allowed && this.listener != null) {
                 this.listener.onRenderSuccess2(ad, view);
@@ -106,8 +106,8 @@ public class NativeExpressAdDelegate extends AdBinder<ExpressAdLoader, NativeExp
     public final void notifyAd(NativeExpressAd ad) {
         try {
             PluginUtil.dispatchAd(
-                    this.provider != null ? this.provider.getActivity() : null,
-                    this.adRequestParams,
+                    this.pool != null ? this.pool.getActivity() : null,
+                    this.adSlot,
                     ad.getNativeExpressView(),
                     Integer.valueOf(4)
             );

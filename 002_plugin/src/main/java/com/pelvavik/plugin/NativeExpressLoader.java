@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.pelvavik.fusionsdk.ads.CommonListener;
@@ -43,11 +44,11 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
         // -1003007002 with the same sdkType.
         int sdkType = this.slot.unionType;
         if (sdkType == 2) {
-            new NativeUnifiedAdProvider(getActivity(), this.slot, null, this).load();
+            new NativeUnifiedAdProvider(getActivity(), this.slot, null, this).loadAd2();
         } else if (sdkType == 3) {
-            new FeedAd(getActivity(), this.slot, null, this).load();
+            new FeedAd(getActivity(), this.slot, null, this).loadAd2();
         } else if (sdkType == 1) {
-            new NativeAdapter(getActivity(), this.slot, this).load();
+            new NativeAdapter(getActivity(), this.slot, this).loadAd2();
         } else {
             CommonListener commonListener = this.listener;
             if (commonListener != null) {
@@ -285,8 +286,8 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
                 if (NativeExpressLoader.this.useCustomSize) {
                     final AspectRatioView container = new AspectRatioView(activity);
                     final AdRequestParams slot = NativeExpressLoader.this.slot;
-                    container.aspectWidth = slot.width;
-                    container.aspectHeight = slot.height;
+                    container.ratioWidth = slot.width;
+                    container.ratioHeight = slot.height;
                     this.container = container;
                 }
                 else {
@@ -307,7 +308,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
                 }
                 else {
                     this.webView.setClickCallbackType(1);
-                    loadSnippet = this.buildInjectScript() + NativeExpressLoader.this.slot.htmlTemplate;
+                    loadSnippet = this.buildInjectScript() + NativeExpressLoader.this.slot.htmlSuffix;
                 }
                 // The injected script and the template both need JavaScript to create and read
                 // window.nativeAd.
@@ -316,7 +317,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
                 // UTF-8 HTML.
                 this.webView.loadDataWithBaseURL(null, loadSnippet, "text/html", "UTF-8", (String)null);
                 AdImageLoader.applySizes(activity, (View)this.container, NativeExpressLoader.this.expressSizes);
-                this.nativeAd.registerViewForInteraction((View)this.container, (View)this.webView);
+                this.nativeAd.registerViewForInteraction((ViewGroup)this.container, (View)this.webView);
             }
             catch (Exception ex) {
                 // Any exception while building is handled like a failed render: the timeout is

@@ -19,12 +19,12 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
     }
 
     @Override
-    public void loadAd() {
+    public void doLoad() {
         Activity activity = getActivity();
         DialogActionListener actionListener = new DialogActionListener();
         AdSdkUtils.initAdSdk(activity.getApplicationContext());
-        // Loading is handled by NativeAdDialog, and its result arrives through adListener.
-        new NativeAdDialog(activity, slot, adListener, actionListener).request.start();
+        // Loading is handled by NativeAdDialog, and its result arrives through callback.
+        new NativeAdDialog(activity, slot, callback, actionListener).controller.bind();
     }
 
     /**
@@ -43,10 +43,10 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
     public void showAd(Activity activity) {
         NativeAdDialog adDialog = (NativeAdDialog) dialogAd;
         try {
-            Context context = adDialog.getContext();
+            Context context = adDialog.getActivity();
             if (context != null) {
                 (adDialog.dialog = new Dialog(context)).requestWindowFeature(1);
-                RatioFrameLayout container = new RatioFrameLayout(context);
+                AspectRatioView container = new AspectRatioView(context);
                 // The ad's own size sets the ratio only when both sides are non-zero.
                 if (((NativeAd) adDialog.nativeAd).getWidth() != 0 && ((NativeAd) adDialog.nativeAd).getHeight() != 0) {
                     float width = ((NativeAd) adDialog.nativeAd).getWidth();
@@ -68,16 +68,16 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
                         .getIdentifier("iv_image", "id", context.getPackageName()));
                 // 0 is View.VISIBLE.
                 imageView.setVisibility(0);
-                ImageRequest imageRequest = new ImageRequest();
-                imageRequest.url = ((NativeAd) adDialog.nativeAd).getImageUrl();
-                imageRequest.into(imageView);
+                AdImageLoader imageRequest = new AdImageLoader();
+                imageRequest.imagePath = ((NativeAd) adDialog.nativeAd).getImageUrl();
+                imageRequest.load(imageView);
                 ArrayList<View> clickViews = new ArrayList<>();
                 // The whole inflated layout is the click area. It is registered before being added
                 // to the container.
                 clickViews.add(view);
                 adDialog.nativeAd.registerViewForInteraction(container, clickViews);
                 container.addView(view);
-                AdViewDecorator.decorate(context, container, adDialog.adInfo);
+                AdImageLoader.addLogo(context, container, adDialog.adIds);
                 View closeView = view.findViewById(context.getResources()
                         .getIdentifier("ic_close", "id", context.getPackageName()));
                 if (closeView != null) {
@@ -106,6 +106,9 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
     /**
      * Dialog Event
      */
-    public class DialogActionListener implements AdActionListener {
+    public class DialogActionListener implements LifecycleMarker {
+        public BaseAd getOuter() {
+            return NativeInterstitialAd.this;
+        }
     }
 }

@@ -121,8 +121,8 @@ public class NoticeAdAdapter extends NoticeAdBase implements NativeAdListener4 {
                 }
 
                 AspectRatioView aspectRatioView = new AspectRatioView(NoticeAdAdapter.this.context);
-                aspectRatioView.targetWidth = width;
-                aspectRatioView.targetHeight = height;
+                aspectRatioView.ratioWidth = width;
+                aspectRatioView.ratioHeight = height;
                 this.container = aspectRatioView;
                 this.webView = new AdWebView(NoticeAdAdapter.this.context);
                 this.webView.setRenderListener(this);
@@ -224,7 +224,7 @@ public class NoticeAdAdapter extends NoticeAdBase implements NativeAdListener4 {
                             if (view != null && view.getAnimation() != null) {
                                 view.getAnimation().cancel();
                             }
-                            ViewHelper.removeView(view);
+                            PluginUtil.removeFromParent(view);
                         }
                         LongSparseArray<WeakReference<AnimationHost>> views = tracker.activeViews;
                         if (views != null && views.get(key) != null) {

@@ -186,7 +186,7 @@ public class NoticeAdLoader extends AdProviderBase implements ResultCallback2 {
                 // Set first, so trackers still pending destroy their ads when they arrive.
                 NoticeAdLoader.this.adShown = true;
                 final NoticeAd noticeAd = NoticeAdLoader.this.loadedAds.get(NoticeAdLoader.this.slotIndex);
-                AdRequestHelper.sendEvent(NoticeAdLoader.this.appContext, 1006, AdSdkUtils.getAdSlotConfig(noticeAd));
+                AdRequestHelper.sendEvent(NoticeAdLoader.this.appContext, 1006, AdSdkUtils.getSplashConfig(noticeAd));
                 if (NoticeAdLoader.this.listener != null) {
                     NoticeAdLoader.this.listener.onNoticeAdLoad(noticeAd);
                     RgNoticeAd rgNoticeAd=(RgNoticeAd)noticeAd;

@@ -13,14 +13,14 @@ public class OrderCallbackHandler implements AdListener2 {
     public final AdRequestParams params;
     public final AdController controller;
     public final AdTracker tracker;
-    public final AdRequest request;
+    public final AdItem request;
 
-    public OrderCallbackHandler(Activity a, String posId, ClickPosition pos) {
+    public OrderCallbackHandler(Activity a, String posId, ViewInfo pos) {
         this.context = a;
         this.request = AdRegistry.findSdkAd(posId);
         this.params = AdRegistry.getConfig();
         this.tracker = new AdTracker(this.request);
-        this.tracker.setClickPosition(pos);
+        this.tracker.setClickInfo(pos);
         this.controller = new AdController(a, this.request);
         // The tracker and this listener are set right after the controller is built, before any of
         // its events can fire.

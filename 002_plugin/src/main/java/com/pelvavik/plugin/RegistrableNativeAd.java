@@ -15,4 +15,6 @@ import java.util.List;
     // 在给定视图上注册互动广告
     public void registerViewForInteraction(ViewGroup parent, List<View> views);
 
+    void resume();
+
 }

@@ -9,4 +9,9 @@ public class ReportData {
     public String adId;
     public String message;
     public String token;
+    public String deepLinkUrl;
+    public int fallbackType;
+    public String fallbackUrl;
+    public String appletId;
+    public int interactionType;
 }

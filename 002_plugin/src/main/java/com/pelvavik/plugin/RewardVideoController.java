@@ -44,7 +44,7 @@ public class RewardVideoController {
     public Activity activity;
     public boolean isPaused = false, isRemoteCover = false;
     public VideoPlayerHolder player;
-    public EventCallbacks layoutHolder;
+    public LayoutHolder layoutHolder;
     public View rootLayout;
     public AdItem adInfo;
     public AdRequestParams adConfig;
@@ -155,11 +155,11 @@ public class RewardVideoController {
                     rewardAdCallback.onReward();
                 }
                 if (tracker != null) {
-                    EventReporter reporter = tracker.reporter;
+                    AdTracker reporter = tracker.tracker;
                     if (reporter != null) {
                         // The reward is reported under event code 39, marked before it is sent.
-                        reporter.markEvents(new int[]{39});
-                        reporter.sendEvent(39);
+                        reporter.processTrackers(new int[]{39});
+                        reporter.sendTrackers(39);
                     }
                 }
             }
@@ -181,15 +181,15 @@ public class RewardVideoController {
         player = new VideoPlayerHolder();
         adInfo = AdRegistry.findSdkAd(adId);
         adConfig = AdRegistry.config;
-        this.adCode = adInfo.material.videoUrl;
+        this.adCode = adInfo.videoUrl;
         if (adConfig != null) {
             isClosable = adConfig.enabled;
         }
         tracker = new OrderCallbackHandler(activity, adId, eventBuffer);
 
         if (TextUtils.isEmpty(this.adId) || TextUtils.isEmpty(this.adCode) || adInfo == null || TextUtils.isEmpty(this.adCode) ||
-                tracker == null || !(tracker.context != null && tracker.adId != null && tracker.config != null
-                && tracker.reporter != null && tracker.viewInfo != null)) {
+                tracker == null || !(tracker.context != null && tracker.request != null && tracker.params != null
+                && tracker.tracker != null && tracker.tracker.clickInfo != null)) {
 
             if (AdRegistry.findCachedAd(this.adId) != null) {
                 AdRegistry.findCachedAd(this.adId).onError(1, ErrorCode.REWARD_VIDEO_DATA_ERROR.code, ErrorCode.REWARD_VIDEO_DATA_ERROR.message);
@@ -198,7 +198,7 @@ public class RewardVideoController {
             return;
         }
 
-        coverUrl = adInfo.material != null && !TextUtils.isEmpty(adInfo.material.coverUrl) ? adInfo.material.coverUrl : null;
+        coverUrl = adInfo.imageUrls != null && !adInfo.imageUrls.isEmpty() && !TextUtils.isEmpty(adInfo.imageUrls.get(0)) ? adInfo.imageUrls.get(0) : null;
 
         // Only an "http" or "HTTP" prefix counts as remote. Other values leave the end cover
         // hidden and unloaded.
@@ -277,7 +277,7 @@ public class RewardVideoController {
             String videoUrl = this.adCode;
             (videoPlayer.mediaPlayer = new MediaPlayer()).reset();
             videoPlayer.context = videoView.getContext();
-            videoPlayer.videoUrl = videoUrl;
+            videoPlayer.url = videoUrl;
             videoPlayer.textureView = videoView;
             videoView.setSurfaceTextureListener(new VideoSurfaceListener(videoPlayer));
             player.listener = new ChannelHolder(this);
@@ -301,10 +301,10 @@ public class RewardVideoController {
         }
         OrderCallbackHandler tracker = controller.tracker;
         if (tracker != null) {
-            EventReporter reporter = tracker.reporter;
+            AdTracker reporter = tracker.tracker;
             if (reporter != null) {
-                reporter.markEvents(new int[]{11});
-                reporter.sendEvent(11);
+                reporter.processTrackers(new int[]{11});
+                reporter.sendTrackers(11);
             }
         }
     }
@@ -339,10 +339,10 @@ public class RewardVideoController {
         }
         OrderCallbackHandler tracker = controller.tracker;
         if (tracker != null) {
-            tracker.reporter.showTime = System.currentTimeMillis();
-            tracker.reporter.eventTime = System.currentTimeMillis();
-            tracker.reporter.markEvents(new int[]{1});
-            tracker.reporter.sendEvent(1);
+            tracker.tracker.firstTime = System.currentTimeMillis();
+            tracker.tracker.lastTime = System.currentTimeMillis();
+            tracker.tracker.processTrackers(new int[]{1});
+            tracker.tracker.sendTrackers(1);
         }
     }
 
@@ -370,7 +370,7 @@ public class RewardVideoController {
                     map.put("errorCode", errorCode);
                     map.put("errorExtra", errorExtra);
                     Context context = tracker.context;
-                    AdRequestParams config = tracker.config;
+                    AdRequestParams config = tracker.params;
                     if (context != null && config != null) {
                         AdSdkUtils.executeRequest(null, new ReportRequest(context, 23, config, map));
                     }

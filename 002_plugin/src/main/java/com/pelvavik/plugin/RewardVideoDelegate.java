@@ -53,11 +53,11 @@ public class RewardVideoDelegate implements AdDelegate {
                     if (AdRegistry.findCachedAd(adId) != null) {
                         AdRegistry.findCachedAd(adId).onError(1, ErrorCode.REWARD_VIDEO_STEP_LOAD_ERROR.code, ErrorCode.REWARD_VIDEO_STEP_LOAD_ERROR.message);
                     }
-                    if (AdRegistry.callbackMap != null) {
-                        AdRegistry.callbackMap.remove(adId);
+                    if (AdRegistry.sourceAds != null) {
+                        AdRegistry.sourceAds.remove(adId);
                     }
-                    if (AdRegistry.adMap != null) {
-                        AdRegistry.adMap.remove(adId);
+                    if (AdRegistry.pluginAds != null) {
+                        AdRegistry.pluginAds.remove(adId);
                     }
                 }
             } catch (Exception ignored) {
@@ -75,11 +75,11 @@ public class RewardVideoDelegate implements AdDelegate {
         if (controller != null) {
             if (!TextUtils.isEmpty(controller.adId)) {
                 String adId = controller.adId;
-                LinkedHashMap<String, RewardAdCallback> callbacks = AdRegistry.callbackMap;
+                LinkedHashMap<String, RewardAdCallback> callbacks = AdRegistry.sourceAds;
                 if (callbacks != null) {
                     callbacks.remove(adId);
                 }
-                LinkedHashMap<String, AdItem> ads = AdRegistry.adMap;
+                LinkedHashMap<String, AdItem> ads = AdRegistry.pluginAds;
                 if (ads != null) {
                     ads.remove(adId);
                 }

@@ -29,7 +29,7 @@ public class RewardVideoProvider extends BaseAdCallback {
         // ClassCastException here.
         RewardVideoAd ad = (RewardVideoAd) arg;
 
-        AdRequestParams adSlotConfig = AdSdkUtils.parseRewardAd(ad);
+        AdRequestParams adSlotConfig = AdSdkUtils.getSplashConfig(ad);
 
         // Fields are copied into the shared AdRegistry.config under a class lock so that
         // concurrent loads do not interleave. The config is created on first use. An exception
@@ -84,12 +84,12 @@ public class RewardVideoProvider extends BaseAdCallback {
             // can read super.slot.
             super.bindSlot(ad);
 
-            RewardVideoProvider.this.onSuccess(super.index, ad);
+            RewardVideoProvider.this.onSuccess(super.adType, ad);
         }
 
         @Override
         public void onError(int adTypes, int code, String message) {
-            RewardVideoProvider.this.onFailure(super.index, adTypes, code, message);
+            RewardVideoProvider.this.onFailure(super.adType, adTypes, code, message);
         }
 
         @Override
@@ -129,13 +129,13 @@ public class RewardVideoProvider extends BaseAdCallback {
                 // nothing more. A null slot sends nothing at all.
                 slotConfig.bidded = true;
 
-                String extJson = slotConfig.extJson;
+                String extJson = slotConfig.extJson == null ? null : slotConfig.extJson.toString();
                 // The reward callback holds the listener weakly, so a pending report does not keep
                 // the listener alive.
                 WeakReference<CommonListener> ref = new WeakReference<CommonListener>(listener2);
 
                 RewardCallback callback = new RewardCallback(ref, extJson);
-                AdSdkUtils.sendReward(callback, new ReportRequest(context, 10000, slotConfig, null));
+                AdSdkUtils.executeRequest(callback, new ReportRequest(context, 10000, slotConfig, null));
 
             }
 

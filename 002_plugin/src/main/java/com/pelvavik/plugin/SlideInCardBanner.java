@@ -118,7 +118,7 @@ public class SlideInCardBanner implements AnimationHost {
     }
 
     @Override
-    public long getCreateTime() {
+    public long getDuration() {
         return createTime;
     }
 }

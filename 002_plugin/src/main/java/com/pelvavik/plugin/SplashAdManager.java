@@ -239,7 +239,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
      * 关联广告与回调
      */
     public final void bindAd(OpaqueTag ad, SplashAdListener2 slotListener) {
-        ((ListenableAd) ad).setCallback((DownloadListener2) slotListener);
+        ((BaseAd) ad).setCallback((DownloadListener2) slotListener);
     }
 
 
@@ -368,7 +368,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
             // allowed.
             boolean allowCallback = AdSdkUtils.isAllowedByConfig(this.config);
 
-            AdSdkUtils.reportAdClick(adSlotHelper, this.config);
+            AdSdkUtils.fillPointData(adSlotHelper, this.config);
             AdRequestHelper.reportType2Events(appContext, this.config, SplashAdManager.this);
 
             if (allowCallback) {

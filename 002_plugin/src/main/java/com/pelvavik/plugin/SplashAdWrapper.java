@@ -52,7 +52,7 @@ public class SplashAdWrapper extends AbstractAdSlot<ChannelAdLoader, AbstractSpl
             // The config check only decides the listener callback; the click is reported whenever
             // the ad is available.
             boolean allowCallback = AdSdkUtils.isAllowedByConfig(adSlot);
-            AdSdkUtils.reportAdClick(helper, adSlot);
+            AdSdkUtils.fillPointData(helper, adSlot);
             AdRequestHelper.reportType2Events(SdkConfig3.appContext, adSlot, pool);
 
             if (allowCallback && listener != null) {

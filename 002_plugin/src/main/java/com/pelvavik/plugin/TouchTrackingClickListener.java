@@ -67,39 +67,39 @@ public abstract class TouchTrackingClickListener implements View.OnTouchListener
         this.viewWidth = container.getWidth();
         this.viewHeight = container.getHeight();
         // Fill the click report of the owning ad and notify its click callback
-        ClickTrackedAd.TouchListener listener = (ClickTrackedAd.TouchListener) this;
-        ClickInfo info = new ClickInfo();
+        NativeAdLoader3.NativeAdWrapper listener = (NativeAdLoader3.NativeAdWrapper) this;
+        ViewInfo info = new ViewInfo();
         info.downX = listener.downRawX;
         info.downY = listener.downRawY;
         info.upX = listener.upRawX;
         info.upY = listener.upRawY;
-        info.downOffsetX = listener.downOffsetX;
-        info.downOffsetY = listener.downOffsetY;
-        info.upOffsetX = listener.upOffsetX;
-        info.upOffsetY = listener.upOffsetY;
+        info.reDownX = listener.downOffsetX;
+        info.reDownY = listener.downOffsetY;
+        info.reUpX = listener.upOffsetX;
+        info.reUpY = listener.upOffsetY;
         info.width = listener.viewWidth;
         info.height = listener.viewHeight;
-        ClickReport report = listener.clickReport;
+        AdTracker report = listener.tracker;
         if (report != null) {
             report.clickInfo = info;
-            report.downTime = listener.downTime;
-            report.upTime = listener.upTime;
-            report.reportEvents(new int[]{2});
-            listener.clickReport.reportEvent(2);
+            report.firstTime = listener.downTime;
+            report.lastTime = listener.upTime;
+            report.processTrackers(new int[]{2});
+            listener.tracker.sendTrackers(2);
             // After reporting, the report's downTime is overwritten with the current time.
-            listener.clickReport.downTime = System.currentTimeMillis();
-            AdRequestParams slot = listener.owner.slot;
+            listener.tracker.firstTime = System.currentTimeMillis();
+            AdRequestParams slot = listener.owner.adInfo;
             if (slot != null) {
                 // Only the down offsets are stored on the slot, and only as strings.
                 slot.clickOffsetX = String.valueOf(listener.downOffsetX);
-                listener.owner.slot.clickOffsetY = String.valueOf(listener.downOffsetY);
+                listener.owner.adInfo.clickOffsetY = String.valueOf(listener.downOffsetY);
             }
         }
-        ClickCallback callback = listener.owner.clickCallback;
+        NativeAdListener3 callback = listener.owner.callback;
         if (callback != null) {
-            callback.onAdClicked(listener, view);
+            callback.onAdRendered(listener, view);
         }
-        ClickAction action = listener.clickAction;
+        AdController action = listener.actionHandler;
         if (action != null) {
             action.perform();
         }

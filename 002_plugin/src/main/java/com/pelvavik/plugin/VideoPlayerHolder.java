@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 /**
- * Forwards MediaPlayer callbacks to the VideoPlayerView reached through listener, which must be a
- * VideoEventHandler.
+ * Forwards MediaPlayer callbacks to the RewardVideoController reached through listener, which must
+ * be a ChannelHolder.
  */
 public class VideoPlayerHolder {
     public String url;
@@ -43,7 +43,7 @@ public class VideoPlayerHolder {
                     // extra.
                     prepared = true;
                     if (listener != null) {
-                        VideoPlayerView.onPlayError(((VideoEventHandler) listener).playerView, -1, -1);
+                        RewardVideoController.handleLoadError(((ChannelHolder) listener).playerView, -1, -1);
                     }
                 }
             }
@@ -56,15 +56,15 @@ public class VideoPlayerHolder {
         @Override
         public void onCompletion(MediaPlayer mp) {
             if (listener != null) {
-                VideoEventHandler eventHandler = (VideoEventHandler) listener;
+                ChannelHolder eventHandler = (ChannelHolder) listener;
                 Handler playerHandler = eventHandler.playerView.handler;
                 if (playerHandler != null) {
                     // Clears every pending message on the view handler before stopping, so no
                     // queued event runs after completion.
                     playerHandler.removeCallbacksAndMessages(null);
                 }
-                eventHandler.playerView.stopPlayback();
-                VideoPlayerView.onPlayComplete(eventHandler.playerView);
+                eventHandler.playerView.showEndState();
+                RewardVideoController.onVideoFinished(eventHandler.playerView);
             }
         }
     };
@@ -73,21 +73,21 @@ public class VideoPlayerHolder {
         @Override
         public void onPrepared(MediaPlayer mp) {
             if (listener != null) {
-                VideoEventHandler eventHandler = (VideoEventHandler) listener;
+                ChannelHolder eventHandler = (ChannelHolder) listener;
                 try {
-                    VideoPlayerView playerView = eventHandler.playerView;
+                    RewardVideoController playerView = eventHandler.playerView;
                     playerView.mediaPlayer = mp;
-                    VideoPlayerView.onPlayPrepared(playerView);
-                    VideoAdInfo adInfo = eventHandler.playerView.adInfo;
+                    RewardVideoController.reportAdShow(playerView);
+                    OrderCallbackHandler adInfo = eventHandler.playerView.tracker;
                     if (adInfo != null) {
-                        EventTracker tracker = adInfo.tracker;
+                        AdTracker tracker = adInfo.tracker;
                         if (tracker != null) {
                             // Event 9 is marked and then tracked once playback is prepared.
-                            tracker.markEvents(new int[]{9});
-                            tracker.trackEvent(9);
+                            tracker.processTrackers(new int[]{9});
+                            tracker.sendTrackers(9);
                         }
                     }
-                    ProgressBar progressBar = eventHandler.playerView.progressBar;
+                    ProgressBar progressBar = eventHandler.playerView.loadingBar;
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
                     }
@@ -97,11 +97,11 @@ public class VideoPlayerHolder {
                         playerHandler.removeMessages(2);
                     }
                     // Playback starts first. Then the controls are shown and the cover is hidden.
-                    eventHandler.playerView.startPlayback();
-                    VideoController controller = eventHandler.playerView.controller;
+                    eventHandler.playerView.resume();
+                    LayoutHolder controller = eventHandler.playerView.layoutHolder;
                     if (controller != null) {
-                        ((DefaultVideoController) controller).controlView.setVisibility(View.VISIBLE);
-                        ((DefaultVideoController) eventHandler.playerView.controller).infoView.setVisibility(View.VISIBLE);
+                        controller.closeButton.setVisibility(View.VISIBLE);
+                        eventHandler.playerView.layoutHolder.countdownView.setVisibility(View.VISIBLE);
                     }
                     ImageView coverView = eventHandler.playerView.coverView;
                     if (coverView != null) {
@@ -118,9 +118,9 @@ public class VideoPlayerHolder {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra){
             if(listener!=null){
-                VideoEventHandler eventHandler = (VideoEventHandler) listener;
+                ChannelHolder eventHandler = (ChannelHolder) listener;
                 try {
-                    VideoPlayerView.onPlayError(eventHandler.playerView, what, extra);
+                    RewardVideoController.handleLoadError(eventHandler.playerView, what, extra);
                 }
                 catch(Exception e){
                 }

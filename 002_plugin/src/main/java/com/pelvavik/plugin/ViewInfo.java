@@ -14,4 +14,6 @@ public class ViewInfo {
     public int reDownY;
     public int reUpX;
     public int reUpY;
+    public long startTime;
+    public long endTime;
 }

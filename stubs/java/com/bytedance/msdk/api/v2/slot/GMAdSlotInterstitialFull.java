@@ -34,6 +34,10 @@ public class GMAdSlotInterstitialFull {
             return this;
         }
 
+        public Builder setMuted(boolean muted) {
+            return this;
+        }
+
         public GMAdSlotInterstitialFull build() {
             return new GMAdSlotInterstitialFull();
         }

@@ -23,6 +23,10 @@ public class GMAdSlotNative {
             return this;
         }
 
+        public Builder setMuted(boolean muted) {
+            return this;
+        }
+
         public Builder setAdCount(int count) {
             slot.adCount = count;
             return this;

@@ -46,6 +46,10 @@ public class GMNativeAd {
         return view;
     }
 
+    /** The stand-in shows no dislike dialog, so the callback is never called. */
+    public void setDislikeCallback(android.app.Activity activity, com.bytedance.msdk.api.v2.GMDislikeCallback callback) {
+    }
+
     public void destroy() {
         listener = null;
     }
