@@ -132,9 +132,17 @@ class AdLoaderTest {
         GroMoreAds.answer = GroMoreAds.NO_FILL
         assertEquals(listOf("failed -111"), show(1100000005).events)
 
-        // The fusion SDK's plugin is not in this build: its load ends in no ad.
+        // The fusion SDK's plugin answers from its own threads; with no ad server to ask, its load ends in a failure.
         slot(1100000004, AdManager.MODE_FUSION, 3)
-        assertEquals(listOf("failed -2000001"), show(1100000004).events)
+        val fusion = show(1100000004)
+        val deadline = System.currentTimeMillis() + 15000
+        while (fusion.events.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        println("fusion events: " + fusion.events)
+        assertEquals(1, fusion.events.size)
+        assertEquals(true, fusion.events[0].startsWith("failed"))
     }
 
     private fun mapped(sortOrder: Int?, code: Int): List<String> {

@@ -32,7 +32,7 @@ public class AdLoaderFactory extends AbstractAdQueue<BaseNativeAd, NativeAdListe
      * own server (source type 2) uses NativeAdapter. Any other slot builds nothing.
      */
     @Override
-    public BaseBidAd createAd(Activity activity, AdRequestParams reqParams, int width, int height) {
+    public BaseNativeAd createAd(Activity activity, AdRequestParams reqParams, int width, int height) {
         AtomicBoolean readyState = new AtomicBoolean(false);
         AdContainerImpl adDelegate = new AdContainerImpl();
         NativeAdAdapter2 binder = new NativeAdAdapter2(isReady());

@@ -1256,6 +1256,31 @@ public class AdSdkUtils {
         }
     }
 
+    /**
+     * The plugin's creative type (1 text, 2 image, 3 group image, 4 video) of a network's material
+     * code, given as the network id in the high byte and the network's own value below it:
+     * Kuaishou (10) material 1 video, 2 single image, 3 group image; GroMore (18) image modes 2, 3
+     * and 16 image, 4 group image, 5 and 15 video; any Klevin (17) mode other than video is an
+     * image. Anything else is 0.
+     */
+    public static int getCreativeType(int code) {
+        int network = (code >>> 24) & 0xff;
+        int value = code & 0xffffff;
+        switch (network) {
+            case 10:
+                return value == 1 ? 4 : value == 2 ? 2 : value == 3 ? 3 : 0;
+            case 18:
+                if (value == 2 || value == 3 || value == 16) {
+                    return 2;
+                }
+                return value == 4 ? 3 : (value == 5 || value == 15) ? 4 : 0;
+            case 17:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
     /** Click data comes only from a holder that tracked the touches; any other holder adds none. */
     public static void fillPointData(Object touchData, AdRequestParams slotConfig) {
         if (touchData instanceof GestureInfo) {

@@ -25,14 +25,14 @@ public final class CacheFileLoadTask extends AsyncTask<Object, Void, Object[]> {
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        Object[] resultObjs = (Object[]) o;
+    protected void onPostExecute(Object[] o) {
+        Object[] resultObjs = o;
         if (resultObjs != null) {
             try {
                 File file = (File) resultObjs[0];
                 FileCallback callback = (FileCallback) resultObjs[1];
                 if (callback != null) {
-                    callback.onFileReady(file);
+                    callback.onResult(file);
                 }
             } catch (Exception ignore) {
             }

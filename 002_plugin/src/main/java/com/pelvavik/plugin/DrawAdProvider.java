@@ -142,7 +142,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
 
             // Render success is reported immediately.
             if (listener != null) {
-                listener.onRenderSuccess(this);
+                listener.onAdRender(this, getNativeExpressView());
             }
         }
 
@@ -153,7 +153,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
                 // Expects getNativeExpressView to have been called, since that sets cachedView.
                 // The weakly held view may also come back null.
                 View view = cachedView.get();
-                listener.onAdClicked(this, view);
+                listener.onAdClick(this);
             }
         }
 
@@ -194,7 +194,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
         public void onVideoPlayEnd() {
             //视频播放结束
             if (listener != null) {
-                listener.onVideoComplete(this);
+                listener.onVideoEnd(this);
             }
         }
 

@@ -31,7 +31,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
         // returned null.
         AtomicBoolean readyState = new AtomicBoolean(false);
         AdContainerImpl adDelegate = new AdContainerImpl();
-        AdBinder ks = new NativeExpressAdDelegate(isReady());
+        NativeExpressAdDelegate ks = new NativeExpressAdDelegate(isReady());
         NativeExpressAdAdapter template = AdCache.getInstance().fetch(activity, reqParams, ks, NativeExpressAdAdapter.class, readyState);
         boolean state = readyState.get();
         // Only platform 6 is handled. Source type 1 chooses a class by adType, and source type 2
@@ -88,7 +88,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
             ks.ad = template;
             ks.adSlot = reqParams;
             ks.pool = this;
-            ks.listener = listener;
+            ks.listener = (NativeExpressListener) listener;
         }
         return template;
     }

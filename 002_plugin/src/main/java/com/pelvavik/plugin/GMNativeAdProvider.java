@@ -42,9 +42,9 @@ public class GMNativeAdProvider extends BaseNativeAd {
     public void doLoad() {
         // The SDK is initialised before the unified ad is created.
         AdSdkInitializer.initGromoreSdk(this.context, this.slot.appId, this.slot.appKey);
-        this.nativeAd = new GMUnifiedNativeAd(this.context, this.slot.placementId);
+        this.nativeAd = new GMUnifiedNativeAd(this.context, this.slot.sdkSlotId);
         // The ad count comes from getMaxRetryCount, so one request can return several ads.
-        GMAdSlotNative adSlot = (new GMAdSlotNative.Builder()).setAdStyleType(2).setMuted(this.slot.muted).setImageAdSize(this.slot.width, this.slot.height).setAdCount(AdSdkUtils.getMaxRetryCount(this.slot)).build();
+        GMAdSlotNative adSlot = (new GMAdSlotNative.Builder()).setAdStyleType(2).setMuted(this.slot.cached).setImageAdSize(this.slot.width, this.slot.height).setAdCount(AdSdkUtils.getMaxRetryCount(this.slot)).build();
         this.nativeAd.loadAd(adSlot, new GMNativeLoadCallback());
     }
 
@@ -86,7 +86,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
         // The high byte 0x12 is this provider's ad type (18).
         @Override
         public int getCreativeType() {
-            return AdSdkUtils.mapCreativeType(this.gmNativeAd.getAdImageMode() | 0x12000000);
+            return AdSdkUtils.getCreativeType(this.gmNativeAd.getAdImageMode() | 0x12000000);
         }
 
         @Override
@@ -210,7 +210,7 @@ public class GMNativeAdProvider extends BaseNativeAd {
                 // Registration needs a live activity. If it has been collected, the view stays
                 // wrapped but unregistered.
                 if (this.gmNativeAd != null && GMNativeAdProvider.this.activityRef != null && GMNativeAdProvider.this.activityRef.get() != null)
-                    this.gmNativeAd.registerView(GMNativeAdProvider.this.activityRef.get(), nativeAdView, clickViews, null, null);
+                    this.gmNativeAd.registerView((Activity) GMNativeAdProvider.this.activityRef.get(), nativeAdView, clickViews, null, null);
             } catch (Throwable throwable) {}
         }
 

@@ -29,9 +29,9 @@ public class HuaweiNativeAdProvider extends BaseNativeAd {
     }
 
     @Override
-    public void loadAds() {
+    public void doLoad() {
         AdSdkInitializer.initHuaweiSdk(context, slot.appId);
-        nativeAdLoader = new NativeAdLoader(context, new String[]{slot.placementId});
+        nativeAdLoader = new NativeAdLoader(context, new String[]{slot.codeId});
         nativeAdLoader.setListener(new NativeAdLoadListener());
         nativeAdLoader.loadAds(4, false);
     }
@@ -51,7 +51,7 @@ public class HuaweiNativeAdProvider extends BaseNativeAd {
                 }
                 return;
             }
-            List<INativeAd> list = res.get(slot.placementId);
+            List<INativeAd> list = res.get(slot.codeId);
             if (list == null || list.size() == 0) {
                 if (listener != null) {
                     listener.onError(getAdType(), -1003008002, "ads is empty");

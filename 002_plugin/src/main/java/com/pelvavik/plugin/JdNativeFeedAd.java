@@ -60,7 +60,7 @@ public class JdNativeFeedAd extends BaseNativeAd {
     }
 
     @Override
-    public int getSdkType() {
+    public int getAdType() {
         // This must match the network code passed to onError in nativeAdDidFail.
         return 14;
     }

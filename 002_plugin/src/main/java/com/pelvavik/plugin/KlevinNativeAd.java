@@ -92,8 +92,8 @@ public class KlevinNativeAd extends BaseNativeAd {
         @Override
         public int getCreativeType() {
             // 1002 is the same media mode for which getVideoView returns a view. Every other mode
-            // goes through toCreativeType.
-            return nativeAd.getMediaMode() == 1002 ? 4 : AdSdkUtils.toCreativeType(nativeAd.getMediaMode() | 0x11000000);
+            // goes through getCreativeType.
+            return nativeAd.getMediaMode() == 1002 ? 4 : AdSdkUtils.getCreativeType(nativeAd.getMediaMode() | 0x11000000);
         }
 
         @Override

@@ -41,11 +41,11 @@ public class NativeAdAdapter extends BaseNativeAd {
     @Override
     public void doLoad() {
         // 初始化sdk
-        AdSdkInitializer.initKuaishouSdk(context, slot.posId, slot.extJson);
+        AdSdkInitializer.initKuaishouSdk(context, slot.appId, slot.appKey);
 
         long extend = 0L;
         try {
-            extend = Long.parseLong(this.slot.expireTime);
+            extend = this.slot.expireTime;
         } catch (Exception e) {
         }
 
@@ -291,7 +291,7 @@ public class NativeAdAdapter extends BaseNativeAd {
 
         @Override
         public void setNativeStatusChangeListener(NativeStatusChangeListener statusListener) {
-            this.statusChangeListener = statusListener;
+            this.statusListener = statusListener;
 
             try {
                 // Resolving KsApkDownloadListener can fail at runtime. In that case the proxy
@@ -372,20 +372,20 @@ public class NativeAdAdapter extends BaseNativeAd {
                             // value, but the status still changes.
                             int progress = (int) args[0];
                             if (progress >= 0) {
-                                downloadProgress = progress;
+                                NativeAdWrapper.this.progress = progress;
                             }
                             setDownloadStatus(4);
                         }
                         break;
                         case "onDownloadFinished": {//下载完成
                             // Finishing forces progress to 100.
-                            downloadProgress = 100;
+                            NativeAdWrapper.this.progress = 100;
                             setDownloadStatus(8);
                         }
                         break;
                         case "onDownloadFailed": {//下载失败
                             // A failure resets progress to 0.
-                            downloadProgress = 0;
+                            NativeAdWrapper.this.progress = 0;
                             setDownloadStatus(16);
                         }
                         break;
@@ -396,7 +396,7 @@ public class NativeAdAdapter extends BaseNativeAd {
                         case "onPaused": {//暂停下载
                             int progress = (int) args[0];
                             if (progress >= 0) {
-                                downloadProgress = progress;
+                                NativeAdWrapper.this.progress = progress;
                             }
                             setDownloadStatus(32);
                         }

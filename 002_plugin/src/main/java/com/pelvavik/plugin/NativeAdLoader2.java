@@ -156,7 +156,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onADClicked() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onAdClick(this, containerRef.get());
+                ((NativeVideoAdListener) listener).onAdClick(this);
             }
         }
 
@@ -177,7 +177,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onVideoError(AdError error) {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoError(this, error.getErrorCode(), error.getErrorMsg());
+                ((NativeVideoAdListener) listener).onAdError(this, error.getErrorCode(), error.getErrorMsg());
             }
         }
 
@@ -198,7 +198,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onVideoReady() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoReady(this);
+                ((NativeVideoAdListener) listener).onAdLoaded(this);
             }
         }
 
@@ -228,7 +228,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onVideoCompleted() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoComplete(this);
+                ((NativeVideoAdListener) listener).onVideoEnd(this);
             }
         }
 

@@ -107,7 +107,7 @@ public class NativeInterstitialAd extends BaseInterstitialAd {
      * Dialog Event
      */
     public class DialogActionListener implements LifecycleMarker {
-        public BaseAd getOuter() {
+        public NativeInterstitialAd getOuter() {
             return NativeInterstitialAd.this;
         }
     }

@@ -108,8 +108,8 @@ public class PortraitVideoAd extends AbstractExpressLoader {
          */
         @Override
         public void onVideoDownloadSuccess() {
-            if (downloadListener != null) {
-                downloadListener.onDownloadFinished(0L,null,null);
+            if (callback != null) {
+                callback.onDownloadFinished(0L,null,null);
             }
         }
 

@@ -279,7 +279,7 @@ public class RewardVideoController {
             videoPlayer.context = videoView.getContext();
             videoPlayer.url = videoUrl;
             videoPlayer.textureView = videoView;
-            videoView.setSurfaceTextureListener(new VideoSurfaceListener(videoPlayer));
+            videoView.setSurfaceTextureListener(new SurfaceTextureHandler(videoPlayer));
             player.listener = new ChannelHolder(this);
             ((LayoutHolder) layoutHolder).videoCallback = new ConfigCallbackHolder(this);
             clickView.setOnClickListener(new AdClickListener(this));

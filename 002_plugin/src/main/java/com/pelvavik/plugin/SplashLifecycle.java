@@ -6,4 +6,6 @@ package com.pelvavik.plugin;
  */
 public interface SplashLifecycle {
     AdContainer getAdContainer();
+
+    AdContainer getContainer();
 }

@@ -29,14 +29,13 @@ public class SurfaceTextureHandler implements TextureView.SurfaceTextureListener
         }
         VideoPlayerHolder player = owner;
         try {
-            // Posts message 1 after 25000 ms, then starts a FetchTask. If starting throws, the
+            // Posts message 1 after 25000 ms, then starts a CacheFileLoadTask. If starting throws, the
             // error is swallowed and the message stays pending.
             player.handler.sendEmptyMessageDelayed(1, 25000L);
             Context context = player.context;
-            String source = player.source;
-            PlayerFetchCallback callback = new PlayerFetchCallback(player);
-            SparseArray<RegistryEntry> entries = TaskRegistry.entries;
-            new FetchTask().executeOnExecutor(ExecutorHolder.getExecutor(), context, 1, source, callback, 3000);
+            String source = player.url;
+            VideoPlayerPreparer callback = new VideoPlayerPreparer(player);
+            new CacheFileLoadTask().executeOnExecutor(ExecutorHolder.getExecutor(), context, 1, source, callback, 3000);
         } catch (Exception e) {
         }
     }

@@ -10,15 +10,15 @@ import java.io.File;
  * return null.
  */
 public class VideoCacheManager {
-  public static SparseArray<DiskCache> caches = new SparseArray<>();
+  public static SparseArray<DiskLruCache> caches = new SparseArray<>();
 
   public static File getCachedFile(Context context, int adType, String url, int timeout) {
     try {
       initCache(context, adType);
-      DiskCache cache = caches != null ? caches.get(adType) : null;
+      DiskLruCache cache = caches != null ? caches.get(adType) : null;
       // Entries are keyed by the MD5 of the URL, so the same URL always maps to the same entry.
       String cacheKey = Md5Util.md5Hex(url);
-      DiskCache.CacheRecord record = cache.get(cacheKey);
+      DiskLruCache.Snapshot record = cache.get(cacheKey);
       if (record == null) {
         HttpConnection request = null;
         try {
@@ -27,12 +27,12 @@ public class VideoCacheManager {
           request.connection().setConnectTimeout(timeout);
           request.connection().setReadTimeout(timeout);
           if (request.isSuccess()) {
-            DiskCache.Editor editor = cache.edit(cacheKey);
+            DiskLruCache.Editor editor = cache.edit(cacheKey, -1);
             // Each entry holds one file (value count 1), so index 0 is its only stream. The record
             // is read again after commit to get that file.
             request.downloadTo(editor.newOutputStream(0));
             editor.commit();
-            cache.flush();
+            cache.journalWriter.flush();
             record = cache.get(cacheKey);
           } else {
             request.close();
@@ -68,7 +68,7 @@ public class VideoCacheManager {
           if(caches == null || caches.get(mediaType) == null) {
             // Uses the external files dir when getDownloadDirType is >= 0, otherwise an
             // app-private dir. Capped at 100 MB (104857600 bytes).
-            DiskCache cache = DiskCache.open(
+            DiskLruCache cache = DiskLruCache.open(
                 AdSdkUtils.getDownloadDirType(context) >= 0 ?
                     new File(context.getExternalFilesDir("cache"), "video") :
                     new File(context.getDir("cache", Context.MODE_PRIVATE), "video"),

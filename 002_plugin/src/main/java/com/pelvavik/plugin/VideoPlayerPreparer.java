@@ -19,7 +19,7 @@ public class VideoPlayerPreparer implements FileCallback {
      * holder.url instead.
      */
     @Override
-    public void prepare(Object fileObject) {
+    public void onResult(Object fileObject) {
         // 移除待处理的回调
         File localFile = (File) fileObject;
         // Clears every pending message on the holder's handler before the prepared check, so this
@@ -38,8 +38,8 @@ public class VideoPlayerPreparer implements FileCallback {
                 Context ctx = h.context;
                 String url = h.url;
                 VideoCacheManager.initCache(ctx, 1);
-                CacheStore store = VideoCacheManager.caches != null ? VideoCacheManager.caches.get(1) : null;
-                CacheStore.CacheRecord rec = store != null ? store.getEntry(Md5Util.md5Hex(url)) : null;
+                DiskLruCache store = VideoCacheManager.caches != null ? VideoCacheManager.caches.get(1) : null;
+                DiskLruCache.Snapshot rec = store != null ? store.get(Md5Util.md5Hex(url)) : null;
                 if (rec != null) cacheFile = rec.files[0];
             } catch (Exception ignored) {
             }
@@ -51,7 +51,7 @@ public class VideoPlayerPreparer implements FileCallback {
                 // 网络地址播放
                 h.mediaPlayer.setDataSource(h.url);
                 // 后台下载到缓存
-                new VideoDownloadTask().executeOnExecutor(ExecutorHolder.getExecutor(), h.context, 1, h.url);
+                new CacheFileLoadTask().executeOnExecutor(ExecutorHolder.getExecutor(), h.context, 1, h.url, null, 30000);
             }
             h.mediaPlayer.setSurface(h.surface);
             h.mediaPlayer.setOnCompletionListener(h.completionListener);

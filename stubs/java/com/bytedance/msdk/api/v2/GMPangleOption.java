@@ -19,6 +19,10 @@ public class GMPangleOption {
             return this;
         }
 
+        public Builder setDirectDownloadNetworkType(int... types) {
+            return this;
+        }
+
         public GMPangleOption build() {
             return new GMPangleOption();
         }
