@@ -140,7 +140,6 @@ class AdLoaderTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        println("fusion events: " + fusion.events)
         assertEquals(1, fusion.events.size)
         assertEquals(true, fusion.events[0].startsWith("failed"))
     }

@@ -64,6 +64,9 @@ public class AdSdkUtils {
 
     public static int adapterCount;
 
+    /** Set to 1 once the user closed an ad screen with its close button. */
+    public static int closeFlag;
+
     public static int dpToPx(Context context, int dp) {
         return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,

@@ -1,6 +1,6 @@
 package com.pelvavik.plugin;
 
-public final class ApiEndpoint implements HttpCallback {
+public final class ApiEndpoint implements ArgsProcessor {
     public final String path;
 
     public ApiEndpoint(String str) {
@@ -24,7 +24,7 @@ public final class ApiEndpoint implements HttpCallback {
     }
 
     @Override
-    public final Object[] process(Object[] objArr, HttpResponse httpResponse) {
+    public final Object[] process(Object[] objArr, CodeMessage httpResponse) {
         // The response is ignored and an empty array is always returned.
         return new Object[0];
     }

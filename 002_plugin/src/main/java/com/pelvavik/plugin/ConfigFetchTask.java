@@ -39,12 +39,12 @@ public final class ConfigFetchTask implements Runnable {
                 new JSONObject(configString);
                 // Parsing only checks the string. It is saved only if it parses; otherwise the
                 // stored key is removed with a synchronous commit.
-                AdCacheStore.save(context, AdCacheStore.cacheKey, configString);
+                AdCacheStore.saveEncrypted(context, AdCacheStore.cacheKey, configString);
             } catch (Exception e) {
                 try {
                     String key = AdCacheStore.cacheKey;
-                    AdCacheStore.init(context);
-                    SharedPreferences preferences = AdCacheStore.preferences;
+                    AdCacheStore.initPrefs(context);
+                    SharedPreferences preferences = AdCacheStore.prefs;
                     if (preferences != null) {
                         preferences.edit().remove(key).commit();
                     }

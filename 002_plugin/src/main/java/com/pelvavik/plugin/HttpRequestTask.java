@@ -35,8 +35,8 @@ public final class HttpRequestTask extends AsyncTask<Object, Void, Object[]> {
     }
 
     @Override
-    protected void onPostExecute(Object resultObj) {
-        Object[] result = (Object[]) resultObj;
+    protected void onPostExecute(Object[] resultObj) {
+        Object[] result = resultObj;
         PluginCallback callback = (PluginCallback) result[0];
         int error = (int) result[2];
         if (error == 0) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Parses the response body as JSON into an AdInfo2 with url, title and an integer type.
  */
-public class JsonResponseParser extends BaseHttpRequest<AdInfo2> implements TimeSource {
+public class JsonResponseParser extends BaseHttpRequest implements TimeSource {
 
     public JsonResponseParser(Context ctx) {
         super(ctx);

@@ -15,7 +15,7 @@ public class LocationInfo {
      */
     public void saveLocation(Context context){
         try{
-            locationArray = DeviceInfo.getLocationArray();
+            locationArray = (String[]) DeviceInfo.getLocationArray();
 
             longitude = "";
             if(locationArray != null && !TextUtils.isEmpty(locationArray[0])){

@@ -43,7 +43,7 @@ public final class OverlayInstaller implements Runnable {
                 return;
             }
 
-            if(adSlot.channel != 1){
+            if(adSlot.unionType != 1){
                 return;
             }
 

@@ -6,7 +6,8 @@ import com.pelvavik.fusionsdk.ads.CommonListener;
 import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
 
 /**
- * The reward video waterfall: one adapter per slot by the slot's network, a loaded ad goes to the callback.
+ * The reward video waterfall: one adapter per slot by the slot's network, each with its RewardVideoAdAdapter hub;
+ * a loaded ad goes to the callback.
  */
 public class RewardAdRequest extends BaseAdLoader2 {
 
@@ -25,7 +26,9 @@ public class RewardAdRequest extends BaseAdLoader2 {
     /** The adapter for the slot's network, or null for a network without a reward adapter. */
     @Override
     public BaseBidAd createAd(Activity activity, AdRequestParams info, int ruleCount, int adCount) {
-        RewardAdCallback callback = (RewardAdCallback) this.listener;
+        // Each adapter reports to its own hub, which records the result in this waterfall and
+        // relays the ad's events to the callback.
+        RewardVideoAdAdapter callback = new RewardVideoAdAdapter(status);
         RewardVideoAdBase ad = null;
         switch (info.unionType) {
             case 1:
@@ -52,6 +55,7 @@ public class RewardAdRequest extends BaseAdLoader2 {
             default:
                 break;
         }
+        bindAd(ad, info, callback);
         return ad;
     }
 

@@ -12,18 +12,18 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
     }
 
     @Override
-    public void onRewardVideoLoaded(RewardVideoAd ad) {
+    public void onAdLoaded(RewardVideoAd ad) {
         // A load only completes the fetch; the listener is not told here.
         onFetchComplete();
     }
 
     @Override
-    public void onVideoDismissed() {
+    public void verifyVideo() {
         if (!isAdAvailable()) {
             return;
         }
         if (listener != null) {
-            listener.onVideoDismissed();
+            listener.verifyVideo();
         }
     }
 
@@ -35,7 +35,7 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
             super.finalize();
 
             if (ad != null) {
-                ad.release();
+                ad.destroy();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -131,12 +131,12 @@ public class RewardVideoAdAdapter extends AbstractAdSlot<RewardAdRequest, Reward
     }
 
     @Override
-    public void onServerError(int code, int subCode, String msg) {
+    public void onVideoError(int code, int subCode, String msg) {
         if (!isAdAvailable()) {
             return;
         }
         if (listener != null) {
-            listener.onServerError(code, subCode, msg);
+            listener.onVideoError(code, subCode, msg);
         }
     }
 

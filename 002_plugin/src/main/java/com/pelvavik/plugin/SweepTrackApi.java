@@ -1,6 +1,6 @@
 package com.pelvavik.plugin;
 
-public class SweepTrackApi implements HttpCallback{
+public class SweepTrackApi implements ArgsProcessor{
     @Override
     public String getName() {
         return new StringBuilder().append("https://api3.tracking.example:8082").append("/sweepPackTrack").toString();
@@ -12,7 +12,7 @@ public class SweepTrackApi implements HttpCallback{
     }
 
     @Override
-    public Object[] process(Object[] args, HttpResponse response) {
+    public Object[] process(Object[] args, CodeMessage response) {
         return new Object[0];
     }
 
