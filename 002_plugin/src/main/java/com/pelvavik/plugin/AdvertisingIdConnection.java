@@ -8,7 +8,7 @@ import android.os.RemoteException;
 public class AdvertisingIdConnection implements ServiceBinder.ServiceCallback {
     @Override
     public String readAdvertisingId(IBinder iBinder) throws RemoteException {
-        BinderProxy service = null;
+        Object service = null;
         if (iBinder != null) {
             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
             // Uses the local interface when it is a BinderProxy. Otherwise the binder is wrapped.

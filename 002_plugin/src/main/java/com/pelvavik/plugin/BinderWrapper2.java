@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Wraps a raw IBinder and returns it unchanged from asBinder.
  */
-public class BinderWrapper2 implements RemoteBinderInterface {
+public class BinderWrapper2 implements IRemoteService {
     public IBinder binder;
 
     public BinderWrapper2(IBinder iBinder) {

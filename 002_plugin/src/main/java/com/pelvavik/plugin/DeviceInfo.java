@@ -153,4 +153,30 @@ public final class DeviceInfo {
     public static String toNetworkTypeName(int type) {
         return connectionTypeName(type);
     }
+
+    /**
+     * Posts one device report (a JSON body) to the tracking path on the plugin's server, on the
+     * calling thread; the answer is not read beyond its status, and a failure is only dropped.
+     */
+    public static boolean postData(Context context, String path, String json) {
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(AdConstants.serverUrl + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            java.io.OutputStream out = connection.getOutputStream();
+            out.write((json != null ? json : "").getBytes("UTF-8"));
+            out.close();
+            return connection.getResponseCode() == java.net.HttpURLConnection.HTTP_OK;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
 }

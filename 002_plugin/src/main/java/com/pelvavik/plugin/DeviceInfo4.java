@@ -343,7 +343,7 @@ public class DeviceInfo4 {
             brand = Build.BRAND;
             int connectionType1 = DeviceInfo.getConnectionType(context);
             String connectionTypeString = DeviceInfo.connectionTypeName(connectionType1);
-            DeviceInfo.putPref(PreferenceStore.getInstance(context, "").preferences, "connectionTypeString", connectionTypeString);
+            DeviceInfo.putPref(PrefsHelper.getInstance(context, "").preferences, "connectionTypeString", connectionTypeString);
             this.connectionType = connectionTypeString;
             density = Double.valueOf(context.getResources().getDisplayMetrics().density);
 

@@ -22,11 +22,11 @@ public final class DeviceInfoReporter implements ListenerHolder.Listener {
 
     public final boolean includeFileData;
 
-    public final PluginMarker fileInfo;
+    public final PluginMarker2 fileInfo;
 
     public final DeviceInfo4 staticInfo;
 
-    public DeviceInfoReporter(IdInfo networkInfo, Context context, LocationInfo locationInfo, EmptyHolder batteryInfo, EmptyHolder2 sensorInfo, boolean includeFileData, PluginMarker fileInfo, DeviceInfo4 deviceInfo4) {
+    public DeviceInfoReporter(IdInfo networkInfo, Context context, LocationInfo locationInfo, EmptyHolder batteryInfo, EmptyHolder2 sensorInfo, boolean includeFileData, PluginMarker2 fileInfo, DeviceInfo4 deviceInfo4) {
         this.networkInfo = networkInfo;
         this.context = context;
         this.locationInfo = locationInfo;
@@ -51,7 +51,7 @@ public final class DeviceInfoReporter implements ListenerHolder.Listener {
                 // network JSON reads it. If this step throws, the JSON carries whatever
                 // networkInfo held before.
                 String connectionType = DeviceInfo.toNetworkTypeName(DeviceInfo.getNetworkType(networkContext));
-                DeviceInfo.putPreference(PreferenceStore.get(networkContext, "").preferences, "connectionTypeString", connectionType);
+                DeviceInfo.putPreference(PrefsHelper.getInstance(networkContext, "").preferences, "connectionTypeString", connectionType);
                 network.connectionType = connectionType;
                 network.dns = "";
             } catch (Exception e) {
@@ -73,7 +73,7 @@ public final class DeviceInfoReporter implements ListenerHolder.Listener {
             // that one field.
             DeviceInfo.postData(saveContext, "/saveNetworkData", networkJson.toString());
             // Location is refreshed just before lat and lng are read.
-            locationInfo.refresh(context);
+            locationInfo.saveLocation(context);
             locationContext = context;
             location = locationInfo;
             locationJson = new JSONObject();

@@ -7,6 +7,8 @@ public class IdInfo {
 
     public String name;
     public String value;
+    public String connectionType;
+    public String dns;
 
     public IdInfo() {
     }

@@ -6,5 +6,6 @@ public class ListenerHolder {
      * Declares no methods, so any class can implement it as a marker.
      */
     public interface Listener {
+        void reportDeviceData();
     }
 }

@@ -23,7 +23,7 @@ public class ZuiDeviceIdProvider implements LoadStateListener {
 
         Intent intent = new Intent();
         intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-        ServiceHelper.bindService(context, intent, callback, new ZuiIdReader());
+        ServiceBinder.bind(context, intent, callback, new ZuiIdReader());
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.os.RemoteException;
 /**
  * ZUI Id 读取器
  */
-public class ZuiIdReader implements ServiceHelper.Callback {
+public class ZuiIdReader implements ServiceBinder.ServiceCallback {
 
     @Override
-    public String readDeviceId(IBinder service) throws RemoteException {
+    public String readAdvertisingId(IBinder service) throws RemoteException {
         RemoteAdService anInterface = null;
         if (service != null) {
             IInterface localInterface = service.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");

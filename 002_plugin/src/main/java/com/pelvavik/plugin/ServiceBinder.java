@@ -1,0 +1,62 @@
+package com.pelvavik.plugin;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+/**
+ * Binds a vendor's id service, reads the id through the reader on a worker thread once connected,
+ * hands it (or the failure) to the load callback and unbinds. A service that can't be bound
+ * reports the failure at once.
+ */
+public final class ServiceBinder {
+
+    /** Reads the id from the connected service's binder. */
+    public interface ServiceCallback {
+        String readAdvertisingId(IBinder binder) throws RemoteException;
+    }
+
+    private ServiceBinder() {
+    }
+
+    public static void bind(final Context context, Intent intent, final LoadCallback callback, final ServiceCallback reader) {
+        final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, final IBinder service) {
+                final ServiceConnection self = this;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            callback.onSuccess(reader.readAdvertisingId(service));
+                        } catch (Exception e) {
+                            callback.onError(e);
+                        } finally {
+                            try {
+                                appContext.unbindService(self);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                }).start();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        boolean bound;
+        try {
+            bound = appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        } catch (Exception e) {
+            bound = false;
+        }
+        if (!bound) {
+            callback.onError(new AdException("service not bound: " + intent));
+        }
+    }
+}
