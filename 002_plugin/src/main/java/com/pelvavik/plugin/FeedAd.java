@@ -91,8 +91,8 @@ public class FeedAd extends BaseNativeAd {
 	    }
 
 		/**
-		 * Throws if the image list is empty. Only the first image goes through the replaceMode
-		 * substitution.
+		 * Throws if the image list is empty. Only the ad at count 0 can have this image
+		 * replaced by the override.
 		 */
 		@Override
 	    public String getImageUrl() {

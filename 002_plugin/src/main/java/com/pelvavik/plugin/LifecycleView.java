@@ -49,8 +49,8 @@ public class LifecycleView extends View {
     }
 
     /**
-     * If the view is already attached, onAttached fires at once, so a listener set late still gets
-     * it. The listener must be a NativeAdLoader3.AttachListener.
+     * If the view is already attached, onClick3 fires at once, so a listener set late still gets
+     * it.
      */
     public void setViewLifeCycleListener(AdMarker listener) {
         this.lifeCycleListener = listener;
