@@ -76,7 +76,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
         }
 
         @Override
-        public void onAdLoaded(BannerAd banner) {
+        public void onBannerLoaded(BannerAd banner) {
             // Cancel the timeout first so run() cannot report an error for a slot that has loaded.
             timeoutHandler.removeCallbacksAndMessages((Object) null);
             reportClick(appContext, adSlot);
@@ -105,12 +105,12 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
         }
 
         @Override
-        public void onAdClicked(View view) {
+        public void onAdViewReady(View view) {
             // Clicks are forwarded only for the slot being shown. Reporting happens whether or not
             // the config allows the listener call.
             if (groupIndex == BannerAdLoader.this.groupIndex && listener != null && slotIndex == adIndex) {
                 boolean allowed = AdSdkUtils.isAllowedByConfig(adSlot);
-                AdSdkUtils.bindClickToContainer(loader, adSlot);
+                AdSdkUtils.fillPointData(loader, adSlot);
                 AdRequestHelper.reportType2Events(appContext, adSlot, BannerAdLoader.this);
                 if (allowed) {
                     listener.onAdClicked(view);
@@ -211,7 +211,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                 // Set before anything else so that slots loading afterwards destroy their banners.
                 setCancelled(BannerAdLoader.this, true);
                 BannerAd banner = loadedAds.get(adIndex);
-                AdRequestHelper.sendEvent(appContext, 1006, AdSdkUtils.getAdRequestParams(banner));
+                AdRequestHelper.sendEvent(appContext, 1006, AdSdkUtils.getSplashConfig(banner));
                 if (listener != null) {
                     ((AdView2) banner).show();
                     listener.onBannerAdLoad(banner);
@@ -283,7 +283,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
 
         for (int i = 0; i < count; ++i) {
             AdRequestParams slot = slots.get(i);
-            int mainType = slot.mainType;
+            int mainType = slot.typeCode;
             BaseAd<BannerAdListener2> ad;
             if (mainType != 1) {
                 if (mainType == 6) {
@@ -298,12 +298,12 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                 switch (subType) {
                     case 1: {
                         BannerAdListener2 adListener = createSlot(slot);
-                        ad = new ExpressAdAdapter(activity, slot, loader, adListener);
+                        ad = new AdxBannerAd(activity, slot, loader, adListener);
                         bindListener(ad, adListener);
                         break;
                     }
                     case 2:
-                        ad = new BannerAdType2(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAdapter2(activity, slot, loader, createSlot(slot));
                         break;
                     case 3: {
                         BannerAdListener2 adListener = createSlot(slot);
@@ -312,16 +312,16 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                         break;
                     }
                     case 8:
-                        ad = new BaiduBannerAd(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAdAdapter2(activity, slot, loader, createSlot(slot));
                         break;
                     case 18:
-                        ad = new BannerAdType18(activity, slot, loader, createSlot(slot));
+                        ad = new GMBannerAdapter(activity, slot, loader, createSlot(slot));
                         break;
                     case 19:
-                        ad = new BannerAdType19(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAd3(activity, slot, loader, createSlot(slot));
                         break;
                     case 13:
-                        ad = new BannerAdType13(activity, slot, loader, createSlot(slot));
+                        ad = new BannerAd2(activity, slot, loader, createSlot(slot));
                         break;
                     case 14: {
                         BannerAdListener2 adListener = createSlot(slot);

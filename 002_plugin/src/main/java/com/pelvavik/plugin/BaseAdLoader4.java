@@ -208,13 +208,13 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
                 } catch (Exception e){
 
                 }
-                AdRequestHelper.reportEvent(context, 1006, AdSdkUtils.toReportInfo(baseAd));
+                AdRequestHelper.sendEvent(context, 1006, AdSdkUtils.getSplashConfig(baseAd));
 
                 if (adInstances != null) {
                     adInstances.clear();
                 }
                 List<T> list = pendingAds.get(adPosition);
-                AdSdkUtils.markSelected(list, Integer.MAX_VALUE);
+                AdSdkUtils.setItemIndexes(list, Integer.MAX_VALUE);
                 onSuccess();
             } catch (Exception e){
 
@@ -225,12 +225,12 @@ public abstract class BaseAdLoader4<T, L extends CommonListener> extends AdProvi
 
         public void scheduleTimeout() {
             // postDelayed takes milliseconds; when it fires, run() reports a "time out" failure.
-            handler.postDelayed(this, config.timeout);
+            handler.postDelayed(this, config.timeoutMs);
         }
 
         @Override
         public void run() {
-            onFailure(config.sdkId, getSdkCode(), "time out");
+            onFailure(config.unionType, getSdkCode(), "time out");
         }
 
         /**

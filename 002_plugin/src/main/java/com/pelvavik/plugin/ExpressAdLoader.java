@@ -17,7 +17,7 @@ public class ExpressAdLoader extends AbstractAdQueue {
     }
 
     @Override
-    public void onAdsLoaded(AdResult ad2, List resultList) {
+    public void onAdsLoaded(AdResult2 ad2, List resultList) {
         // The local copy means the null check and the call use the same reference.
         CommonListener listener = this.listener;
         if (listener != null) {
@@ -31,39 +31,39 @@ public class ExpressAdLoader extends AbstractAdQueue {
         // returned null.
         AtomicBoolean readyState = new AtomicBoolean(false);
         AdContainerImpl adDelegate = new AdContainerImpl();
-        AdBinder ks = new NativeExpressAdDelegate(isReady());
+        NativeExpressAdDelegate ks = new NativeExpressAdDelegate(isReady());
         NativeExpressAdAdapter template = AdCache.getInstance().fetch(activity, reqParams, ks, NativeExpressAdAdapter.class, readyState);
         boolean state = readyState.get();
         // Only platform 6 is handled. Source type 1 chooses a class by adType, and source type 2
         // uses NativeExpressLoader. Any other combination returns null.
         if (template == null && !state) {
-            switch (reqParams.platform) {
+            switch (reqParams.typeCode) {
                 case 6: {
                     switch (reqParams.sourceType) {
                         case 1: {
                             switch (reqParams.adType) {
                                 case 2: {
-                                    template = new ExpressAdType2(activity, reqParams, adDelegate, ks);
+                                    template = new TencentNativeExpressAd(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 3: {
-                                    template = new ExpressAdType3(activity, reqParams, adDelegate, ks);
+                                    template = new NativeExpressAdProvider(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 8: {
-                                    template = new ExpressAdType8(activity, reqParams, adDelegate, ks);
+                                    template = new FeedAdLoader2(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 10: {
-                                    template = new ExpressAdType10(activity, reqParams, adDelegate, ks);
+                                    template = new FeedAdProvider(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 14: {
-                                    template = new ExpressAdType14(activity, reqParams, adDelegate, ks);
+                                    template = new FeedAdAdapter(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 18: {
-                                    template = new ExpressAdType18(activity, reqParams, adDelegate, ks);
+                                    template = new NativeAd2(activity, reqParams, adDelegate, ks);
                                 }
                                 break;
                                 case 19: {
@@ -84,11 +84,11 @@ public class ExpressAdLoader extends AbstractAdQueue {
         }
         if (template != null) {
             // Same value as getFailCode(), so change both together.
-            template.code = -2004002;
+            template.errorCode2 = -2004002;
             ks.ad = template;
             ks.adSlot = reqParams;
             ks.pool = this;
-            ks.listener = listener;
+            ks.listener = (NativeExpressListener) listener;
         }
         return template;
     }

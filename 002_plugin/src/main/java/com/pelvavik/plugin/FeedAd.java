@@ -91,14 +91,14 @@ public class FeedAd extends BaseNativeAd {
 	    }
 
 		/**
-		 * Throws if the image list is empty. Only the first image goes through the replaceMode
-		 * substitution.
+		 * Throws if the image list is empty. Only the ad at count 0 can have this image
+		 * replaced by the override.
 		 */
 		@Override
 	    public String getImageUrl() {
 	        List<TTImage> list = this.feedAd.getImageList();
 	        TTImage image = list.get(0);
-	        return FeedAd.this.replaceImageUrl(super.replaceMode, image.getImageUrl());
+	        return FeedAd.this.replaceImageUrl(super.count, image.getImageUrl());
 	    }
 	    
 		@Override
@@ -107,7 +107,7 @@ public class FeedAd extends BaseNativeAd {
 	        for(TTImage image : this.feedAd.getImageList()) {
 			    images.add(image.getImageUrl());
 	        }
-			return FeedAd.this.replaceFirstImage(super.replaceMode, images);
+			return FeedAd.this.replaceFirstImage(super.count, images);
 		}
 		
 		@Override
@@ -147,7 +147,7 @@ public class FeedAd extends BaseNativeAd {
 	    public Bitmap getAdLogo() {
 	    	final AdRequestParams slot = FeedAd.this.slot;
 	    	this.feedAd.getAdLogo();
-	        return AdLogoHelper.loadLogo(slot);
+	        return AdImageLoader.loadLogo(slot);
 	    }
 	    
 		@Override
@@ -287,8 +287,8 @@ public class FeedAd extends BaseNativeAd {
 
 		@Override
 		public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-			if (adListener != null) {
-				adListener.onDownloadFinished(totalBytes, fileName, appName);
+			if (callback != null) {
+				callback.onDownloadFinished(totalBytes, fileName, appName);
 	    	}
 			// Progress is pinned to 100 on finish and reset to 0 on failure, whatever byte counts
 			// are reported.
@@ -304,8 +304,8 @@ public class FeedAd extends BaseNativeAd {
 
 		@Override
 		public void onInstalled(String fileName, String appName) {
-			if (adListener != null) {
-				adListener.onInstalled(fileName, appName);
+			if (callback != null) {
+				callback.onInstalled(fileName, appName);
 	    	}
 			super.setDownloadStatus(1);
 		}
@@ -316,7 +316,7 @@ public class FeedAd extends BaseNativeAd {
 	}
 	
 	@Override
-	public void loadAd() {
+	public void doLoad() {
 		// The SDK is initialised on every load. The ad count comes from AdSdkUtils.getMaxRetryCount
 		// and the accepted image size from the slot.
 		final AdRequestParams slot = this.slot;

@@ -29,8 +29,8 @@ public class FullScreenVideoLoader extends BaseInterstitialAd {
         try {
             AdSdkInitializer.initPangleSdk(context, slot.appId, slot.posId);
             TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(context);
-            float expressViewWidth = slot.expressWidth;
-            float expressViewHeight = slot.expressHeight;
+            float expressViewWidth = slot.expressViewAcceptedWidth;
+            float expressViewHeight = slot.expressViewAcceptedHeight;
             // A non-positive configured size falls back to the screen size in dp. The 500 default
             // applies only when that is also non-positive; for example, expressWidth 0 on a
             // readable screen uses the screen width.
@@ -163,15 +163,15 @@ public class FullScreenVideoLoader extends BaseInterstitialAd {
         @Override
         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
             // Download events go to adListener, not to listener.
-            if (adListener != null) {
-                adListener.onDownloadFinished(totalBytes, fileName, appName);
+            if (callback != null) {
+                callback.onDownloadFinished(totalBytes, fileName, appName);
             }
         }
 
         @Override
         public void onInstalled(String fileName, String appName) {
-            if (adListener != null) {
-                adListener.onInstalled(fileName, appName);
+            if (callback != null) {
+                callback.onInstalled(fileName, appName);
             }
         }
     }

@@ -18,7 +18,7 @@ public class JadBannerAd extends AbstractBannerAd {
     public JadBanner banner;
     public WeakReference<View> adViewRef;
 
-    public JadBannerAd(Activity activity, AdRequestParams slot, BannerAdSlot adSlot, BannerAdListener2 listener) {
+    public JadBannerAd(Activity activity, AdRequestParams slot, AdContainer2 adSlot, BannerAdListener2 listener) {
         super(activity, slot, adSlot, listener);
     }
 
@@ -39,20 +39,20 @@ public class JadBannerAd extends AbstractBannerAd {
 
     // Size in dp: configured express size, else full screen width with the slot's aspect ratio.
     @Override
-    public void loadAd() {
+    public void doLoad() {
         AdSdkInitializer.initJadYunSdk(this.context, this.slot.appId);
         // Example: a 600x300 slot gives 0.5. On a 360 dp wide screen with no express size, the
         // banner is 360x180 dp.
         float ratio = 1.0F * this.slot.height / this.slot.width;
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-        float adWidth = this.slot.expressWidth;
+        float adWidth = this.slot.expressViewAcceptedWidth;
         // A zero, negative or NaN express width falls back to the full screen width in dp.
         if (!(adWidth > 0.0F))
             adWidth = displayMetrics.widthPixels / displayMetrics.density;
-        float adHeight = this.slot.expressHeight;
+        float adHeight = this.slot.expressViewAcceptedHeight;
         if (!(adHeight > 0.0F))
             adHeight = adWidth * ratio;
-        JadPlacementParams adSpec = (new JadPlacementParams.Builder()).setPlacementId(this.slot.placementId).setSize(adWidth, adHeight).setCloseHide(false).build();
+        JadPlacementParams adSpec = (new JadPlacementParams.Builder()).setPlacementId(this.slot.sdkSlotId).setSize(adWidth, adHeight).setCloseHide(false).build();
         this.banner = new JadBanner(this.context, adSpec, new JadBannerListener());
         this.banner.loadAd();
     }

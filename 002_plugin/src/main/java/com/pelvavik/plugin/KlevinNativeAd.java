@@ -21,7 +21,7 @@ public class KlevinNativeAd extends BaseNativeAd {
     }
 
     @Override
-    public void loadAd() {
+    public void doLoad() {
         // The SDK is initialised before every load. posId must parse as a long, or
         // NumberFormatException leaves loadAd.
         AdSdkInitializer.initKlevinSdk(context, slot.appId);
@@ -92,8 +92,8 @@ public class KlevinNativeAd extends BaseNativeAd {
         @Override
         public int getCreativeType() {
             // 1002 is the same media mode for which getVideoView returns a view. Every other mode
-            // goes through toCreativeType.
-            return nativeAd.getMediaMode() == 1002 ? 4 : AdSdkUtils.toCreativeType(nativeAd.getMediaMode() | 0x11000000);
+            // goes through getCreativeType.
+            return nativeAd.getMediaMode() == 1002 ? 4 : AdSdkUtils.getCreativeType(nativeAd.getMediaMode() | 0x11000000);
         }
 
         @Override
@@ -287,8 +287,8 @@ public class KlevinNativeAd extends BaseNativeAd {
         @Override
         public void onDownloadFinished(long l, String s, String s1) {
             // Finish and install events reach adListener before the status changes.
-            if (KlevinNativeAd.this.adListener != null) {
-                KlevinNativeAd.this.adListener.onDownloadFinished(l, s, s1);
+            if (KlevinNativeAd.this.callback != null) {
+                KlevinNativeAd.this.callback.onDownloadFinished(l, s, s1);
             }
             progress = 100;
             ((NativeAdBase) this).setDownloadStatus(8);
@@ -296,8 +296,8 @@ public class KlevinNativeAd extends BaseNativeAd {
 
         @Override
         public void onInstalled(String s, String s1) {
-            if (KlevinNativeAd.this.adListener != null) {
-                KlevinNativeAd.this.adListener.onInstalled(s, s1);
+            if (KlevinNativeAd.this.callback != null) {
+                KlevinNativeAd.this.callback.onInstalled(s, s1);
             }
             ((NativeAdBase) this).setDownloadStatus(1);
         }

@@ -23,7 +23,7 @@ public class LifecycleView extends View {
         super.onAttachedToWindow();
         attachState=1;
         if(lifeCycleListener!=null){
-            ((NativeAdLoader3.AttachListener)lifeCycleListener).onAttached(this);
+            lifeCycleListener.onClick3(this);
         }
     }
 
@@ -49,14 +49,14 @@ public class LifecycleView extends View {
     }
 
     /**
-     * If the view is already attached, onAttached fires at once, so a listener set late still gets
-     * it. The listener must be a NativeAdLoader3.AttachListener.
+     * If the view is already attached, onClick3 fires at once, so a listener set late still gets
+     * it.
      */
     public void setViewLifeCycleListener(AdMarker listener) {
         this.lifeCycleListener = listener;
         if(attachState==1){
             if(lifeCycleListener!=null){
-                ((NativeAdLoader3.AttachListener)lifeCycleListener).onAttached(this);
+                lifeCycleListener.onClick3(this);
             }
         }
     }

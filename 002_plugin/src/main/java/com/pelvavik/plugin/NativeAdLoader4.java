@@ -31,7 +31,7 @@ public class NativeAdLoader4 extends ListenerAdLoader<NativeAdListener, BaseNati
 
     @Override
     public BaseAdLoader createAd(Activity activity, int adType) {
-        int adCount = this.adCount;
+        int adCount = this.adType;
         // An adCount of 0 or less requests one ad.
         return new AdLoaderFactory(activity, adCount <= 0 ? 1 : adCount, new NativeAdListenerProxy(adType), adType);
     }
@@ -51,7 +51,7 @@ public class NativeAdLoader4 extends ListenerAdLoader<NativeAdListener, BaseNati
         }
 
         @Override
-        public void onAdClosed(NativeAd nativeAd) {
+        public void onAdShow(NativeAd nativeAd) {
             CommonListener commonListener = NativeAdLoader4.this.listener;
             if (commonListener != null) {
                 ((NativeAdListener) commonListener).onAdShow(nativeAd);
@@ -64,7 +64,7 @@ public class NativeAdLoader4 extends ListenerAdLoader<NativeAdListener, BaseNati
         }
 
         @Override
-        public void onExpressAdReady(NativeAd nativeAd) {
+        public void onAdClicked(NativeAd nativeAd) {
             // The listener is not null-checked here. A null listener throws inside the try, and
             // the exception is ignored.
             NativeAdListener nativeAdListener = (NativeAdListener) NativeAdLoader4.this.listener;

@@ -28,7 +28,7 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
             this.nativeAd.render();
         } else {
             if (this.listener2 != null) {
-                this.listener2.onError(this.slot.sdkType, -1001004003, "ads is empty");
+                this.listener2.onError(this.slot.unionType, -1001004003, "ads is empty");
             }
 
         }
@@ -56,7 +56,7 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
     @Override
     public void onRenderFail2(NativeExpressAd ad) {
         if (this.listener2 != null) {
-            this.listener2.onError(this.slot.sdkType, -1001004004, "render fail");
+            this.listener2.onError(this.slot.unionType, -1001004004, "render fail");
         }
 
     }
@@ -82,21 +82,21 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
         // listener2 is null.
         if (this.slot.renderType == 2) {
             NativeExpressLoader loader = new NativeExpressLoader(this.getActivity(), this.slot, this, true);
-            loader.adListener = this;
+            loader.callback = this;
             loader.loadAd2();
         } else if (this.slot.renderType == 1) {
-            if (this.slot.sdkType == 3) {
+            if (this.slot.unionType == 3) {
                 NativeExpressAdProvider provider = new NativeExpressAdProvider(this.getActivity(), this.slot, null, this);
-                provider.adListener = this;
+                provider.callback = this;
                 provider.loadAd2();
-            } else if (this.slot.sdkType == 2) {
+            } else if (this.slot.unionType == 2) {
                 TencentNativeExpressAd nativeExpressAd = new TencentNativeExpressAd(this.getActivity(), this.slot, null, this);
                 nativeExpressAd.loadAd2();
             } else if (this.listener2 != null) {
-                this.listener2.onError(this.slot.sdkType, -1001004001, "not support sdk type");
+                this.listener2.onError(this.slot.unionType, -1001004001, "not support sdk type");
             }
         } else if (this.listener2 != null) {
-            this.listener2.onError(this.slot.sdkType, -1001004002, "not support render type");
+            this.listener2.onError(this.slot.unionType, -1001004002, "not support render type");
         }
 
     }
@@ -105,8 +105,8 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
     public void onDownloadFinished(long l, String s, String s1) {
         // Download and install events go to adListener, while load, show and error events go to
         // listener2. Each is skipped when its own listener is null.
-        if (this.adListener != null) {
-            this.adListener.onDownloadFinished(l, s, s1);
+        if (this.callback != null) {
+            this.callback.onDownloadFinished(l, s, s1);
         }
 
     }
@@ -122,8 +122,8 @@ public class NativeExpressAdWrapper extends AbstractBannerAd implements Download
 
     @Override
     public void onInstalled(String s, String s1) {
-        if (this.adListener != null) {
-            this.adListener.onInstalled(s, s1);
+        if (this.callback != null) {
+            this.callback.onInstalled(s, s1);
         }
 
     }

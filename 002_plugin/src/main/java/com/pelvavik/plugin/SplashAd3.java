@@ -30,7 +30,7 @@ public class SplashAd3 extends BaseSplashAd {
         AdSdkInitializer.initJadYunSdk(context, slot.appId);
         // The slot timeout is in milliseconds and is turned into seconds; for example, 3000 gives
         // 3.
-        float ts = slot.timeout / 1000L;
+        float ts = slot.timeoutMs / 1000L;
         // 不足 1 秒时使用 3.5 秒
         float tolerateTime = ts < 1f ? 3.5f : ts;
         JadPlacementParams.Builder builder = new JadPlacementParams.Builder()
@@ -113,8 +113,8 @@ public class SplashAd3 extends BaseSplashAd {
             if (listener != null) {
                 // With a finishing Activity or a null view, neither success nor error is reported.
                 if (getActivity() != null && !getActivity().isFinishing() && view != null) {
-                    // adView must be set before onAdLoaded so the listener can show it.
-                    adView = view;
+                    // splashView must be set before onAdLoaded so the listener can show it.
+                    splashView = view;
                     // 回调广告加载成功
                     listener.onAdLoaded(SplashAd3.this);
                 }

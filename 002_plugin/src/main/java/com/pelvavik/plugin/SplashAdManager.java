@@ -151,7 +151,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                 switch (acm.unionType) {
                     case 1: {
                         SplashAdListener2 slotListener = createAdSlot(acm);
-                        ad = new TimerSplashAd(runtime, acm, adSlotHelper, slotListener);
+                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, slotListener);
                         bindAd(ad, slotListener);
                     }
                     break;
@@ -186,11 +186,11 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 15: {
-                        ad = new NativeSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 17: {
-                        ad = new ZuiSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new KlevinSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 18: {
@@ -239,7 +239,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
      * 关联广告与回调
      */
     public final void bindAd(OpaqueTag ad, SplashAdListener2 slotListener) {
-        ((ListenableAd) ad).setCallback((DownloadListener2) slotListener);
+        ((BaseAd) ad).setCallback((DownloadListener2) slotListener);
     }
 
 
@@ -368,7 +368,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
             // allowed.
             boolean allowCallback = AdSdkUtils.isAllowedByConfig(this.config);
 
-            AdSdkUtils.reportAdClick(adSlotHelper, this.config);
+            AdSdkUtils.fillPointData(adSlotHelper, this.config);
             AdRequestHelper.reportType2Events(appContext, this.config, SplashAdManager.this);
 
             if (allowCallback) {

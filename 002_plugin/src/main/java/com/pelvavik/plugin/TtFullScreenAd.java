@@ -36,7 +36,7 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
         // Any exception, including one from SDK init, is swallowed, and the listener gets no error
         // callback.
         try {
-            SdkInitHelper.initTtSdk(context, slot.posId, slot.appId);
+            AdSdkInitializer.initPangleSdk(context, slot.posId, slot.appId);
             TTAdManager ttAdManager = TTAdSdk.getAdManager();
             TTAdNative mTTAdNative = ttAdManager.createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()
@@ -168,8 +168,8 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
     public class DownloadListener2 implements TTAppDownloadListener {
         @Override
         public void onInstalled(String s, String s1) {
-            if (adListener != null) {
-                adListener.onInstalled(s, s1);
+            if (callback != null) {
+                callback.onInstalled(s, s1);
             }
         }
 
@@ -191,8 +191,8 @@ public class TtFullScreenAd extends FullScreenVideoAdBase {
 
         @Override
         public void onDownloadFinished(long l, String s, String s1) {
-            if (adListener != null) {
-                adListener.onDownloadFinished(l, s, s1);
+            if (callback != null) {
+                callback.onDownloadFinished(l, s, s1);
             }
         }
     }

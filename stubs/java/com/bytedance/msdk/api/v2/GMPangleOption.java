@@ -15,6 +15,14 @@ public class GMPangleOption {
             return this;
         }
 
+        public Builder setAllowShowPageWhenScreenLock(boolean allow) {
+            return this;
+        }
+
+        public Builder setDirectDownloadNetworkType(int... types) {
+            return this;
+        }
+
         public GMPangleOption build() {
             return new GMPangleOption();
         }

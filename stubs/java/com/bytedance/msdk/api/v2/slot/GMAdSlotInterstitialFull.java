@@ -30,6 +30,14 @@ public class GMAdSlotInterstitialFull {
             return this;
         }
 
+        public Builder setImageAdSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setMuted(boolean muted) {
+            return this;
+        }
+
         public GMAdSlotInterstitialFull build() {
             return new GMAdSlotInterstitialFull();
         }
