@@ -97,9 +97,9 @@ class HomeFragment : BaseFragment() {
     private fun loadData(loggedIn: Boolean) {
         // A fetch happens only when no genres are held. Otherwise the held list is shown again.
         if (genres.isNullOrEmpty()) {
-            viewModel.loadHome(loggedIn,
-                success = { refreshed, needLocation, dialog, home ->
-                    if (isActivityUnavailable()) return@loadHome
+            viewModel.getGenres(loggedIn,
+                onSuccess = { refreshed, needLocation, dialog, home ->
+                    if (isActivityUnavailable()) return@getGenres
                     binding.loadingView.hideLoadingState()
                     notifyDialog = dialog
                     genres = home.genres
@@ -107,8 +107,8 @@ class HomeFragment : BaseFragment() {
                     if (needLocation) requestPermissions() else updateContent()
                     (requireActivity() as MainActivity).refreshExitDialog()
                 },
-                fail = { message ->
-                    if (isActivityUnavailable()) return@loadHome
+                onError = { message ->
+                    if (isActivityUnavailable()) return@getGenres
                     binding.loadingView.hideLoadingState()
                     binding.loadingView.showError(message, getString(R.string.retry)) {
                         binding.loadingView.showLoading()
