@@ -679,14 +679,14 @@ public final class ApiServer {
         return mediaUrl(base, v.id, episode);
     }
 
-    /** VideoRecommendModel{relates}. */
+    /** VideoRecommendModel{relates}: the videos of the type (class id) in the path, as the app asks by its tid. */
     private Object relates(Call c) {
-        ApiData.Video v = data.video(c.pathLong(1));
-        if (v == null) {
-            return error(404, "视频不存在");
+        int tid = (int) c.pathLong(1);
+        if (data.videoClass(tid) == null) {
+            return error(404, "类型不存在");
         }
         JsonObject o = ok();
-        o.add("relates", items(data.relates(v), c.base));
+        o.add("relates", items(data.filter(tid, 0, 0, 0), c.base));
         return o;
     }
 

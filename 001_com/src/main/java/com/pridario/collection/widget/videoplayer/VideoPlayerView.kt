@@ -492,9 +492,11 @@ class VideoPlayerView(context: Context, attrs: AttributeSet)
             binding.requestAdLayout.visibility = GONE
         }
 
-        fun showLoading() = showLoadingState()
+        /** Shows the loading view (the controller's showProgress). */
+        fun showLoading() = showProgressIndicator()
 
-        fun hideLoading() = binding.controller.hideLoading()
+        /** Hides the loading view (the controller's hidePauseAd); its hideLoading is the zoom button's full-screen toggle. */
+        fun hideLoading() = binding.controller.hidePauseAd()
 
         fun showPlayError() {
             keepScreenOn = false
