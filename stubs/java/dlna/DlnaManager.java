@@ -1,7 +1,10 @@
 // Stand-in for the DLNA cast library's device search (not served here; the real one runs a UPnP
-// control point). No UPnP network is reachable from this stand-in, so a search finds no devices:
-// it reports the (empty) device list to the listeners and ends.
+// control point). The renderer it finds is the one on this machine (LocalRenderer), which a search
+// reports to the listeners on the main thread, as the real library delivers its device list.
 package dlna;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +18,7 @@ public final class DlnaManager {
 
     private final List<Analytics> listeners = new CopyOnWriteArrayList<>();
     private final List<DeviceInfo> devices = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean searching;
 
     private DlnaManager() {
@@ -37,11 +41,17 @@ public final class DlnaManager {
     /** Searches for the given number of seconds; the found devices go to every listener. */
     public void search(int timeoutSeconds) {
         searching = true;
-        List<DeviceInfo> found = new ArrayList<>(devices);
-        for (Analytics listener : listeners) {
-            listener.onDevicesFound(found);
+        if (devices.isEmpty()) {
+            devices.add(LocalRenderer.getInstance().device());
         }
-        searching = false;
+        handler.post(() -> {
+            if (!searching) return;
+            List<DeviceInfo> found = new ArrayList<>(devices);
+            for (Analytics listener : listeners) {
+                listener.onDevicesFound(found);
+            }
+        });
+        handler.postDelayed(this::stopSearch, timeoutSeconds * 1000L);
     }
 
     public void stopSearch() {

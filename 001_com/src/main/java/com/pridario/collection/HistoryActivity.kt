@@ -209,7 +209,7 @@ class HistoryActivity : BaseActivity(), View.OnClickListener {
                 if (adapter.data.isEmpty()){
                     binding.bottomInfoLayout.visibility = View.GONE
                     binding.headView.setMenuText(getString(R.string.edit))
-                    binding.loadingView.showMessage(getString(R.string.no_favorite_list))
+                    binding.loadingView.showMessage(getString(R.string.no_history_list))
                 }
                 dialog?.dismiss()
             },
