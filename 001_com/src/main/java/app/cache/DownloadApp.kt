@@ -64,7 +64,6 @@ object DownloadApp {
             val cacheDataSourceFactory = CacheDataSource.Factory()
                 .setCache(getDownloadCache())
                 .setUpstreamDataSourceFactory(DownloadHelper.getHttpDataSourceFactory())
-                .setCacheWriteDataSinkFactory(null)
             // Like DownloadHelper's manager it starts with the default requirements; the net-play
             // switch changes them later through onNetPlayEnabled/onNetPlayDisabled.
             downloadManager = DownloadManager(
