@@ -405,6 +405,8 @@ class MainViewModel : BaseViewModel() {
                 // 导航版本有变化时清除旧的解析数据
                 if (data.nav != navVer) {
                     parseDao.deleteAll()
+                    // 再插入url列表
+                    data.newAnalysis?.forEach { parseDao.insert(it) }
                 }
                 // 保存配置
                 localAppConfig.version = data.version

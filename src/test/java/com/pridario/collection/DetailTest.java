@@ -69,6 +69,8 @@ public class DetailTest {
     StartChain.click(StartChain.awaitDialog(null, 5_000), R.id.btn_confirm);
     StartChain.runUntil(() -> chain.mainIntent() != null, 20_000);
     main = chain.openMain(chain.mainIntent());
+    // The config's notice comes first on the main screen.
+    StartChain.click(StartChain.awaitDialog(null, 10_000), R.id.btn);
     storeParseTable();
     // The database outlives one test's application: no watch history from an earlier test.
     RoomDatabaseUtils.Companion.getInstance().historyDao().deleteAll();

@@ -369,7 +369,7 @@ public class DownloadsTest {
    * The download stack is process-wide (as in the app) while each test has its own application:
    * each test starts with the stack of its own application, as a fresh process would.
    */
-  private static void freshDownloadStack() throws Exception {
+  static void freshDownloadStack() throws Exception {
     Object oldManager = getStatic(DownloadApp.class, "downloadManager");
     if (oldManager != null) {
       Object old = getStatic(NewDownloadManager.class, "sInstance");

@@ -126,8 +126,6 @@ public class ScreensTest {
   @Test
   public void findAndPromoTabs_showTheClassesWithTheirVideosAndTheQrCode() {
     Activity main = chain.openMain(chain.mainIntent());
-    StartChain.runUntil(() -> shadowOf(main).getLastRequestedPermission() != null, 10_000);
-    StartChain.answerPermissions(main, false);
     ViewPager2 pager = main.findViewById(R.id.viewPager);
     pager.setCurrentItem(1, false);
     assertTrue("no videos " + chain.server.requestLog() + StartChain.texts(main.getWindow().getDecorView()), StartChain.runUntil(() -> count(main, R.id.categoryRecycler) > 0, 10_000));

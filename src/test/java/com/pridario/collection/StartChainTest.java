@@ -113,9 +113,12 @@ public class StartChainTest {
     assertTrue(chain.server.requestLog().toString(), chain.server.requestLog().toString().contains("/api/v1/user/login.do"));
 
     Activity main = chain.openMain(intent);
-    StartChain.runUntil(() -> shadowOf(main).getLastRequestedPermission() != null, 10_000);
-    assertTrue("no location request", StartChain.answerPermissions(main, false));
     assertTrue("home not loaded", StartChain.runUntil(() -> homeLoaded(main), 20_000));
+    // The server's canLocation 1: no location request; the config comes before the genres.
+    assertNull(shadowOf(main).getLastRequestedPermission());
+    String log = chain.server.requestLog().toString();
+    assertTrue(log, log.indexOf("/api/v1/user/config.do") >= 0
+        && log.indexOf("/api/v1/user/config.do") < log.indexOf("/api/v1/user/genres.do"));
     JsonObject data = data();
     List<String> expected = new ArrayList<>();
     for (JsonElement g : data.getAsJsonArray("genres")) expected.add(g.getAsJsonObject().get("name").getAsString());

@@ -78,11 +78,9 @@ public class TabsTest {
     return c.get();
   }
 
-  /** The main screen with the location request answered (denied). */
+  /** The main screen (the stand-in login answers canLocation 1: no location request). */
   private Activity main() {
     Activity main = chain.openMain(chain.mainIntent());
-    StartChain.runUntil(() -> shadowOf(main).getLastRequestedPermission() != null, 10_000);
-    StartChain.answerPermissions(main, false);
     return main;
   }
 
@@ -165,7 +163,9 @@ public class TabsTest {
   }
 
   @Test
-  public void settings_switchesPersistAcrossARestartOfTheScreenAndRowsOpenTheirPages() {
+  public void settings_switchesPersistAcrossARestartOfTheScreenAndRowsOpenTheirPages() throws Exception {
+    // The download stack is process-wide; the switch reaches it, so it is this application's here.
+    DownloadsTest.freshDownloadStack();
     SettingActivity settings = open(SettingActivity.class);
     CompoundButton player = settings.findViewById(R.id.cbPlayer);
     CompoundButton download = settings.findViewById(R.id.cbDownload);
