@@ -208,11 +208,15 @@ public final class AdServer {
         return false;
     }
 
-    /** The own ADX: {ret 0, msg, ads} for the code id (query or body "codeId"/"posId"). */
+    /** The own ADX: {ret 0, msg, ads} for the code id (query, body "codeId"/"posId", or the path's endpoint: the slot's sourceId). */
     private void adx(HttpExchange ex, JsonObject body) throws IOException {
         String codeId = query(ex, "codeId");
         if (codeId == null) {
             codeId = str(body, "codeId") != null ? str(body, "codeId") : str(body, "posId");
+        }
+        String endpoint = ex.getRequestURI().getPath().substring("/api/adx/".length());
+        if (codeId == null && !endpoint.isEmpty()) {
+            codeId = endpoint;
         }
         Long wait = codeId != null ? delays.get(codeId) : null;
         if (wait != null) {

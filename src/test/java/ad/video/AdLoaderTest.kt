@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ad.db.AdEntity2
 import ad.pangle.PangleSplashAd
+import com.pelvavik.plugin.AdConstants
 import com.pridario.collection.base.BaseApplication
 import com.wb.adutils.db.AdRoomUtils
 import listener.AdListener2
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.ServerSocket
 import java.time.Duration
 import com.bytedance.msdk.api.v2.StandInAds as GroMoreAds
 import com.bytedance.sdk.openadsdk.StandInAds as PangleAds
@@ -132,16 +134,22 @@ class AdLoaderTest {
         GroMoreAds.answer = GroMoreAds.NO_FILL
         assertEquals(listOf("failed -111"), show(1100000005).events)
 
-        // The fusion SDK's plugin answers from its own threads; with no ad server to ask, its load ends in a failure.
-        slot(1100000004, AdManager.MODE_FUSION, 3)
-        val fusion = show(1100000004)
-        val deadline = System.currentTimeMillis() + 15000
-        while (fusion.events.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+        // The fusion SDK's plugin answers from its own threads; with no ad server at its address (a port nothing
+        // listens on), its slot request fails and the load ends in the plugin's server-response error 100006.
+        val serverUrl = AdConstants.serverUrl
+        AdConstants.serverUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        try {
+            slot(1100000004, AdManager.MODE_FUSION, 3)
+            val fusion = show(1100000004)
+            val deadline = System.currentTimeMillis() + 15000
+            while (fusion.events.isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(listOf("failed 100006"), fusion.events)
+        } finally {
+            AdConstants.serverUrl = serverUrl
         }
-        assertEquals(1, fusion.events.size)
-        assertEquals(true, fusion.events[0].startsWith("failed"))
     }
 
     private fun mapped(sortOrder: Int?, code: Int): List<String> {

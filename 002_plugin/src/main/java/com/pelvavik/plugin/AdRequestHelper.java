@@ -99,7 +99,7 @@ public class AdRequestHelper {
             map.put(AdConstants.text167, installedAppInfo);
         }
         // The trimmed id is the key for all three requests and for every callback.
-        String posId = slot.posId;
+        String posId = slot.codeId;
         if (!TextUtils.isEmpty(posId)) {
             posId = posId.trim();
         }

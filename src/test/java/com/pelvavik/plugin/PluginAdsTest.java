@@ -1,0 +1,165 @@
+package com.pelvavik.plugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.pelvavik.fusionsdk.FusionAdSDK;
+import com.pelvavik.fusionsdk.IFusionAdSDKListener;
+import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
+import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
+import com.pelvavik.fusionsdk.ads.splash.SplashAd;
+import com.pelvavik.fusionsdk.ads.splash.SplashAdListener;
+import com.pelvavik.fusionsdk.model.AdCode;
+import com.pridario.collection.base.BaseApplication;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import stand.adserver.AdServer;
+
+/** The fusion SDK's jobs from FusionAdSDK through the plugin's waterfall, against the ad server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class PluginAdsTest {
+    private static final String SERVER_URL = AdConstants.serverUrl;
+    private static AdServer server;
+    /** What the listener of the one init in this process heard (the plugin inits once). */
+    private static final List<String> initEvents = new CopyOnWriteArrayList<>();
+
+    private Activity activity;
+    private FrameLayout container;
+    private final List<String> events = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AdServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        AdConstants.serverUrl = SERVER_URL;
+        AdConstants.configUrl = SERVER_URL;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AdConstants.serverUrl = server.baseUrl();
+        AdConstants.configUrl = server.baseUrl();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (initEvents.isEmpty()) {
+            FusionAdSDK.init((Application) RuntimeEnvironment.getApplication(), "fusion-own", new IFusionAdSDKListener() {
+                @Override public void onSdkInitSuccess() { initEvents.add("init succeeded"); }
+                @Override public void onSdkInitFail() { initEvents.add("init failed"); }
+            });
+            runUntil(() -> !initEvents.isEmpty(), 5000);
+        }
+    }
+
+    private static void runUntil(BooleanSupplier done, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private SplashAdListener splash() {
+        return new SplashAdListener() {
+            @Override public void onSplashAdLoad(SplashAd splashAd) { events.add("loaded"); }
+            @Override public void onAdShow() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
+    }
+
+    /** A reward screen: shows the video once it is loaded. */
+    private RewardVideoAdListener reward() {
+        return new RewardVideoAdListener() {
+            @Override public void onRewardVideoAdLoad(RewardVideoAd ad) { events.add("loaded"); ad.show(activity); }
+            @Override public void onVideoComplete() { events.add("complete"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onAdShow() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onReward(String info) { events.add(info.contains("r-csj-1") ? "reward r-csj-1" : "reward"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
+    }
+
+    private static AdCode code(String codeId) {
+        return new AdCode.Builder().setCodeId(codeId).build();
+    }
+
+    @Test
+    public void initSucceedsAndReportsThroughItsListener() throws Exception {
+        assertEquals(List.of("init succeeded"), initEvents);
+        runUntil(() -> server.requests().contains("POST /api/ad/app"), 5000);
+        assertTrue(server.requests().contains("POST /api/ad/app"));
+    }
+
+    @Test
+    public void splashThroughTheWaterfallIsShownAndClosed() throws Exception {
+        FusionAdSDK.loadSplashAd(activity, code("1100000000"), container, splash());
+        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+        System.out.println("SPLASH " + events + " " + server.requests());
+        assertEquals("loaded", events.get(0));
+        assertTrue(events.toString(), events.contains("shown"));
+        assertEquals("closed", events.get(events.size() - 1));
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void rewardVideoIsShownRewardedAfterTheServersReportAndClosed() throws Exception {
+        int reports = server.reports().size();
+        FusionAdSDK.loadRewardVideoAd(activity, code("1100000004"), reward());
+        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 15000);
+        assertTrue(events.toString(), events.size() == 5 && events.get(4).startsWith("reward"));
+        assertEquals(List.of("loaded", "shown", "complete", "closed"), events.subList(0, 4));
+        assertTrue(server.reports().size() > reports);
+    }
+
+    @Test
+    public void aSlotThatTimesOutFallsThroughToTheNextGroup() throws Exception {
+        // The own ADX holds its answer for the first group's slot (timeout 3 s) for a minute; the second group's
+        // Pangle slot serves the video well before that.
+        server.delay("r-own-1", 60000);
+        try {
+            FusionAdSDK.loadRewardVideoAd(activity, code("1100000004"), reward());
+            runUntil(() -> events.contains("closed") && events.toString().contains("reward")
+                    || events.toString().contains("error"), 15000);
+        } finally {
+            server.delay("r-own-1", 0);
+        }
+        assertTrue(server.requests().contains("POST /api/adx/r-own-1"));
+        assertEquals(List.of("loaded", "shown", "complete", "closed", "reward r-csj-1"), events);
+    }
+
+    @Test
+    public void anEmptyPlanReportsThePluginsNoAdCode() throws Exception {
+        FusionAdSDK.loadSplashAd(activity, code("1100000009"), container, splash());
+        runUntil(() -> !events.isEmpty(), 8000);
+        assertEquals(List.of("error " + ErrorCode.HTTP_SDK_EMPTY.code), events);
+    }
+}
