@@ -123,10 +123,8 @@ public class PluginAdsTest {
     public void splashThroughTheWaterfallIsShownAndClosed() throws Exception {
         FusionAdSDK.loadSplashAd(activity, code("1100000000"), container, splash());
         runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
-        System.out.println("SPLASH " + events + " " + server.requests());
-        assertEquals("loaded", events.get(0));
-        assertTrue(events.toString(), events.contains("shown"));
-        assertEquals("closed", events.get(events.size() - 1));
+        assertEquals(List.of("loaded", "shown", "closed"), events);
+        assertTrue(server.requests().contains("POST /api/adx/s-own-1"));
         assertEquals(1, container.getChildCount());
     }
 
@@ -154,6 +152,19 @@ public class PluginAdsTest {
         }
         assertTrue(server.requests().contains("POST /api/adx/r-own-1"));
         assertEquals(List.of("loaded", "shown", "complete", "closed", "reward r-csj-1"), events);
+    }
+
+    @Test
+    public void aSplashSlotThatTimesOutFallsThroughToTheNextGroup() throws Exception {
+        // The first group's own slot (timeout 2 s) gets no answer for a minute; the second group's slot serves.
+        server.delay("s-own-1", 60000);
+        try {
+            FusionAdSDK.loadSplashAd(activity, code("1100000000"), container, splash());
+            runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+        } finally {
+            server.delay("s-own-1", 0);
+        }
+        assertEquals(List.of("loaded", "shown", "closed"), events);
     }
 
     @Test

@@ -21,6 +21,8 @@ public class PPSSplashView extends FrameLayout {
     private AdListener adListener;
     private AdActionListener actionListener;
     private boolean loaded;
+    /** Set once shown, so a view the listener attaches while told of the load is not shown twice. */
+    private boolean shown;
     private final Runnable dismiss = () -> {
         if (adListener != null) {
             adListener.onAdDismissed();
@@ -59,7 +61,7 @@ public class PPSSplashView extends FrameLayout {
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
-            if (isAttachedToWindow()) {
+            if (isAttachedToWindow() && !shown) {
                 shown();
             }
         });
@@ -80,6 +82,7 @@ public class PPSSplashView extends FrameLayout {
     }
 
     private void shown() {
+        shown = true;
         StandInAds.removeCallbacks(dismiss);
         if (actionListener != null) {
             actionListener.onAdShowed();
