@@ -37,53 +37,7 @@ import java.util.function.BooleanSupplier;
 import stand.adserver.AdServer;
 
 /** The fusion SDK's jobs from FusionAdSDK through the plugin's waterfall, against the ad server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
-public class PluginAdsTest {
-    private static final String SERVER_URL = AdConstants.serverUrl;
-    private static AdServer server;
-    /** What the listener of the one init in this process heard (the plugin inits once). */
-    private static final List<String> initEvents = new CopyOnWriteArrayList<>();
-
-    private Activity activity;
-    private FrameLayout container;
-    private final List<String> events = new CopyOnWriteArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AdServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        AdConstants.serverUrl = SERVER_URL;
-        AdConstants.configUrl = SERVER_URL;
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        AdConstants.serverUrl = server.baseUrl();
-        AdConstants.configUrl = server.baseUrl();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
-        if (initEvents.isEmpty()) {
-            FusionAdSDK.init((Application) RuntimeEnvironment.getApplication(), "fusion-own", new IFusionAdSDKListener() {
-                @Override public void onSdkInitSuccess() { initEvents.add("init succeeded"); }
-                @Override public void onSdkInitFail() { initEvents.add("init failed"); }
-            });
-            runUntil(() -> !initEvents.isEmpty(), 5000);
-        }
-    }
-
-    private static void runUntil(BooleanSupplier done, long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
+public class PluginAdsTest extends PluginTestBase {
 
     private SplashAdListener splash() {
         return new SplashAdListener() {
@@ -106,10 +60,6 @@ public class PluginAdsTest {
             @Override public void onReward(String info) { events.add(info.contains("r-csj-1") ? "reward r-csj-1" : "reward"); }
             @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
         };
-    }
-
-    private static AdCode code(String codeId) {
-        return new AdCode.Builder().setCodeId(codeId).build();
     }
 
     @Test
