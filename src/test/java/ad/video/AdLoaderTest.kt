@@ -7,11 +7,13 @@ import android.widget.FrameLayout
 import app.ad.db.AdEntity2
 import ad.pangle.PangleSplashAd
 import com.pelvavik.plugin.AdConstants
+import com.pelvavik.plugin.PluginTestBase
 import com.pridario.collection.base.BaseApplication
 import com.wb.adutils.db.AdRoomUtils
 import listener.AdListener2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,11 +78,11 @@ class AdLoaderTest {
         activity.setContentView(container)
     }
 
-    private fun slot(template: Int, advertiser: Int, sortOrder: Int) {
+    private fun slot(template: Int, advertiser: Int, sortOrder: Int, codeId: String = "code-$template") {
         val row = AdEntity2()
         row.adId = template
         row.adPosition = advertiser
-        row.title = "code-$template"
+        row.title = codeId
         row.sortOrder = sortOrder
         row.refreshInterval = 30
         AdRoomUtils.getInstance()!!.adDao().insert(row)
@@ -150,6 +152,22 @@ class AdLoaderTest {
         } finally {
             AdConstants.serverUrl = serverUrl
         }
+    }
+
+    @Test
+    fun fusionSlotShowsTheRewardVideoThroughThePluginsWaterfall() {
+        // Advertiser 2 is the fusion SDK: the slot's code id goes to the plugin, whose ad server (the stand-in) plans
+        // the own ADX's video first; the reward report comes back before the video closes.
+        val server = PluginTestBase.sharedServer()
+        slot(1100000004, AdManager.MODE_FUSION, 0, codeId = "1100000004")
+        val fusion = show(1100000004)
+        val deadline = System.currentTimeMillis() + 15000
+        while ("closed" !in fusion.events && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(listOf("loaded", "size 360x201", "shown", "closed"), fusion.events)
+        assertTrue(server.requests().contains("POST /api/adx/r-own-1"))
     }
 
     private fun mapped(sortOrder: Int?, code: Int): List<String> {

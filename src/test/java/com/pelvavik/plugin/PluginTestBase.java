@@ -19,7 +19,6 @@ import com.pelvavik.fusionsdk.ads.splash.SplashAdListener;
 import com.pelvavik.fusionsdk.model.AdCode;
 import com.pridario.collection.base.BaseApplication;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -40,7 +40,6 @@ import stand.adserver.AdServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public abstract class PluginTestBase {
-    static final String SERVER_URL = AdConstants.serverUrl;
     static AdServer server;
     /** What the listener of the one init in this process heard (the plugin inits once). */
     static final List<String> initEvents = new CopyOnWriteArrayList<>();
@@ -51,20 +50,25 @@ public abstract class PluginTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AdServer.start(0);
+        sharedServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        AdConstants.serverUrl = SERVER_URL;
-        AdConstants.configUrl = SERVER_URL;
+    /**
+     * The one ad server of the test run: the plugin's own-ADX client copies the config URL once (AdApi.baseUrl), so
+     * every test class has to reach the same server.
+     */
+    public static synchronized AdServer sharedServer() throws IOException {
+        if (server == null) {
+            server = AdServer.start(0);
+        }
+        AdConstants.serverUrl = server.baseUrl();
+        AdConstants.configUrl = server.baseUrl();
+        return server;
     }
 
     @Before
     public void setUp() throws Exception {
-        AdConstants.serverUrl = server.baseUrl();
-        AdConstants.configUrl = server.baseUrl();
+        sharedServer();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
