@@ -4,11 +4,13 @@
 // (com.pelvavik.plugin.CryptoUtil). It serves the app config ("apps"), the slot plan ("ss": the waterfall's groups
 // for the request's posId and adType, each sorted by price, highest first; no plan gives an empty "ss"), the bid
 // list and extra list (empty), and takes reports (a reward report is granted unless the data refuses the code id),
-// crash and installed-app posts, and the plugin update check (no newer plugin); /img/* (a 1x1 PNG) and /page/* (a small page) serve the ads' media; /api/adx/{endpoint} is the own ADX (plain JSON {ret, msg, ads}). Paths are those
+// crash and installed-app posts, and the plugin update check (no newer plugin, unless a test offers one: then a
+// placeholder file at /plugin/*); /img/* (a 1x1 PNG) and /page/* (a small page) serve the ads' media; /api/adx/{endpoint} is the own ADX (plain JSON {ret, msg, ads}). Paths are those
 // of com.pelvavik.plugin.AdConstants/StringConstants.
 //
 // Tests: AdServer server = AdServer.start(0); AdConstants.serverUrl = server.baseUrl(); ...; server.stop();
-// delay(codeId, millis) holds the own ADX's answer for that code id (a slot that times out), requests() logs.
+// delay(codeId, millis) holds the own ADX's answer for that code id (a slot that times out), offerPlugin(version)
+// answers the update check with that version, requests() logs.
 package stand.adserver;
 
 import com.google.gson.Gson;
@@ -54,6 +56,7 @@ public final class AdServer {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     private volatile String trackingUrl;
+    private volatile int offeredPlugin;
 
     private AdServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -95,6 +98,11 @@ public final class AdServer {
         delays.put(codeId, millis);
     }
 
+    /** The update check offers a plugin of this version at /plugin/fusion_plugin.apk; 0 gives the data's pluginVersion and no file. */
+    public void offerPlugin(int version) {
+        offeredPlugin = version;
+    }
+
     /** Every request's "METHOD path" in order. */
     public List<String> requests() {
         return requests;
@@ -120,6 +128,10 @@ public final class AdServer {
                 }
                 return;
             }
+            if (path.startsWith("/plugin/")) {
+                send(ex, 200, "placeholder plugin " + offeredPlugin);
+                return;
+            }
             if (path.startsWith("/page/")) {
                 send(ex, 200, "<html><body><h1>Pridario</h1></body></html>");
                 return;
@@ -139,8 +151,10 @@ public final class AdServer {
                     break;
                 case "/api/ad/plugin":
                     JsonObject update = new JsonObject();
-                    update.addProperty("version", data.has("pluginVersion") ? data.get("pluginVersion").getAsInt() : 0);
-                    update.addProperty("url", "");
+                    int offered = offeredPlugin;
+                    update.addProperty("version", offered > 0 ? offered
+                            : data.has("pluginVersion") ? data.get("pluginVersion").getAsInt() : 0);
+                    update.addProperty("url", offered > 0 ? baseUrl() + "/plugin/fusion_plugin.apk" : "");
                     envelope(ex, GSON.toJson(update));
                     break;
                 case "/api/ad/bids":

@@ -27,8 +27,8 @@ import com.pelvavik.fusionsdk.model.AdCode;
 
 /**
  * The fusion ad SDK's public entry. Every call goes to the plugin's FusionAdFactory through PluginCallThread:
- * init as init(Object[]), each ad load as getAd(Object[] {activity, adCode, container, splash background,
- * listener}), the plugin choosing the ad type by the listener's interface. When the plugin is not there, a load
+ * init as init(Object[]) followed by checkUpdate(Context), each ad load as getAd(Object[] {activity, adCode,
+ * container, splash background, listener}), the plugin choosing the ad type by the listener's interface. When the plugin is not there, a load
  * ends in the listener's onError (no ad) on the main thread, and an init in onSdkInitFail.
  */
 public final class FusionAdSDK {
@@ -61,6 +61,9 @@ public final class FusionAdSDK {
             return;
         }
         dispatch(application, "init", new Object[]{application, appId, FusionNative.sTempUserId, listener, 0});
+        // Then the plugin asks its server for a newer plugin (its checkUpdate(Context)).
+        CallThreadHolder.get().workerHandler.post(new PluginCallThread.DispatchTask(application,
+                PluginManager.FACTORY_CLASS, "checkUpdate", new Class<?>[]{Context.class}, new Object[]{application}));
     }
 
     public static void loadSplashAd(Activity activity, AdCode adCode, ViewGroup container, SplashAdListener listener) {

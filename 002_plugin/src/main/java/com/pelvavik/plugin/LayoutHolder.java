@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 /**
  * The controls over a reward video: the seconds left (top left), the close button (top right) and
- * the end layer shown once the video is over. A click on close goes to videoCallback.
+ * the end layer shown once the video is over, with a close button of its own. A click on either close goes to
+ * videoCallback.
  */
 public class LayoutHolder {
     public final RelativeLayout contentView;
@@ -52,14 +53,24 @@ public class LayoutHolder {
         closeParams.setMargins(0, margin, margin, 0);
         closeButton.setLayoutParams(closeParams);
         closeButton.setCloseSize(size);
-        closeButton.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener close = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (videoCallback != null) {
                     videoCallback.onClose();
                 }
             }
-        });
+        };
+        closeButton.setOnClickListener(close);
         contentView.addView(closeButton);
+
+        // The end layer has its own close button: the one above is hidden once the video is over.
+        CloseButtonView endClose = new CloseButtonView(activity, null);
+        FrameLayout.LayoutParams endCloseParams = new FrameLayout.LayoutParams(size, size, Gravity.RIGHT | Gravity.TOP);
+        endCloseParams.setMargins(0, margin, margin, 0);
+        endClose.setLayoutParams(endCloseParams);
+        endClose.setCloseSize(size);
+        endClose.setOnClickListener(close);
+        ((FrameLayout) endView).addView(endClose);
     }
 }
