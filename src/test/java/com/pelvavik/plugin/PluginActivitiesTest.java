@@ -48,7 +48,7 @@ public class PluginActivitiesTest extends PluginTestBase {
     }
 
     @Test
-    public void ownRewardVideoPlaysInRewardVideoAdActivityAndClosesFromItsEndScreen() throws Exception {
+    public void ownRewardVideoPlaysInRewardVideoAdActivityClickedAndClosedFromItsEndScreen() throws Exception {
         FusionAdSDK.loadRewardVideoAd(activity, code("1100000030"), reward());
         runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || events.toString().contains("error"), 15000);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -61,10 +61,14 @@ public class PluginActivitiesTest extends PluginTestBase {
                 new ShadowMediaPlayer.MediaInfo(4000, 100));
         TextureView video = find(screen.get().getWindow().getDecorView(), TextureView.class);
         video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), video.getWidth(), video.getHeight());
+        runUntil(() -> events.contains("shown") || events.toString().contains("error"), 5000);
+        ((View) video.getParent()).performClick();
+        Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "/page/landing", landing.getDataString());
         runUntil(() -> events.contains("complete") || events.toString().contains("error"), 15000);
 
         find(screen.get().getWindow().getDecorView(), CloseButtonView.class).performClick();
-        assertEquals(List.of("loaded", "shown", "reward", "complete", "closed"), events);
+        assertEquals(List.of("loaded", "shown", "clicked", "reward", "complete", "closed"), events);
         assertTrue(screen.get().isFinishing());
         assertTrue(server.requests().contains("POST /api/adx/pa-reward-1"));
     }
