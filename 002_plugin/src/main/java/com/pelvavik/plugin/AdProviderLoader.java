@@ -53,7 +53,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
         if (child == null && !existing.get() || isReady()) {
             // A network not listed here leaves child null, and bindAd still receives it.
             switch (slot.unionType) {
-                case 1:
+                case 8:
                     child = new BaiduInterstitialAd(context, slot, listener);
                     break;
                 case 2:
@@ -71,7 +71,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
                         child = new KsInterstitialAdapter(context, slot, listener);
                     }
                     break;
-                case 8:
+                case 15:
                     child = new InterstitialAdProvider(context, slot, listener);
                     break;
                 case 10:
@@ -81,16 +81,16 @@ public class AdProviderLoader extends BaseAdLoader2 {
                         child = new InterstitialAd2(context, slot, listener);
                     }
                     break;
-                case 12:
+                case 17:
                     child = new KlevinInterstitial(context, slot, listener);
                     break;
                 case 14:
                     child = new JadInterstitialAd(context, slot, listener);
                     break;
-                case 15:
+                case 12:
                     child = new SigmobInterstitialAdapter2(context, slot, listener);
                     break;
-                case 17:
+                case 1:
                     child = new NativeInterstitialAd(context, slot, listener);
                     break;
                 case 18:

@@ -294,7 +294,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                     ad = null;
                 }
             } else {
-                int subType = slot.subType;
+                int subType = slot.unionType;
                 switch (subType) {
                     case 1: {
                         BannerAdListener2 adListener = createSlot(slot);

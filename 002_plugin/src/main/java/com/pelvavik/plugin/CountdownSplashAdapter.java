@@ -50,7 +50,7 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
 
                 initSkipViews();
 
-                // The label shows 5 at once. Each message after that waits `timeout` ms.
+                // The label shows 5 at once. Each message after that waits `delay` ms.
                 Message msg = Message.obtain();
                 msg.what = 0;
                 msg.arg1 = 5;
@@ -62,7 +62,7 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
                 // TextView is held weakly and may be null.
                 msg.obj = new WeakReference<TextView>(tv);
                 if (getAdView != null) {
-                    getAdView.sendMessageDelayed(msg, timeout);
+                    getAdView.sendMessageDelayed(msg, delay);
                 }
             }
         } catch (Throwable e) {
@@ -253,7 +253,7 @@ public class CountdownSplashAdapter extends SkipOverlayAd implements BooleanCall
                         msg2.what = 0;
                         msg2.arg1 = msg.arg1;
                         msg2.obj = msg.obj;
-                        this.sendMessageDelayed(msg2, CountdownSplashAdapter.this.timeout);
+                        this.sendMessageDelayed(msg2, CountdownSplashAdapter.this.delay);
                     } else {
                         // When the count reaches 0, a final 0 tick is reported and then the ad is
                         // closed, which reaches the listener as onAdDismiss.
