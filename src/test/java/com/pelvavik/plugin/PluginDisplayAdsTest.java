@@ -30,19 +30,41 @@ public class PluginDisplayAdsTest extends PluginTestBase {
         return events.contains(last) || events.toString().contains("error");
     }
 
-    @Test
-    public void bannerOfTheOwnAdxLandsInTheContainerAndIsShown() throws Exception {
-        FusionAdSDK.loadBannerAd(activity, code("1100000010"), container, new BannerAdListener() {
+    private BannerAdListener banner() {
+        return new BannerAdListener() {
             @Override public void onBannerAdLoad(BannerAd ad) { events.add("loaded"); }
             @Override public void onAdClicked(View view) { events.add("clicked"); }
             @Override public void onAdShow() { events.add("shown"); }
             @Override public void onAdClosed() { events.add("closed"); }
             @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        });
+        };
+    }
+
+    @Test
+    public void bannerOfTheOwnAdxLandsInTheContainerAndIsShown() throws Exception {
+        FusionAdSDK.loadBannerAd(activity, code("1100000010"), container, banner());
         runUntil(() -> endedOr("loaded"), 15000);
         // The loader puts the banner into the container before it reports the load, so its exposure comes first.
         assertEquals(List.of("shown", "loaded"), events);
         assertTrue(server.requests().contains("POST /api/adx/pb-banner-1"));
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void aBannerSlotThatTimesOutFallsThroughToTheNextGroup() throws Exception {
+        // The banner loader runs its own waterfall: the first group's slot (timeout 2 s) gets no answer for a minute,
+        // the second group's slot serves the banner.
+        server.delay("pb-banner-2", 60000);
+        try {
+            FusionAdSDK.loadBannerAd(activity, code("1100000014"), container, banner());
+            runUntil(() -> endedOr("loaded"), 15000);
+        } finally {
+            server.delay("pb-banner-2", 0);
+        }
+        assertEquals(List.of("shown", "loaded"), events);
+        List<String> requests = server.requests();
+        int timedOut = requests.indexOf("POST /api/adx/pb-banner-2");
+        assertTrue(timedOut >= 0 && requests.lastIndexOf("POST /api/adx/pb-banner-1") > timedOut);
         assertEquals(1, container.getChildCount());
     }
 
