@@ -41,6 +41,7 @@ import stand.adserver.AdServer;
 @Config(application = BaseApplication.class)
 public abstract class PluginTestBase {
     static final String SERVER_URL = AdConstants.serverUrl;
+    /** One server for every plugin test class: the plugin inits once and keeps the own ADX's URL (AdApi.baseUrl). */
     static AdServer server;
     /** What the listener of the one init in this process heard (the plugin inits once). */
     static final List<String> initEvents = new CopyOnWriteArrayList<>();
@@ -51,12 +52,13 @@ public abstract class PluginTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AdServer.start(0);
+        if (server == null) {
+            server = AdServer.start(0);
+        }
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void restoreServerUrl() {
         AdConstants.serverUrl = SERVER_URL;
         AdConstants.configUrl = SERVER_URL;
     }
