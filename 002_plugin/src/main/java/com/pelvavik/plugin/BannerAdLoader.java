@@ -275,7 +275,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
     }
 
     /**
-     * Unsupported mainType or subType values create no slot and do not count toward pendingCount.
+     * Unsupported mainType or network (unionType) values create no slot and do not count toward pendingCount.
      */
     public final void loadGroup(List<AdRequestParams> slots) {
         int count = slots.size();
@@ -294,8 +294,7 @@ public class BannerAdLoader extends AdProviderBase implements ResultCallback2 {
                     ad = null;
                 }
             } else {
-                int subType = slot.unionType;
-                switch (subType) {
+                switch (slot.unionType) {
                     case 1: {
                         BannerAdListener2 adListener = createSlot(slot);
                         ad = new AdxBannerAd(activity, slot, loader, adListener);
