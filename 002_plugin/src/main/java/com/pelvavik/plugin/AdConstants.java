@@ -47,6 +47,7 @@ public final class AdConstants {
     public static final String KEY_TITLE = "title";
     public static final String KEY_TRY_COUNT = "tryCount";
     public static final String KEY_UNION_TYPE = "unionType";
+    public static final String KEY_RENDER_TYPE = "renderType";
     public static final String KEY_TYPE_LIST = "typeList";
     public static final String MSG_RESPONSE_ERROR = "服务器返回错误";
     public static final String PATH_AD_CONFIG = "/api/ad/slots";

@@ -29,7 +29,7 @@ public class AdLoaderFactory extends AbstractAdQueue<BaseNativeAd, NativeAdListe
 
     /**
      * Feed slots (type code 6) from an ad network pick the adapter by network id; the plugin's
-     * own server (source type 2) uses NativeAdapter. Any other slot builds nothing.
+     * own server (network 1) uses NativeAdapter. Any other slot builds nothing.
      */
     @Override
     public BaseNativeAd createAd(Activity activity, AdRequestParams reqParams, int width, int height) {
@@ -38,8 +38,8 @@ public class AdLoaderFactory extends AbstractAdQueue<BaseNativeAd, NativeAdListe
         NativeAdAdapter2 binder = new NativeAdAdapter2(isReady());
         BaseNativeAd template = AdCache.getInstance().fetch(activity, reqParams, binder, BaseNativeAd.class, readyState);
         if (template == null && !readyState.get() && reqParams.typeCode == 6) {
-            if (reqParams.sourceType == 1) {
-                switch (reqParams.adType) {
+            if (reqParams.unionType != 1) {
+                switch (reqParams.unionType) {
                     case 2:
                         template = new NativeUnifiedAdProvider(activity, reqParams, adDelegate, binder);
                         break;
@@ -64,7 +64,7 @@ public class AdLoaderFactory extends AbstractAdQueue<BaseNativeAd, NativeAdListe
                     default:
                         break;
                 }
-            } else if (reqParams.sourceType == 2) {
+            } else {
                 template = new NativeAdapter(activity, reqParams, adDelegate, binder);
             }
         }

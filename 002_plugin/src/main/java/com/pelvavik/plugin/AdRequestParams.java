@@ -238,6 +238,7 @@ public class AdRequestParams implements Comparable {
         firstSlot.sdkAppId = jSON.optString(AdConstants.KEY_SDK_APP_ID);
         firstSlot.sdkSlotId = jSON.optString(AdConstants.KEY_SDK_SLOT_ID);
         firstSlot.unionType = jSON.optInt(AdConstants.KEY_UNION_TYPE);
+        firstSlot.renderType = jSON.optInt(AdConstants.KEY_RENDER_TYPE);
         final String asString = jSON.optString(AdConstants.KEY_AD_TYPE);
         int typeCode = -1;
         if (!TextUtils.isEmpty(asString)) {

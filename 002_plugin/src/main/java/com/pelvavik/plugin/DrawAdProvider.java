@@ -142,7 +142,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
 
             // Render success is reported immediately.
             if (listener != null) {
-                listener.onAdRender(this, getNativeExpressView());
+                listener.onAdClose(this);
             }
         }
 
@@ -153,7 +153,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
                 // Expects getNativeExpressView to have been called, since that sets cachedView.
                 // The weakly held view may also come back null.
                 View view = cachedView.get();
-                listener.onAdClick(this);
+                listener.onAdRender(this, view);
             }
         }
 
@@ -161,7 +161,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
         public void onAdShow() {
             //广告展示
             if (listener != null) {
-                listener.onAdShow(this);
+                listener.onVideoEnd(this);
             }
         }
 
@@ -170,7 +170,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
 
             //视频播放开始
             if (listener != null) {
-                listener.onVideoStart(this);
+                listener.onSkip(this);
             }
         }
 
@@ -178,7 +178,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
         public void onVideoPlayResume() {
             //视频播放重新开始
             if (listener != null) {
-                listener.onVideoResume(this);
+                listener.onAdShow(this);
             }
         }
 
@@ -186,7 +186,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
         public void onVideoPlayPause() {
             //视频播放暂停
             if (listener != null) {
-                listener.onVideoPause(this);
+                listener.onAdClick(this);
             }
         }
 
@@ -194,7 +194,7 @@ public class DrawAdProvider extends AbstractExpressLoader {
         public void onVideoPlayEnd() {
             //视频播放结束
             if (listener != null) {
-                listener.onVideoEnd(this);
+                listener.onVideoResume(this);
             }
         }
 

@@ -143,7 +143,7 @@ public class DrawVideoAdProvider
         @Override
         public void onRenderSuccess(View view, float width, float height) {
             if (DrawVideoAdProvider.this.listener != null) {
-                DrawVideoAdProvider.this.listener.onVideoPause(this);
+                DrawVideoAdProvider.this.listener.onDrawVideoAdRenderSuccess(this);
             }
         }
 
@@ -178,7 +178,7 @@ public class DrawVideoAdProvider
         @Override
         public void onVideoAdPaused() {
             if (DrawVideoAdProvider.this.listener != null)
-                DrawVideoAdProvider.this.listener.onVideoEnd(this);
+                DrawVideoAdProvider.this.listener.onVideoPause(this);
         }
 
         @Override

@@ -37,26 +37,28 @@ public interface DrawVideoListener extends CommonListener {
 
     void onVideoError(DrawVideoAd ad, int errorCode, String errorMsg);
 
-    // The names the draw adapters (KsDrawAdLoader, DrawVideoAdProvider) call; each goes to the
-    // callback above that carries the same event. Skip and close have none, so they stop here.
+    // The names the draw adapters (KsDrawAdLoader, DrawVideoAdProvider) call, each for the SDK
+    // event it is called from (onAdLoad: render failed, onAdRender: clicked, onAdSkip: shown,
+    // onAdClose: video loaded, onAdExpose: video ended, onAdClick: play continued); each goes to
+    // the callback above that carries that event.
     default void onAdsLoad(AbstractAdAdapter adAdapter, List<DrawVideoAd> ads) {
         onDrawVideoAdLoad(adAdapter, ads);
     }
 
     default void onAdLoad(DrawVideoAd ad) {
-        onVideoLoaded(ad);
+        onDrawVideoAdRenderFail(ad);
     }
 
     default void onAdRender(DrawVideoAd ad, View view) {
-        onDrawVideoAdRenderSuccess(ad);
+        onDrawVideoAdClick(ad, view);
     }
 
     default void onAdExpose(DrawVideoAd ad) {
-        onDrawVideoAdShow(ad);
+        onVideoEnd(ad);
     }
 
     default void onAdClick(DrawVideoAd ad) {
-        onDrawVideoAdClick(ad, null);
+        onVideoAdContinuePlay(ad);
     }
 
     default void onAdError(DrawVideoAd ad, int errorCode, String errorMsg) {
@@ -68,8 +70,10 @@ public interface DrawVideoListener extends CommonListener {
     }
 
     default void onAdSkip(DrawVideoAd ad) {
+        onDrawVideoAdShow(ad);
     }
 
     default void onAdClose(DrawVideoAd ad) {
+        onVideoLoaded(ad);
     }
 }

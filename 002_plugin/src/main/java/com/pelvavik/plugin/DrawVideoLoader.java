@@ -28,18 +28,18 @@ public class DrawVideoLoader extends BaseAdLoader4<DrawVideoAd, DrawVideoAdListe
         final Activity activity = getActivity();
         DrawVideoTask task;
         BaseAd adLoader;
-        // Only adType 10 and 3 are loaded. Any other type returns before a timeout is armed or
+        // Only networks 10 and 3 are loaded. Any other type returns before a timeout is armed or
         // expectedCount advances.
-        if (config.adType == 10) {
+        if (config.unionType == 10) {
             // The task takes the current groupIndex as its index and expectedCount as its
             // groupPosition. The count is read before the increment below, so each request in a
             // group gets the next position.
             task = new DrawVideoTask(groupIndex, expectedCount, config);
             adLoader = new KsDrawAdLoader(activity, config, task);
-        } else if (config.adType == 3) {
+        } else if (config.unionType == 3) {
             task = new DrawVideoTask(groupIndex, expectedCount, config);
             adLoader = new DrawVideoAdProvider(activity, config, task);
-            // Only this path sets the task as the loader's listener; the adType 10 loader gets the
+            // Only this path sets the task as the loader's listener; the network 10 loader gets the
             // task only through its constructor.
             adLoader.callback = task;
         } else {

@@ -34,14 +34,14 @@ public class ExpressAdLoader extends AbstractAdQueue {
         NativeExpressAdDelegate ks = new NativeExpressAdDelegate(isReady());
         NativeExpressAdAdapter template = AdCache.getInstance().fetch(activity, reqParams, ks, NativeExpressAdAdapter.class, readyState);
         boolean state = readyState.get();
-        // Only platform 6 is handled. Source type 1 chooses a class by adType, and source type 2
-        // uses NativeExpressLoader. Any other combination returns null.
+        // Only type code 6 is handled. Render type 1 chooses a class by the slot's network, and
+        // render type 2 uses NativeExpressLoader. Any other combination returns null.
         if (template == null && !state) {
             switch (reqParams.typeCode) {
                 case 6: {
-                    switch (reqParams.sourceType) {
+                    switch (reqParams.renderType) {
                         case 1: {
-                            switch (reqParams.adType) {
+                            switch (reqParams.unionType) {
                                 case 2: {
                                     template = new TencentNativeExpressAd(activity, reqParams, adDelegate, ks);
                                 }

@@ -118,7 +118,7 @@ public class KsDrawAdLoader extends AbstractAdAdapter {
         public void onVideoPlayPause() {
             CommonListener commonListener = KsDrawAdLoader.this.listener;
             if (commonListener != null) {
-                ((DrawVideoListener) commonListener).onVideoEnd(this);
+                ((DrawVideoListener) commonListener).onVideoPause(this);
             }
         }
 
@@ -142,7 +142,7 @@ public class KsDrawAdLoader extends AbstractAdAdapter {
         public void render() {
             CommonListener commonListener = KsDrawAdLoader.this.listener;
             if (commonListener != null) {
-                ((DrawVideoListener) commonListener).onVideoPause(this);
+                ((DrawVideoListener) commonListener).onDrawVideoAdRenderSuccess(this);
             }
         }
     }

@@ -45,11 +45,11 @@ public abstract class ListenerAdLoader<L extends CommonListener, T extends AdRes
             AbstractAdQueue queue = null;
             switch (adType) {
                 case 1:
-                    queue = (AbstractAdQueue) primaryAd;
+                    queue = (AbstractAdQueue) secondaryAd;
                     break;
 
                 case 2:
-                    queue = (AbstractAdQueue) secondaryAd;
+                    queue = (AbstractAdQueue) primaryAd;
                     break;
 
                 case 4:

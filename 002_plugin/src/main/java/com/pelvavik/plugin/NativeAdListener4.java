@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Callbacks of a network's native ad loader: the ads loaded or an error (network type, code,
- * message), then per ad clicked, shown, closed and express view ready.
+ * message), then per ad clicked and shown.
  */
 public interface NativeAdListener4 extends CommonListener {
     void onAdsLoaded(BaseNativeAd ad, List<NativeAd> ads);
@@ -18,11 +18,5 @@ public interface NativeAdListener4 extends CommonListener {
     }
 
     default void onAdShow(NativeAd ad) {
-    }
-
-    default void onAdClosed(NativeAd ad) {
-    }
-
-    default void onExpressAdReady(NativeAd ad) {
     }
 }

@@ -156,7 +156,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onADClicked() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onAdClick(this);
+                ((NativeVideoAdListener) listener).onAdRender(this, containerRef.get());
             }
         }
 
@@ -184,14 +184,14 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onVideoStart() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoStart(this);
+                ((NativeVideoAdListener) listener).onSkip(this);
             }
         }
 
         @Override
         public void onVideoResume() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoResume(this);
+                ((NativeVideoAdListener) listener).onAdShow(this);
             }
         }
 
@@ -205,7 +205,7 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onVideoPause() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoPause(this);
+                ((NativeVideoAdListener) listener).onAdClick(this);
             }
         }
 
@@ -228,14 +228,14 @@ public class NativeAdLoader2 extends AbstractExpressLoader {
         @Override
         public void onVideoCompleted() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onVideoEnd(this);
+                ((NativeVideoAdListener) listener).onVideoResume(this);
             }
         }
 
         @Override
         public void onADExposed() {
             if (listener != null) {
-                ((NativeVideoAdListener) listener).onAdShow(this);
+                ((NativeVideoAdListener) listener).onVideoEnd(this);
             }
         }
 

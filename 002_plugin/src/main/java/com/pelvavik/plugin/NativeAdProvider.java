@@ -60,15 +60,13 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
 
         @Override
         public void onRenderSuccess2(NativeExpressAd ad, View view) {
-            if (listener != null) {
-                listener.onRenderSuccess(ad);
-            }
+            onAdClicked(ad, view);
         }
 
         @Override
         public void onAdShow2(NativeExpressAd ad) {
             if (listener != null) {
-                listener.onAdShow(ad);
+                listener.onRenderFail(ad);
             }
         }
 
@@ -83,7 +81,9 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
 
         @Override
         public void onAdClick(NativeExpressAd ad) {
-            onAdClicked(ad, null);
+            if (listener != null) {
+                listener.onRenderSuccess(ad);
+            }
         }
 
         public void onAdClicked(NativeExpressAd ad, View view) {
@@ -95,7 +95,7 @@ public class NativeAdProvider extends ListenerAdLoader<NativeExpressAdListener, 
         @Override
         public void onRenderFail2(NativeExpressAd ad) {
             if (listener != null) {
-                listener.onRenderFail(ad);
+                listener.onAdShow(ad);
             }
         }
     }

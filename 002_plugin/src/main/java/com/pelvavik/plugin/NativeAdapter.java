@@ -93,7 +93,7 @@ public class NativeAdapter extends BaseNativeAd {
         @Override
         public void onAdRendered(RegistrableNativeAd ad, View view) {
             if (listener != null) {
-                ((NativeAdListener4) listener).onExpressAdReady(nativeAds.get(ad));
+                ((NativeAdListener4) listener).onAdClicked(nativeAds.get(ad));
             }
         }
 

@@ -9,7 +9,9 @@ import java.util.List;
 
 /**
  * Callbacks for native express ads; render success and failure are reported separately from load,
- * click and show.
+ * click and show. The adapters call them by these names as NativeExpressAdDelegate reads them:
+ * onRenderFail2 when the ad is shown, onRenderSuccess2 when it is clicked (with the clicked view),
+ * onAdShow2 when it fails to render and onAdClick when it has rendered.
  */
 public interface NativeExpressListener extends CommonListener {
 

@@ -98,7 +98,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
     }
 
     @Override
-    public void onAdClosed(NativeAd nativeAd) {
+    public void onAdShow(NativeAd nativeAd) {
         CommonListener commonListener = this.listener;
         if (commonListener != null) {
             ((NativeExpressListener) commonListener).onRenderFail2(this.expressAdMap.get(nativeAd));
@@ -119,7 +119,7 @@ public class NativeExpressLoader extends NativeExpressAdAdapter implements Nativ
     }
 
     @Override
-    public void onExpressAdReady(NativeAd nativeAd) {
+    public void onAdClicked(NativeAd nativeAd) {
         if (this.listener != null) {
             NativeExpressAd expressAd = this.expressAdMap.get(nativeAd);
             ((NativeExpressListener) this.listener).onRenderSuccess2(expressAd, expressAd != null ? expressAd.getNativeExpressView() : null);

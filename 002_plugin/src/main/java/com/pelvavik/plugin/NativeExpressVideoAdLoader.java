@@ -29,7 +29,7 @@ public class NativeExpressVideoAdLoader extends BaseAdLoader4<NativeExpressVideo
         final Activity activity = getActivity();
         ExpressVideoTask task = new ExpressVideoTask(groupIndex, expectedCount, config);
         BaseAd adLoader;
-        switch (config.adType) {
+        switch (config.unionType) {
             case 2:
                 adLoader = new NativeAdLoader2(activity, config, task);
                 break;
@@ -98,6 +98,10 @@ public class NativeExpressVideoAdLoader extends BaseAdLoader4<NativeExpressVideo
             }
         }
 
+        // The adapters call NativeVideoAdListener by these names for these events (as TtDrawFeedAd
+        // and PortraitVideoAd do): onAdLoaded video loaded, onAdClose rendered, onVideoPause render
+        // failed, onVideoEnd shown, onAdRender clicked, onSkip play started, onAdClick paused,
+        // onAdShow play continued, onVideoResume video complete, onVideoStart a retry.
         @Override
         public void onAdLoaded(NativeExpressVideoAd videoAd) {
             if (isSelected()) {
@@ -106,14 +110,21 @@ public class NativeExpressVideoAdLoader extends BaseAdLoader4<NativeExpressVideo
         }
 
         @Override
-        public void onAdRender(NativeExpressVideoAd videoAd, View templateView) {
+        public void onAdClose(NativeExpressVideoAd videoAd) {
             if (isSelected()) {
                 listener.onRenderSuccess(videoAd);
             }
         }
 
         @Override
-        public void onAdShow(NativeExpressVideoAd videoAd) {
+        public void onVideoPause(NativeExpressVideoAd videoAd) {
+            if (isSelected()) {
+                listener.onRenderFail(videoAd);
+            }
+        }
+
+        @Override
+        public void onVideoEnd(NativeExpressVideoAd videoAd) {
             if (index == groupIndex) {
                 AdRequestHelper.reportType1EventsAt(appContext, config, AdSdkUtils.getItemType(videoAd), NativeExpressVideoAdLoader.this);
                 if (isSelected()) {
@@ -123,46 +134,46 @@ public class NativeExpressVideoAdLoader extends BaseAdLoader4<NativeExpressVideo
         }
 
         @Override
-        public void onAdClick(NativeExpressVideoAd videoAd) {
+        public void onAdRender(NativeExpressVideoAd videoAd, View view) {
             if (index == groupIndex) {
                 AdRequestHelper.reportType2EventsAt(appContext, config, AdSdkUtils.getItemType(videoAd), NativeExpressVideoAdLoader.this);
                 if (isSelected()) {
-                    listener.onAdClicked(videoAd, videoAd != null ? videoAd.getNativeExpressView() : null);
+                    listener.onAdClicked(videoAd, view);
                 }
             }
         }
 
         @Override
-        public void onAdClose(NativeExpressVideoAd videoAd) {
-            // The app's listener has no close event.
-        }
-
-        @Override
-        public void onVideoStart(NativeExpressVideoAd videoAd) {
+        public void onSkip(NativeExpressVideoAd videoAd) {
             if (isSelected()) {
                 listener.onVideoAdStartPlay(videoAd);
             }
         }
 
         @Override
-        public void onVideoPause(NativeExpressVideoAd videoAd) {
+        public void onAdClick(NativeExpressVideoAd videoAd) {
             if (isSelected()) {
                 listener.onVideoAdPaused(videoAd);
             }
         }
 
         @Override
-        public void onVideoResume(NativeExpressVideoAd videoAd) {
+        public void onAdShow(NativeExpressVideoAd videoAd) {
             if (isSelected()) {
                 listener.onVideoAdContinuePlay(videoAd);
             }
         }
 
         @Override
-        public void onVideoEnd(NativeExpressVideoAd videoAd) {
+        public void onVideoResume(NativeExpressVideoAd videoAd) {
             if (isSelected()) {
                 listener.onVideoAdComplete(videoAd);
             }
+        }
+
+        @Override
+        public void onVideoStart(NativeExpressVideoAd videoAd) {
+            // The app's listener has no retry event.
         }
 
         @Override
@@ -177,11 +188,6 @@ public class NativeExpressVideoAdLoader extends BaseAdLoader4<NativeExpressVideo
             if (isSelected()) {
                 listener.onVideoError(videoAd, code, message);
             }
-        }
-
-        @Override
-        public void onSkip(NativeExpressVideoAd videoAd) {
-            // The app's listener has no skip event.
         }
 
         @Override
