@@ -82,6 +82,22 @@ public class PluginNativeAdsTest extends PluginTestBase {
     }
 
     @Test
+    public void theBiddingGroupServesThroughItsOwnSegmentAndLosesToAHigherWaterfallPrice() throws Exception {
+        // A first group priced -1 is the bidding segment, ahead of the waterfall's groups; its ad bids -1.
+        NativeAdListener listener = new NativeAdListener() {
+            @Override public void onNativeAdLoad(List<NativeAd> ads) { events.add("loaded " + ads.get(0).getTitle()); }
+            @Override public void onAdShow(NativeAd ad) { events.add("shown"); }
+            @Override public void onAdClicked(NativeAd ad) { events.add("clicked"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
+        FusionAdSDK.loadNativeAd(activity, code("1100000026"), listener);
+        runUntil(() -> !events.isEmpty(), 10000);
+        FusionAdSDK.loadNativeAd(activity, code("1100000025"), listener);
+        runUntil(() -> events.size() > 1, 10000);
+        assertEquals(List.of("loaded Pridario bidding", "loaded Pridario"), events);
+    }
+
+    @Test
     public void noticeOfTheOwnAdxIsLoadedAndShown() throws Exception {
         FusionAdSDK.loadNoticeAd(activity, code("1100000022"), new NoticeAdListener() {
             @Override public void onNoticeAdLoad(NoticeAd ad) { events.add("loaded"); }

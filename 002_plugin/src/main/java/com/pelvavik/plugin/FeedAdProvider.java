@@ -156,7 +156,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
         public void render() {
             // No rendering work happens here; success is reported at once.
             if (listener != null) {
-                listener.onRenderSuccess2(this, getNativeExpressView());
+                listener.onAdClick(this);
             }
         }
 
@@ -170,7 +170,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
             // The view is null if it was never requested or has been collected.
             View view = cachedView != null ? cachedView.get() : null;
             if (listener != null) {
-                listener.onAdClick(this);
+                listener.onRenderSuccess2(this, view);
             }
         }
 
@@ -178,7 +178,7 @@ public class FeedAdProvider extends NativeExpressAdAdapter {
         public void onAdShow() {
 
             if (listener != null) {
-                listener.onAdShow2(this);
+                listener.onRenderFail2(this);
             }
         }
 
