@@ -49,14 +49,16 @@ public abstract class PluginTestBase {
     FrameLayout container;
     final List<String> events = new CopyOnWriteArrayList<>();
 
+    /** One server for every plugin test class: the plugin keeps the own ADX's address it first read (AdApi.baseUrl). */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AdServer.start(0);
+        if (server == null) {
+            server = AdServer.start(0);
+        }
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void resetServerUrl() {
         AdConstants.serverUrl = SERVER_URL;
         AdConstants.configUrl = SERVER_URL;
     }
