@@ -24,6 +24,11 @@ class StandInAdNative implements TTAdNative {
 
     @Override
     public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadExpress(adSlot, listener, false);
+    }
+
+    /** Express ads; an interstitial one (interaction) is shown by showInteractionExpressAd, not by its render. */
+    private void loadExpress(AdSlot adSlot, NativeExpressAdListener listener, boolean interaction) {
         StandInAds.post(() -> {
             if (StandInAds.answer != StandInAds.FILL) {
                 listener.onError(StandInAds.failCode(), StandInAds.failMessage());
@@ -31,7 +36,9 @@ class StandInAdNative implements TTAdNative {
             }
             List<TTNativeExpressAd> ads = new ArrayList<>();
             for (int i = 0; i < Math.max(1, adSlot.adCount); i++) {
-                ads.add(new ExpressAd(context));
+                ExpressAd ad = new ExpressAd(context);
+                ad.interaction = interaction;
+                ads.add(ad);
             }
             listener.onNativeExpressAdLoad(ads);
         });
@@ -44,7 +51,7 @@ class StandInAdNative implements TTAdNative {
 
     @Override
     public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
-        loadNativeExpressAd(adSlot, listener);
+        loadExpress(adSlot, listener, true);
     }
 
     @Override
@@ -128,6 +135,7 @@ class StandInAdNative implements TTAdNative {
         private final View view;
         private ExpressAdInteractionListener listener;
         private ExpressVideoAdListener videoListener;
+        private boolean interaction;
 
         ExpressAd(Context context) {
             view = StandInAds.placeholder(context);
@@ -154,7 +162,9 @@ class StandInAdNative implements TTAdNative {
                     return;
                 }
                 listener.onRenderSuccess(view, 640f, 360f);
-                listener.onAdShow(view, 1);
+                if (!interaction) {
+                    listener.onAdShow(view, 1);
+                }
             });
         }
 

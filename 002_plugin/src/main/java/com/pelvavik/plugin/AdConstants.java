@@ -112,7 +112,7 @@ public final class AdConstants {
     public static final String text165 = "sdkType";
     public static final String text167 = "sdks";
     public static final String text168 = "extra";
-    public static final String text171 = "";
+    public static final String text171 = "com.sigmob.windad.Splash.WindSplashAD";
     public static final String text172 = "";
     public static final String text173 = "";
     public static final String text215 = "images";

@@ -56,7 +56,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
                 case 1:
                     child = new BaiduInterstitialAd(context, slot, listener);
                     break;
-                case 2:
+                case 3:
                     // subType 6 picks the full-screen class wherever a network offers one.
                     if (slot.subType == 6) {
                         child = new FullScreenVideoLoader(context, slot, listener);
@@ -64,7 +64,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
                         child = new NativeExpressAd2(context, slot, listener);
                     }
                     break;
-                case 3:
+                case 10:
                     if (slot.subType == 6) {
                         child = new KsFullScreenVideoAdapter(context, slot, listener);
                     } else {
@@ -74,7 +74,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
                 case 8:
                     child = new InterstitialAdProvider(context, slot, listener);
                     break;
-                case 10:
+                case 2:
                     if (slot.subType == 6) {
                         child = new InterstitialFullAdAdapter(context, slot, listener);
                     } else {

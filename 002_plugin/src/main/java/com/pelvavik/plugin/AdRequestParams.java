@@ -191,9 +191,9 @@ public class AdRequestParams implements Comparable {
     }
 
     /**
-     * Builds a child slot. The parent supplies requestMode, cached, the channel fields, appId,
-     * width and any positive size or ratio. The JSON supplies the rest. The JSON priority is used
-     * only when it is above 0.
+     * Builds a child slot. The parent supplies requestMode, cached, the channel fields, appId
+     * (unless the JSON has the network's sdkAppId), width and any positive size or ratio. The JSON
+     * supplies the rest. The JSON priority is used only when it is above 0.
      */
     public static AdRequestParams parseFrom(JSONObject jSON, AdRequestParams parent) {
         AdRequestParams firstSlot = new AdRequestParams();
@@ -235,7 +235,7 @@ public class AdRequestParams implements Comparable {
         }
         firstSlot.platformCode = platformCodetemp;
         firstSlot.sdkName = jSON.optString(AdConstants.KEY_SDK_NAME);
-        firstSlot.sdkAppId = jSON.optString(AdConstants.KEY_SDK_APP_ID);
+        firstSlot.appId = firstSlot.sdkAppId = jSON.optString(AdConstants.KEY_SDK_APP_ID, parent.appId);
         firstSlot.sdkSlotId = jSON.optString(AdConstants.KEY_SDK_SLOT_ID);
         firstSlot.unionType = jSON.optInt(AdConstants.KEY_UNION_TYPE);
         final String asString = jSON.optString(AdConstants.KEY_AD_TYPE);

@@ -156,7 +156,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 2: {
-                        ad = new SplashAdImpl(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new GdtSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 3: {
@@ -166,7 +166,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 8: {
-                        ad = new GdtSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAdImpl(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 10: {
