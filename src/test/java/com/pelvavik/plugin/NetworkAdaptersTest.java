@@ -77,7 +77,7 @@ public class NetworkAdaptersTest extends PluginTestBase {
     }
 
     private void awaitClosedAndRewarded() throws InterruptedException {
-        awaitClosedAndRewarded();
+        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 15000);
     }
 
     /** The adapter holds an ad object of the network's SDK: that network's stand-in served it. */

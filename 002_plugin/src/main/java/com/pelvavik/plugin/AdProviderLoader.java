@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Builds interstitial ads for a slot. It reuses an ad from AdCache when allowed and otherwise
- * creates one by the slot's sdkType.
+ * creates one by the slot's network (unionType).
  */
 @SuppressWarnings("WeakerAccess")
 public class AdProviderLoader extends BaseAdLoader2 {
