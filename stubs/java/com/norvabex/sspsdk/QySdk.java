@@ -182,9 +182,12 @@ public final class QySdk {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    if (listener != null) {
-                        listener.onAdShow();
-                    }
+                    // The show is told once the attached view is on screen, after the attaching call returns.
+                    StandInAds.post(() -> {
+                        if (listener != null) {
+                            listener.onAdShow();
+                        }
+                    });
                     StandInAds.postDelayed(timeOver, StandInAds.showMillis);
                 }
 

@@ -49,14 +49,16 @@ public abstract class PluginTestBase {
     FrameLayout container;
     final List<String> events = new CopyOnWriteArrayList<>();
 
+    /** One server for all plugin test classes: the plugin inits once, through the server of the first class. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AdServer.start(0);
+        if (server == null) {
+            server = AdServer.start(0);
+        }
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void restoreUrls() {
         AdConstants.serverUrl = SERVER_URL;
         AdConstants.configUrl = SERVER_URL;
     }

@@ -72,17 +72,17 @@ public class AdProviderLoader extends BaseAdLoader2 {
                     }
                     break;
                 case 8:
-                    child = new InterstitialAdProvider(context, slot, listener);
+                    child = new BaiduInterstitialAd(context, slot, listener);
                     break;
                 case 2:
                     if (slot.subType == 6) {
-                        child = new InterstitialFullAdAdapter(context, slot, listener);
-                    } else {
                         child = new InterstitialAd2(context, slot, listener);
+                    } else {
+                        child = new TencentInterstitialAd(context, slot, listener);
                     }
                     break;
                 case 12:
-                    child = new KlevinInterstitial(context, slot, listener);
+                    child = new SigmobInterstitialAdapter2(context, slot, listener);
                     break;
                 case 14:
                     child = new JadInterstitialAd(context, slot, listener);

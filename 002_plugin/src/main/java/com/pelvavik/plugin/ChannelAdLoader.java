@@ -76,7 +76,7 @@ public class ChannelAdLoader extends BaseAdLoader2 {
             }else if(adSlotConfig.unionType == 10){
                 ad = new BannerAdProvider(activity, adSlotConfig, tracker, eventListener);
             }else if(adSlotConfig.unionType == 13){
-                ad = new ShowableAdView(activity, adSlotConfig, tracker, eventListener);
+                ad = new BannerAdProvider(activity, adSlotConfig, tracker, eventListener);
             }else if(adSlotConfig.unionType == 14){
                 ad = new SplashAdapter(activity, adSlotConfig, tracker, eventListener);
             }else if(adSlotConfig.unionType == 15) {

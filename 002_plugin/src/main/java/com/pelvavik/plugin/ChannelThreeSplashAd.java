@@ -10,8 +10,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 /**
- * Pangle splash (network 3) for splash v2: the SDK's splash view is shown in the ad's own
- * container; the host's container is not used.
+ * Pangle splash (network 3) for the splash waterfall and splash v2; in splash v2 the SDK's splash
+ * view is shown in the ad's own container, the host's container is not used.
  */
 public class ChannelThreeSplashAd extends BaseSplashAd implements BannerAdView {
 

@@ -161,7 +161,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     break;
                     case 3: {
                         SplashAdListener2 slotListener = createAdSlot(acm);
-                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, slotListener);
+                        ad = new ChannelThreeSplashAd(runtime, acm, adSlotHelper, slotListener);
                         bindAd(ad, slotListener);
                     }
                     break;
@@ -178,7 +178,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 13: {
-                        ad = new JdSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAdProvider(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 14: {
