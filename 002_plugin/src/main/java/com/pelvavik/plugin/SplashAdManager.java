@@ -156,17 +156,17 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 2: {
-                        ad = new SplashAdImpl(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new GdtSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 3: {
                         SplashAdListener2 slotListener = createAdSlot(acm);
-                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, slotListener);
+                        ad = new ChannelThreeSplashAd(runtime, acm, adSlotHelper, slotListener);
                         bindAd(ad, slotListener);
                     }
                     break;
                     case 8: {
-                        ad = new GdtSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAdImpl(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 10: {
@@ -178,7 +178,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 13: {
-                        ad = new JdSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAdProvider(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 14: {
