@@ -101,7 +101,7 @@ public class AdProviderLoader extends BaseAdLoader2 {
                     }
                     break;
                 case 19:
-                    child = new TencentInterstitialAd(context, slot, listener);
+                    child = new InterstitialAd3(context, slot, listener);
                     break;
             }
         }

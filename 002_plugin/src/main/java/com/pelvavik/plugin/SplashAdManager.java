@@ -194,7 +194,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 18: {
-                        ad = new SplashAdLoader(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new MediationSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 19: {
