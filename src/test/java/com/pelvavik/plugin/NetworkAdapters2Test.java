@@ -8,37 +8,60 @@ import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAdListener;
 import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
 import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
 import com.pelvavik.fusionsdk.ads.splash.SplashAd;
+import com.pelvavik.fusionsdk.ads.splash.SplashAd2;
+import com.pelvavik.fusionsdk.ads.splash.SplashAd2Listener;
 import com.pelvavik.fusionsdk.ads.splash.SplashAdListener;
 
 import org.junit.After;
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stand.ads.StandInAds;
 
 /**
  * The plugin's adapters of JD (14, and its second API 19), Huawei (15), Klevin (17) and GroMore (18), each through
- * the waterfall from FusionAdSDK to the network's stand-in (plans 1100000060..65 of the ad server's data).
+ * the waterfall from FusionAdSDK to the network's stand-in (plans 1100000060..71 of the ad server's data): for each
+ * network, the ad types whose dispatcher case builds that network's adapter.
  */
 public class NetworkAdapters2Test extends PluginTestBase {
+    private static final List<String> SHOWN_AND_CLOSED = List.of("loaded", "shown", "closed");
+
+    /** GroMore's and Pangle's stand-ins have switches of their own. */
+    private static final String GROMORE = "gromore";
 
     @After
     public void resetStandIns() {
         StandInAds.reset();
+        com.bytedance.msdk.api.v2.StandInAds.reset();
+        com.bytedance.sdk.openadsdk.StandInAds.reset();
     }
 
     /** Every other network of the stand-ins fails, so what is shown can only come from this one. */
     private static void onlyFills(String network) {
         StandInAds.answer = StandInAds.ERROR;
-        if (network != null) {
-            StandInAds.set(network, StandInAds.FILL);
+        StandInAds.set(network, StandInAds.FILL);
+        com.bytedance.sdk.openadsdk.StandInAds.answer = com.bytedance.sdk.openadsdk.StandInAds.ERROR;
+        if (!GROMORE.equals(network)) {
+            com.bytedance.msdk.api.v2.StandInAds.answer = com.bytedance.msdk.api.v2.StandInAds.ERROR;
         }
     }
 
     private SplashAdListener splash() {
         return new SplashAdListener() {
             @Override public void onSplashAdLoad(SplashAd splashAd) { events.add("loaded"); }
+            @Override public void onAdShow() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
+    }
+
+    /** A splash of the second form, shown in the container as soon as it is loaded. */
+    private SplashAd2Listener splash2() {
+        return new SplashAd2Listener() {
+            @Override public void onSplashAdLoad(SplashAd2 ad) { events.add("loaded"); ad.showAd(container); }
             @Override public void onAdShow() { events.add("shown"); }
             @Override public void onAdClicked() { events.add("clicked"); }
             @Override public void onAdClosed() { events.add("closed"); }
@@ -57,28 +80,46 @@ public class NetworkAdapters2Test extends PluginTestBase {
         };
     }
 
-    private void runUntilClosed() throws InterruptedException {
+    /** What one load heard until its ad closed or failed. */
+    private List<String> untilClosed() throws InterruptedException {
         runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+        List<String> heard = new ArrayList<>(events);
+        events.clear();
+        return heard;
+    }
+
+    private List<String> splashOf(String codeId) throws InterruptedException {
+        FusionAdSDK.loadSplashAd(activity, code(codeId), container, splash());
+        return untilClosed();
+    }
+
+    private List<String> splash2Of(String codeId) throws InterruptedException {
+        FusionAdSDK.loadSplashAd2(activity, code(codeId), splash2());
+        return untilClosed();
+    }
+
+    private List<String> interstitialOf(String codeId) throws InterruptedException {
+        FusionAdSDK.loadInterstitialAd(activity, code(codeId), interstitial());
+        return untilClosed();
     }
 
     @Test
-    public void jdInterstitialIsShownAndClosed() throws Exception {
+    public void jdSplashesAndInterstitialAreShownAndClosed() throws Exception {
         onlyFills(StandInAds.JD);
-        FusionAdSDK.loadInterstitialAd(activity, code("1100000060"), interstitial());
-        runUntilClosed();
-        assertEquals(List.of("loaded", "shown", "closed"), events);
+        assertEquals(SHOWN_AND_CLOSED, splashOf("1100000066"));
+        assertEquals(SHOWN_AND_CLOSED, splash2Of("1100000066"));
+        assertEquals(SHOWN_AND_CLOSED, interstitialOf("1100000060"));
     }
 
     @Test
-    public void jdSecondApiInterstitialIsShownAndClosed() throws Exception {
+    public void jdSecondApiSplashAndInterstitialAreShownAndClosed() throws Exception {
         onlyFills(StandInAds.JD);
-        FusionAdSDK.loadInterstitialAd(activity, code("1100000064"), interstitial());
-        runUntilClosed();
-        assertEquals(List.of("loaded", "shown", "closed"), events);
+        assertEquals(SHOWN_AND_CLOSED, splashOf("1100000068"));
+        assertEquals(SHOWN_AND_CLOSED, interstitialOf("1100000064"));
     }
 
     @Test
-    public void huaweiRewardVideoIsShownRewardedAndClosed() throws Exception {
+    public void huaweiRewardVideoSplashesAndInterstitialAreShownAndClosed() throws Exception {
         onlyFills(StandInAds.HUAWEI);
         FusionAdSDK.loadRewardVideoAd(activity, code("1100000061"), new RewardVideoAdListener() {
             @Override public void onRewardVideoAdLoad(RewardVideoAd ad) { events.add("loaded"); ad.show(activity); }
@@ -90,30 +131,29 @@ public class NetworkAdapters2Test extends PluginTestBase {
             @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
         });
         runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 15000);
-        assertEquals(List.of("loaded", "shown", "complete", "closed", "reward"), events);
+        assertEquals(List.of("loaded", "shown", "complete", "closed", "reward"), untilClosed());
+        assertEquals(SHOWN_AND_CLOSED, splashOf("1100000067"));
+        assertEquals(SHOWN_AND_CLOSED, splash2Of("1100000067"));
+        assertEquals(SHOWN_AND_CLOSED, interstitialOf("1100000069"));
     }
 
     @Test
-    public void klevinSplashIsShownAndClosed() throws Exception {
+    public void klevinSplashAndInterstitialAreShownAndClosed() throws Exception {
         onlyFills(StandInAds.KLEVIN);
-        FusionAdSDK.loadSplashAd(activity, code("1100000062"), container, splash());
-        runUntilClosed();
-        assertEquals(List.of("loaded", "shown", "closed"), events);
+        assertEquals(SHOWN_AND_CLOSED, splashOf("1100000062"));
+        assertEquals(SHOWN_AND_CLOSED, interstitialOf("1100000070"));
     }
 
     @Test
-    public void groMoreSplashIsShownAndClosed() throws Exception {
-        onlyFills(null); // GroMore's stand-in has its own switch, which serves
-        FusionAdSDK.loadSplashAd(activity, code("1100000063"), container, splash());
-        runUntilClosed();
-        assertEquals(List.of("loaded", "shown", "closed"), events);
+    public void groMoreSplashAndInterstitialAreShownAndClosed() throws Exception {
+        onlyFills(GROMORE);
+        assertEquals(SHOWN_AND_CLOSED, splashOf("1100000063"));
+        assertEquals(SHOWN_AND_CLOSED, interstitialOf("1100000071"));
     }
 
     @Test
     public void aFailingKlevinSlotFallsThroughToGroMore() throws Exception {
-        onlyFills(null);
-        FusionAdSDK.loadSplashAd(activity, code("1100000065"), container, splash());
-        runUntilClosed();
-        assertEquals(List.of("loaded", "shown", "closed"), events);
+        onlyFills(GROMORE);
+        assertEquals(SHOWN_AND_CLOSED, splashOf("1100000065"));
     }
 }

@@ -88,16 +88,16 @@ public class AdProviderLoader extends BaseAdLoader2 {
                     child = new JadInterstitialAd(context, slot, listener);
                     break;
                 case 15:
-                    child = new SigmobInterstitialAdapter2(context, slot, listener);
+                    child = new InterstitialAdProvider(context, slot, listener);
                     break;
                 case 17:
-                    child = new NativeInterstitialAd(context, slot, listener);
+                    child = new KlevinInterstitial(context, slot, listener);
                     break;
                 case 18:
                     if (slot.subType == 6) {
-                        child = new InterstitialAd3(context, slot, listener);
+                        child = new InterstitialFullAdAdapter(context, slot, listener);
                     } else {
-                        child = new BaiduInterstitialAd(context, slot, listener);
+                        child = new InterstitialFullAdAdapter(context, slot, listener);
                     }
                     break;
                 case 19:

@@ -78,9 +78,9 @@ public class ChannelAdLoader extends BaseAdLoader2 {
             }else if(adSlotConfig.unionType == 13){
                 ad = new ShowableAdView(activity, adSlotConfig, tracker, eventListener);
             }else if(adSlotConfig.unionType == 14){
-                ad = new SplashAdapter(activity, adSlotConfig, tracker, eventListener);
-            }else if(adSlotConfig.unionType == 15) {
                 ad = new BannerAdAdapter(activity, adSlotConfig, tracker, eventListener);
+            }else if(adSlotConfig.unionType == 15) {
+                ad = new SplashAdapter(activity, adSlotConfig, tracker, eventListener);
             }else if(adSlotConfig.unionType == 17) {
                 ad = new ExpressAd(activity, adSlotConfig, tracker, eventListener);
             } else if(adSlotConfig.unionType == 18) {

@@ -182,11 +182,11 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 14: {
-                        ad = new MediationSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAd3(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 15: {
-                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAdLoader(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 17: {
@@ -198,7 +198,7 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 19: {
-                        ad = new SplashAdProvider(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new JdSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     default:
