@@ -49,14 +49,16 @@ public abstract class PluginTestBase {
     FrameLayout container;
     final List<String> events = new CopyOnWriteArrayList<>();
 
+    /** One server for the process, as the plugin inits once: a later test class sees the init's requests too. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AdServer.start(0);
+        if (server == null) {
+            server = AdServer.start(0);
+        }
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void restoreUrls() {
         AdConstants.serverUrl = SERVER_URL;
         AdConstants.configUrl = SERVER_URL;
     }
