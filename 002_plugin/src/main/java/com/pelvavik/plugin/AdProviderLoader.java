@@ -95,13 +95,13 @@ public class AdProviderLoader extends BaseAdLoader2 {
                     break;
                 case 18:
                     if (slot.subType == 6) {
-                        child = new InterstitialAd3(context, slot, listener);
+                        child = new InterstitialFullAdAdapter(context, slot, listener);
                     } else {
-                        child = new BaiduInterstitialAd(context, slot, listener);
+                        child = new InterstitialFullAdAdapter(context, slot, listener);
                     }
                     break;
                 case 19:
-                    child = new TencentInterstitialAd(context, slot, listener);
+                    child = new InterstitialAd3(context, slot, listener);
                     break;
             }
         }

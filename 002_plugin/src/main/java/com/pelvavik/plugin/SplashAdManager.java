@@ -182,11 +182,11 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 14: {
-                        ad = new MediationSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAd3(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 15: {
-                        ad = new CountdownSplashAdapter(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new SplashAdLoader(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 17: {
@@ -194,11 +194,11 @@ public class SplashAdManager extends AdProviderBase implements ResultCallback2 {
                     }
                     break;
                     case 18: {
-                        ad = new SplashAdLoader(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new MediationSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     case 19: {
-                        ad = new SplashAdProvider(runtime, acm, adSlotHelper, createAdSlot(acm));
+                        ad = new JdSplashAd(runtime, acm, adSlotHelper, createAdSlot(acm));
                     }
                     break;
                     default:
