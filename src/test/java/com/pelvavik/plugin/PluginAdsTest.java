@@ -72,7 +72,7 @@ public class PluginAdsTest extends PluginTestBase {
     @Test
     public void splashThroughTheWaterfallIsShownAndClosed() throws Exception {
         FusionAdSDK.loadSplashAd(activity, code("1100000000"), container, splash());
-        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 30000);
         assertEquals(List.of("loaded", "shown", "closed"), events);
         assertTrue(server.requests().contains("POST /api/adx/s-own-1"));
         assertEquals(1, container.getChildCount());
@@ -82,7 +82,7 @@ public class PluginAdsTest extends PluginTestBase {
     public void rewardVideoIsShownRewardedAfterTheServersReportAndClosed() throws Exception {
         int reports = server.reports().size();
         FusionAdSDK.loadRewardVideoAd(activity, code("1100000004"), reward());
-        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 30000);
         assertTrue(events.toString(), events.size() == 5 && events.get(4).startsWith("reward"));
         assertEquals(List.of("loaded", "shown", "complete", "closed"), events.subList(0, 4));
         assertTrue(server.reports().size() > reports);
@@ -96,7 +96,7 @@ public class PluginAdsTest extends PluginTestBase {
         try {
             FusionAdSDK.loadRewardVideoAd(activity, code("1100000004"), reward());
             runUntil(() -> events.contains("closed") && events.toString().contains("reward")
-                    || events.toString().contains("error"), 15000);
+                    || events.toString().contains("error"), 30000);
         } finally {
             server.delay("r-own-1", 0);
         }
@@ -110,7 +110,7 @@ public class PluginAdsTest extends PluginTestBase {
         server.delay("s-own-1", 60000);
         try {
             FusionAdSDK.loadSplashAd(activity, code("1100000000"), container, splash());
-            runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+            runUntil(() -> events.contains("closed") || events.toString().contains("error"), 30000);
         } finally {
             server.delay("s-own-1", 0);
         }

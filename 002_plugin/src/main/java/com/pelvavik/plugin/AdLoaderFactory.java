@@ -58,7 +58,7 @@ public class AdLoaderFactory extends AbstractAdQueue<BaseNativeAd, NativeAdListe
                     case 18:
                         template = new GMNativeAdProvider(activity, reqParams, adDelegate, binder);
                         break;
-                    case 19:
+                    case 17:
                         template = new KlevinNativeAd(activity, reqParams, adDelegate, binder);
                         break;
                     default:
