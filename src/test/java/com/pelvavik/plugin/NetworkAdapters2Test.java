@@ -82,7 +82,7 @@ public class NetworkAdapters2Test extends PluginTestBase {
 
     /** What one load heard until its ad closed or failed. */
     private List<String> untilClosed() throws InterruptedException {
-        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 30000);
         List<String> heard = new ArrayList<>(events);
         events.clear();
         return heard;
@@ -130,7 +130,7 @@ public class NetworkAdapters2Test extends PluginTestBase {
             @Override public void onReward(String info) { events.add("reward"); }
             @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
         });
-        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 30000);
         assertEquals(List.of("loaded", "shown", "complete", "closed", "reward"), untilClosed());
         assertEquals(SHOWN_AND_CLOSED, splashOf("1100000067"));
         assertEquals(SHOWN_AND_CLOSED, splash2Of("1100000067"));

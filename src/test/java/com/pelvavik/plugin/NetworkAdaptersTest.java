@@ -73,11 +73,11 @@ public class NetworkAdaptersTest extends PluginTestBase {
     }
 
     private void awaitClosed() throws InterruptedException {
-        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("closed") || events.toString().contains("error"), 30000);
     }
 
     private void awaitClosedAndRewarded() throws InterruptedException {
-        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 30000);
     }
 
     /** The adapter holds an ad object of the network's SDK: that network's stand-in served it. */

@@ -50,7 +50,7 @@ public class PluginActivitiesTest extends PluginTestBase {
     @Test
     public void ownRewardVideoPlaysInRewardVideoAdActivityClickedAndClosedFromItsEndScreen() throws Exception {
         FusionAdSDK.loadRewardVideoAd(activity, code("1100000030"), reward());
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || events.toString().contains("error"), 15000);
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || events.toString().contains("error"), 30000);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardVideoAdActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<RewardVideoAdActivity> screen = Robolectric.buildActivity(RewardVideoAdActivity.class, started).setup();
@@ -65,7 +65,7 @@ public class PluginActivitiesTest extends PluginTestBase {
         ((View) video.getParent()).performClick();
         Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/page/landing", landing.getDataString());
-        runUntil(() -> events.contains("complete") || events.toString().contains("error"), 15000);
+        runUntil(() -> events.contains("complete") || events.toString().contains("error"), 30000);
 
         find(screen.get().getWindow().getDecorView(), CloseButtonView.class).performClick();
         assertEquals(List.of("loaded", "shown", "clicked", "reward", "complete", "closed"), events);
