@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Every method casts the card to CardViewImpl and expects its drawable to be the RoundRectDrawable
+ * Every method casts the card to RoundCardView.CardDelegate and expects its drawable to be the RoundRectDrawable
  * set in initialize.
  */
 public class CardViewDelegate implements CardViewDelegate2 {
@@ -19,10 +19,10 @@ public class CardViewDelegate implements CardViewDelegate2 {
     @Override
     public void initialize(AdMarker2 cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         RoundRectDrawable background = new RoundRectDrawable(backgroundColor, radius);
-        ((CardViewImpl) cardView).drawable = background;
-        ((CardViewImpl) cardView).view.setBackgroundDrawable(background);
+        ((RoundCardView.CardDelegate) cardView).background = background;
+        ((RoundCardView.CardDelegate) cardView).outer.setBackgroundDrawable(background);
 
-        View v = ((CardViewImpl) cardView).view;
+        View v = ((RoundCardView.CardDelegate) cardView).outer;
         // Outline clipping and view elevation exist only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
             v.setClipToOutline(true);
@@ -44,11 +44,11 @@ public class CardViewDelegate implements CardViewDelegate2 {
 
     @Override
     public void setElevation(AdMarker2 cardView, float elevation) {
-        ((CardViewImpl) cardView).view.setElevation(elevation);
+        ((RoundCardView.CardDelegate) cardView).outer.setElevation(elevation);
     }
 
     @Override
-    public void getMaxElevation(AdMarker2 cardView) {
+    public void onPaddingModeChanged(AdMarker2 cardView) {
         // Reapplies the current shadowSize, which refreshes the compat flags and the padding.
         this.setRadius(cardView, this.getCardBackground(cardView).shadowSize);
     }
@@ -87,18 +87,18 @@ public class CardViewDelegate implements CardViewDelegate2 {
 
     @Override
     public float getPadding2(AdMarker2 cardView) {
-        return ((CardViewImpl) cardView).view.getElevation();
+        return ((RoundCardView.CardDelegate) cardView).outer.getElevation();
     }
 
     public final RoundRectDrawable getCardBackground(AdMarker2 cardView) {
-        return (RoundRectDrawable) ((CardViewImpl) cardView).drawable;
+        return (RoundRectDrawable) ((RoundCardView.CardDelegate) cardView).background;
     }
 
     @Override
     public void setRadius(AdMarker2 cardView, float radius) {
         RoundRectDrawable background = this.getCardBackground(cardView);
-        boolean useCompatPadding = ((CardViewImpl) cardView).view.getUseCompatPadding();
-        boolean preventCornerOverlap = ((CardViewImpl) cardView).view.getPreventCornerOverlap();
+        boolean useCompatPadding = ((RoundCardView.CardDelegate) cardView).outer.getUseCompatPadding();
+        boolean preventCornerOverlap = ((RoundCardView.CardDelegate) cardView).outer.getPreventCornerOverlap();
         // Bounds are rebuilt and redrawn only when shadow size or either view flag changed;
         // padding below is applied on every call.
         if (radius != background.shadowSize || background.useCompatPadding != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
@@ -111,14 +111,14 @@ public class CardViewDelegate implements CardViewDelegate2 {
 
         // Without compat padding content sits flush. With it, padding is rounded up so content
         // stays clear of the shadow, e.g. 4.2 becomes 5.
-        if (!((CardViewImpl) cardView).view.getUseCompatPadding()) {
-            ((CardViewImpl) cardView).setPadding(0, 0, 0, 0);
+        if (!((RoundCardView.CardDelegate) cardView).outer.getUseCompatPadding()) {
+            ((RoundCardView.CardDelegate) cardView).setShadowPadding(0, 0, 0, 0);
         } else {
             float shadowSize = this.getCardBackground(cardView).shadowSize;
             float cornerRadius = this.getCardBackground(cardView).radius;
-            int hPadding = (int) Math.ceil(RoundRectHelper.computeHorizontalPadding(shadowSize, cornerRadius, ((CardViewImpl) cardView).view.getPreventCornerOverlap()));
-            int vPadding = (int) Math.ceil(RoundRectHelper.computeVerticalPadding(shadowSize, cornerRadius, ((CardViewImpl) cardView).view.getPreventCornerOverlap()));
-            ((CardViewImpl) cardView).setPadding(hPadding, vPadding, hPadding, vPadding);
+            int hPadding = (int) Math.ceil(RoundRectShadowDrawable.computeHorizontalPadding(shadowSize, cornerRadius, ((RoundCardView.CardDelegate) cardView).outer.getPreventCornerOverlap()));
+            int vPadding = (int) Math.ceil(RoundRectShadowDrawable.computeVerticalPadding(shadowSize, cornerRadius, ((RoundCardView.CardDelegate) cardView).outer.getPreventCornerOverlap()));
+            ((RoundCardView.CardDelegate) cardView).setShadowPadding(hPadding, vPadding, hPadding, vPadding);
         }
     }
 

@@ -35,7 +35,7 @@ public interface CardViewDelegate2 {
 
     void setMaxElevation(AdMarker2 card, float maxElevation);
 
-    void setMaxElevation(AdMarker2 card);
+    void onPaddingModeChanged(AdMarker2 card);
 
     float getMinWidth(AdMarker2 card);
 

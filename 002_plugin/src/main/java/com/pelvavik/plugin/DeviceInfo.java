@@ -155,6 +155,16 @@ public final class DeviceInfo {
     }
 
     /**
+     * Sends a device report (DeviceInfoReporter) on the shared executor; the file and static parts only with
+     * includeFileData.
+     */
+    public static void scheduleRefresh(Context context, boolean includeFileData, PluginMarker2 fileInfo, DeviceInfo4 staticInfo,
+                                       IdInfo networkInfo, LocationInfo locationInfo, EmptyHolder batteryInfo, EmptyHolder2 sensorInfo) {
+        ExecutorHolder.getExecutor().execute(new AdTaskRunnable(null, new DeviceInfoReporter(networkInfo, context, locationInfo,
+                batteryInfo, sensorInfo, includeFileData, fileInfo, staticInfo)));
+    }
+
+    /**
      * Posts one device report (a JSON body) to the tracking path on the plugin's server, on the
      * calling thread; the answer is not read beyond its status, and a failure is only dropped.
      */

@@ -4,16 +4,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class RoundRectPainter extends BasePainter {
+public class RoundRectPainter extends RoundRectCardImpl {
 
     /**
-     * Installs a static callback so RoundRectHelper draws with equal x and y corner radii.
+     * Installs a static callback so RoundRectShadowDrawable draws with equal x and y corner radii.
      */
     @Override
     public void initStatic() {
-        RoundRectHelper.drawer = new RoundRectHelper.DrawCallback() {
+        RoundRectShadowDrawable.roundRectHelper = new RoundRectShadowDrawable.RoundRectHelper() {
             @Override
-            public void draw(Canvas canvas, RectF bounds, float r, Paint paint) {
+            public void drawRoundRect(Canvas canvas, RectF bounds, float r, Paint paint) {
                 canvas.drawRoundRect(bounds, r, r, paint);
             }
         };

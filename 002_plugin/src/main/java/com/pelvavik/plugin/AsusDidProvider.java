@@ -1,0 +1,60 @@
+package com.pelvavik.plugin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Reads the OAID from ASUS's supplementary device id service.
+ */
+public class AsusDidProvider implements LoadStateListener {
+    public final Context context;
+
+    public AsusDidProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setListener(LoadCallback callback) {
+        // Without a context or callback nothing is bound and the callback never fires.
+        if (null == context || null == callback) {
+            return;
+        }
+        Intent intent = new Intent("com.asus.msa.action.ACCESS_DID");
+        intent.setClassName("com.asus.msa.SupplementaryDID", "com.asus.msa.SupplementaryDID.SupplementaryDIDService");
+        ServiceBinder.bind(context, intent, callback, new ServiceBinder.ServiceCallback() {
+            @Override
+            public String readAdvertisingId(IBinder service) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.asus.msa.SupplementaryDID.IDidAidlInterface");
+                    // Transaction 3 (getOAID, after isSupport and getUDID) returns the id.
+                    service.transact(3, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isLoaded() {
+        // True only if the id service package is installed.
+        boolean installed = false;
+        if (context != null) {
+            try {
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.asus.msa.SupplementaryDID", 0);
+                installed = packageInfo != null;
+            } catch (Exception ignored) {
+            }
+        }
+        return installed;
+    }
+}
