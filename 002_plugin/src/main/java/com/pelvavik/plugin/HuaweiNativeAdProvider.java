@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.huawei.openalliance.ad.inter.NativeAdLoader;
 import com.huawei.openalliance.ad.inter.data.AppInfo;
@@ -169,7 +170,7 @@ public class HuaweiNativeAdProvider extends BaseNativeAd {
         }
 
         @Override
-        public void registerViewForInteraction(ViewGroup container, View clickable) {
+        public void registerViewForInteraction(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
             ViewGroup cnt = AdSdkUtils.wrapWithDispatchGroup(adSlot, container);
             ViewGroup contentView = (ViewGroup) cnt.getParent();
             if (contentView == null) {

@@ -34,8 +34,9 @@ public class UnifiedBannerView extends FrameLayout implements ApkDownloadComplia
             loaded = true;
             removeAllViews();
             StandInAds.showIn(this, listener::onADClicked);
+            boolean attached = isAttachedToWindow();
             listener.onADReceive();
-            if (isAttachedToWindow()) {
+            if (attached) {
                 listener.onADExposure();
             }
         });
