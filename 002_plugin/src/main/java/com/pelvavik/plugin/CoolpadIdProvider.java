@@ -2,9 +2,7 @@ package com.pelvavik.plugin;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
@@ -29,19 +27,8 @@ public class CoolpadIdProvider implements LoadStateListener {
         ServiceBinder.bind(context, intent, callback, new ServiceBinder.ServiceCallback() {
             @Override
             public String readAdvertisingId(IBinder service) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken("com.coolpad.deviceidsupport.IDeviceIdManager");
-                    data.writeString(packageName);
-                    // Transaction 2 (getOAID(packageName), after getUDID) returns the id.
-                    service.transact(2, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                // Transaction 2 (getOAID(packageName), after getUDID) returns the id.
+                return ServiceBinder.readString(service, "com.coolpad.deviceidsupport.IDeviceIdManager", 2, packageName);
             }
         });
     }
@@ -49,14 +36,6 @@ public class CoolpadIdProvider implements LoadStateListener {
     @Override
     public boolean isLoaded() {
         // True only if the id service package is installed.
-        boolean installed = false;
-        if (context != null) {
-            try {
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
-                installed = packageInfo != null;
-            } catch (Exception ignored) {
-            }
-        }
-        return installed;
+        return ServiceBinder.isInstalled(context, "com.coolpad.deviceidsupport");
     }
 }

@@ -2,9 +2,7 @@ package com.pelvavik.plugin;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
@@ -29,18 +27,8 @@ public class HuaweiIdProvider implements LoadStateListener {
         ServiceBinder.bind(context, intent, callback, new ServiceBinder.ServiceCallback() {
             @Override
             public String readAdvertisingId(IBinder service) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    // Transaction 1 (getOaid) returns the id.
-                    service.transact(1, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                // Transaction 1 (getOaid) returns the id.
+                return ServiceBinder.readString(service, "com.uodis.opendevice.aidl.OpenDeviceIdentifierService", 1);
             }
         });
     }
@@ -48,14 +36,6 @@ public class HuaweiIdProvider implements LoadStateListener {
     @Override
     public boolean isLoaded() {
         // True only if the id service package is installed.
-        boolean installed = false;
-        if (context != null) {
-            try {
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.huawei.hwid", 0);
-                installed = packageInfo != null;
-            } catch (Exception ignored) {
-            }
-        }
-        return installed;
+        return ServiceBinder.isInstalled(context, "com.huawei.hwid");
     }
 }

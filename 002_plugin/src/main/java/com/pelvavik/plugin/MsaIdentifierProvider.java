@@ -2,9 +2,7 @@ package com.pelvavik.plugin;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
@@ -28,18 +26,8 @@ public class MsaIdentifierProvider implements LoadStateListener {
         ServiceBinder.bind(context, intent, callback, new ServiceBinder.ServiceCallback() {
             @Override
             public String readAdvertisingId(IBinder service) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken("com.android.creator.IdsSupplier");
-                    // Transaction 3 (getOAID, after isSupported and getUDID) returns the id.
-                    service.transact(3, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                // Transaction 3 (getOAID, after isSupported and getUDID) returns the id.
+                return ServiceBinder.readString(service, "com.android.creator.IdsSupplier", 3);
             }
         });
     }
@@ -47,14 +35,6 @@ public class MsaIdentifierProvider implements LoadStateListener {
     @Override
     public boolean isLoaded() {
         // True only if the id service package is installed.
-        boolean installed = false;
-        if (context != null) {
-            try {
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.android.creator", 0);
-                installed = packageInfo != null;
-            } catch (Exception ignored) {
-            }
-        }
-        return installed;
+        return ServiceBinder.isInstalled(context, "com.android.creator");
     }
 }

@@ -2,9 +2,7 @@ package com.pelvavik.plugin;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
@@ -39,18 +37,8 @@ public class MsaProvider implements LoadStateListener {
         ServiceBinder.bind(context, intent, callback, new ServiceBinder.ServiceCallback() {
             @Override
             public String readAdvertisingId(IBinder service) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken("com.bun.lib.MsaIdInterface");
-                    // Transaction 2 (getOAID) returns the id.
-                    service.transact(2, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                // Transaction 2 (getOAID) returns the id.
+                return ServiceBinder.readString(service, "com.bun.lib.MsaIdInterface", 2);
             }
         });
     }
@@ -58,14 +46,6 @@ public class MsaProvider implements LoadStateListener {
     @Override
     public boolean isLoaded() {
         // True only if the MSA service package is installed.
-        boolean installed = false;
-        if (context != null) {
-            try {
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.mdid.msa", 0);
-                installed = packageInfo != null;
-            } catch (Exception ignored) {
-            }
-        }
-        return installed;
+        return ServiceBinder.isInstalled(context, "com.mdid.msa");
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.security.MessageDigest;
@@ -34,21 +33,8 @@ public class OppoIdProvider implements LoadStateListener {
             @Override
             public String readAdvertisingId(IBinder service) throws RemoteException {
                 String sign = signatureSha1(packageName);
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken("com.heytap.openid.IOpenID");
-                    data.writeString(packageName);
-                    data.writeString(sign);
-                    // "OUID" names the open id among the ids transaction 1 (getSerID) can return.
-                    data.writeString("OUID");
-                    service.transact(1, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
+                // "OUID" names the open id among the ids transaction 1 (getSerID) can return.
+                return ServiceBinder.readString(service, "com.heytap.openid.IOpenID", 1, packageName, sign, "OUID");
             }
         });
     }
@@ -71,14 +57,6 @@ public class OppoIdProvider implements LoadStateListener {
     @Override
     public boolean isLoaded() {
         // True only if the open id service package is installed.
-        boolean installed = false;
-        if (context != null) {
-            try {
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.heytap.openid", 0);
-                installed = packageInfo != null;
-            } catch (Exception ignored) {
-            }
-        }
-        return installed;
+        return ServiceBinder.isInstalled(context, "com.heytap.openid");
     }
 }

@@ -4,7 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
@@ -58,5 +60,36 @@ public final class ServiceBinder {
         if (!bound) {
             callback.onError(new AdException("service not bound: " + intent));
         }
+    }
+
+    /** Calls the service's transaction with its interface token and the string arguments; the reply's string is the id. */
+    public static String readString(IBinder service, String token, int code, String... args) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(token);
+            for (String arg : args) {
+                data.writeString(arg);
+            }
+            service.transact(code, data, reply, 0);
+            reply.readException();
+            return reply.readString();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    /** Whether the vendor's id service package is installed. */
+    public static boolean isInstalled(Context context, String packageName) {
+        boolean installed = false;
+        if (context != null) {
+            try {
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+                installed = packageInfo != null;
+            } catch (Exception ignored) {
+            }
+        }
+        return installed;
     }
 }
