@@ -3,14 +3,8 @@ package com.pelvavik.plugin;
 import static org.junit.Assert.assertEquals;
 
 import com.pelvavik.fusionsdk.FusionAdSDK;
-import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAd;
-import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAdListener;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
-import com.pelvavik.fusionsdk.ads.splash.SplashAd;
 import com.pelvavik.fusionsdk.ads.splash.SplashAd2;
 import com.pelvavik.fusionsdk.ads.splash.SplashAd2Listener;
-import com.pelvavik.fusionsdk.ads.splash.SplashAdListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,16 +42,6 @@ public class NetworkAdapters2Test extends PluginTestBase {
         }
     }
 
-    private SplashAdListener splash() {
-        return new SplashAdListener() {
-            @Override public void onSplashAdLoad(SplashAd splashAd) { events.add("loaded"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
-
     /** A splash of the second form, shown in the container as soon as it is loaded. */
     private SplashAd2Listener splash2() {
         return new SplashAd2Listener() {
@@ -70,16 +54,6 @@ public class NetworkAdapters2Test extends PluginTestBase {
     }
 
     /** An interstitial shown as soon as it is loaded. */
-    private InterstitialAdListener interstitial() {
-        return new InterstitialAdListener() {
-            @Override public void onInterstitialAdLoad(InterstitialAd ad) { events.add("loaded"); ad.show(activity); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
-
     /** What one load heard until its ad closed or failed. */
     private List<String> untilClosed() throws InterruptedException {
         runUntil(() -> events.contains("closed") || events.toString().contains("error"), 30000);
@@ -121,15 +95,7 @@ public class NetworkAdapters2Test extends PluginTestBase {
     @Test
     public void huaweiRewardVideoSplashesAndInterstitialAreShownAndClosed() throws Exception {
         onlyFills(StandInAds.HUAWEI);
-        FusionAdSDK.loadRewardVideoAd(activity, code("1100000061"), new RewardVideoAdListener() {
-            @Override public void onRewardVideoAdLoad(RewardVideoAd ad) { events.add("loaded"); ad.show(activity); }
-            @Override public void onVideoComplete() { events.add("complete"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onReward(String info) { events.add("reward"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        });
+        FusionAdSDK.loadRewardVideoAd(activity, code("1100000061"), reward());
         runUntil(() -> events.contains("closed") && events.contains("reward") || events.toString().contains("error"), 30000);
         assertEquals(List.of("loaded", "shown", "complete", "closed", "reward"), untilClosed());
         assertEquals(SHOWN_AND_CLOSED, splashOf("1100000067"));

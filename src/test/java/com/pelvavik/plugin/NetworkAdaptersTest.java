@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelvavik.fusionsdk.FusionAdSDK;
-import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAd;
-import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAdListener;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
-import com.pelvavik.fusionsdk.ads.splash.SplashAd;
-import com.pelvavik.fusionsdk.ads.splash.SplashAdListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,51 +19,10 @@ import stand.ads.StandInAds;
  */
 public class NetworkAdaptersTest extends PluginTestBase {
     /** The ad the listener was handed (the plugin's adapter). */
-    private Object served;
 
     @After
     public void resetStandIns() {
         StandInAds.reset();
-    }
-
-    private SplashAdListener splash() {
-        return new SplashAdListener() {
-            @Override public void onSplashAdLoad(SplashAd ad) { served = ad; events.add("loaded"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
-
-    private InterstitialAdListener interstitial() {
-        return new InterstitialAdListener() {
-            @Override public void onInterstitialAdLoad(InterstitialAd ad) {
-                served = ad;
-                events.add("loaded");
-                ad.show(activity);
-            }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
-
-    private RewardVideoAdListener reward() {
-        return new RewardVideoAdListener() {
-            @Override public void onRewardVideoAdLoad(RewardVideoAd ad) {
-                served = ad;
-                events.add("loaded");
-                ad.show(activity);
-            }
-            @Override public void onVideoComplete() { events.add("complete"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onReward(String info) { events.add("reward"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
     }
 
     private void awaitClosed() throws InterruptedException {

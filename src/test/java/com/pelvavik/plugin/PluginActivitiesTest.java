@@ -17,8 +17,6 @@ import android.webkit.WebView;
 import com.pelvavik.fusionsdk.FusionAdSDK;
 import com.pelvavik.fusionsdk.activity.ADActivity;
 import com.pelvavik.fusionsdk.activity.RewardVideoAdActivity;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,18 +32,6 @@ import java.util.List;
 
 /** The plugin's ad activities and its update check, from the host side. */
 public class PluginActivitiesTest extends PluginTestBase {
-
-    private RewardVideoAdListener reward() {
-        return new RewardVideoAdListener() {
-            @Override public void onRewardVideoAdLoad(RewardVideoAd ad) { events.add("loaded"); ad.show(activity); }
-            @Override public void onVideoComplete() { events.add("complete"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onReward(String info) { events.add("reward"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
 
     @Test
     public void ownRewardVideoPlaysInRewardVideoAdActivityClickedAndClosedFromItsEndScreen() throws Exception {

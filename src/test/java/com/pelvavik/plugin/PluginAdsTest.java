@@ -1,66 +1,16 @@
 package com.pelvavik.plugin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.pelvavik.fusionsdk.FusionAdSDK;
-import com.pelvavik.fusionsdk.IFusionAdSDKListener;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
-import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
-import com.pelvavik.fusionsdk.ads.splash.SplashAd;
-import com.pelvavik.fusionsdk.ads.splash.SplashAdListener;
-import com.pelvavik.fusionsdk.model.AdCode;
-import com.pridario.collection.base.BaseApplication;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
-
-import stand.adserver.AdServer;
 
 /** The fusion SDK's jobs from FusionAdSDK through the plugin's waterfall, against the ad server stand-in. */
 public class PluginAdsTest extends PluginTestBase {
-
-    private SplashAdListener splash() {
-        return new SplashAdListener() {
-            @Override public void onSplashAdLoad(SplashAd splashAd) { events.add("loaded"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
-
-    /** A reward screen: shows the video once it is loaded. */
-    private RewardVideoAdListener reward() {
-        return new RewardVideoAdListener() {
-            @Override public void onRewardVideoAdLoad(RewardVideoAd ad) { events.add("loaded"); ad.show(activity); }
-            @Override public void onVideoComplete() { events.add("complete"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdShow() { events.add("shown"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onReward(String info) { events.add(info.contains("r-csj-1") ? "reward r-csj-1" : "reward"); }
-            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
-        };
-    }
 
     @Test
     public void initSucceedsAndReportsThroughItsListener() throws Exception {

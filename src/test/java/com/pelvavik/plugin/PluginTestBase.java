@@ -1,8 +1,5 @@
 package com.pelvavik.plugin;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +9,8 @@ import android.widget.FrameLayout;
 
 import com.pelvavik.fusionsdk.FusionAdSDK;
 import com.pelvavik.fusionsdk.IFusionAdSDKListener;
+import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAd;
+import com.pelvavik.fusionsdk.ads.interstitial.InterstitialAdListener;
 import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAd;
 import com.pelvavik.fusionsdk.ads.rewardvideo.RewardVideoAdListener;
 import com.pelvavik.fusionsdk.ads.splash.SplashAd;
@@ -21,7 +20,6 @@ import com.pridario.collection.base.BaseApplication;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +45,8 @@ public abstract class PluginTestBase {
     Activity activity;
     FrameLayout container;
     final List<String> events = new CopyOnWriteArrayList<>();
+    /** The ad the last load handed to its listener. */
+    Object served;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -91,5 +91,39 @@ public abstract class PluginTestBase {
 
     static AdCode code(String codeId) {
         return new AdCode.Builder().setCodeId(codeId).build();
+    }
+
+    SplashAdListener splash() {
+        return new SplashAdListener() {
+            @Override public void onSplashAdLoad(SplashAd ad) { served = ad; events.add("loaded"); }
+            @Override public void onAdShow() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
+    }
+
+    /** An interstitial screen: shows the ad once it is loaded. */
+    InterstitialAdListener interstitial() {
+        return new InterstitialAdListener() {
+            @Override public void onInterstitialAdLoad(InterstitialAd ad) { served = ad; events.add("loaded"); ad.show(activity); }
+            @Override public void onAdShow() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
+    }
+
+    /** A reward screen: shows the video once it is loaded; a reward from the Pangle slot r-csj-1 says so. */
+    RewardVideoAdListener reward() {
+        return new RewardVideoAdListener() {
+            @Override public void onRewardVideoAdLoad(RewardVideoAd ad) { served = ad; events.add("loaded"); ad.show(activity); }
+            @Override public void onVideoComplete() { events.add("complete"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onAdShow() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onReward(String info) { events.add(info != null && info.contains("r-csj-1") ? "reward r-csj-1" : "reward"); }
+            @Override public void onError(int code, int subCode, String message) { events.add("error " + subCode); }
+        };
     }
 }
