@@ -1,4 +1,5 @@
 package com.garrazo.factory;
 
 public interface LoaderFactory {
+    com.obreto.loaders.ResourceLoader load(com.qualafen.compat.LoaderRegistry registry);
 }

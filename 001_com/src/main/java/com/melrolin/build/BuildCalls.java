@@ -21,4 +21,8 @@ public class BuildCalls {
     public static boolean log(Object tag, int level) {
         return android.util.Log.isLoggable((String) tag, level);
     }
+
+    public static Class componentTypeOf(Object serializer) {
+        return ((com.cydator.gamecenter.ntsomx.ListSerializer) serializer).elementType;
+    }
 }

@@ -168,4 +168,8 @@ public class ObjectAccessHelper {
     public static Object getSuffixTag() {
         return "";
     }
+
+    public static com.zenveza.ray.adapter.AbstractAdapter resolveWidget(Object writer) {
+        return ((com.garrazo.weekie.nanresh.JsonStreamWriter) writer).peek();
+    }
 }

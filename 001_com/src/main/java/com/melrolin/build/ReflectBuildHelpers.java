@@ -122,4 +122,8 @@ public class ReflectBuildHelpers {
     public static Object seed() {
         return "";
     }
+
+    public static Object extractDescriptor(Object loader) {
+        return ((com.cydator.gamecenter.cysosn.UriModelLoader) loader).delegate;
+    }
 }

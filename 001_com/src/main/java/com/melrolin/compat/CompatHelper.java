@@ -56,4 +56,9 @@ public class CompatHelper {
     public static Object getPlainTextSix() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getPlainTextTwentyOne() {
+        return "";
+    }
 }

@@ -109,4 +109,8 @@ public class ReflectHelper {
     public static com.cydator.text.ksusn.KeyedValue createHolder(String key, Object defaultValue) {
         return new com.cydator.text.ksusn.KeyedValue(key, defaultValue);
     }
+
+    public static Class getClassRef(Object factory) {
+        return ((com.garrazo.storage.TypeAdapterFactory) factory).type;
+    }
 }

@@ -8,4 +8,13 @@ public final class ObjectCalls {
     public static boolean areEqual(Object a, Object b) {
         return a.equals(b);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String keySeed() {
+        return "";
+    }
+
+    public static void recycle(Object resource) {
+        ((com.qualafen.dexdeps.ValueHolder) resource).release();
+    }
 }

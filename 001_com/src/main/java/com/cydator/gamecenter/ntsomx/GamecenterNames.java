@@ -12,6 +12,8 @@ import java.io.Writer;
 public class GamecenterNames extends ValueWriter {
     public boolean relaxed;
 
+    public boolean serializeNulls = true;
+
     private final JsonWriter json;
 
     public GamecenterNames(Writer out) {

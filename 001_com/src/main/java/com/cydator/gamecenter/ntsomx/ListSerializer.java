@@ -23,6 +23,7 @@ import com.melrolin.state.StateCalls;
 import com.cydator.gamecenter.adapters.ArrayAdapterFactory;
 import com.cydator.reflect.checksum.ChecksumCalls;
 import com.cydator.reflect.guard.ArrayAccess;
+import com.cydator.gamecenter.output.ValueWriter;
 import com.cydator.gamecenter.wislsn.AdapterFactory;
 import com.qualafen.wrapper.typed.TypedAdapterWrapper;
 

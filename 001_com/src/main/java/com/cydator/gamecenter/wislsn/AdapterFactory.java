@@ -19,7 +19,7 @@ import com.qualafen.archnal.ModelLoaderFactory;
 public class AdapterFactory implements ModelLoaderFactory {
     public AdapterFactory() {
         if (ContextGuard.resourceGuard() >= 0) {
-            Double d = Double.decode(
+            Double d = Double.valueOf(
                     ValueHelper.decodeHexString(""));
             System.out.println(d);
         }

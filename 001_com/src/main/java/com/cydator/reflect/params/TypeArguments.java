@@ -5,4 +5,8 @@ public class TypeArguments {
     public static String argumentSeed() {
         return "";
     }
+
+    public static java.lang.reflect.Type[] getTypeArguments(Object type) {
+        return ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments();
+    }
 }

@@ -151,4 +151,8 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
+    public static com.zenveza.ray.adapter.AbstractAdapter getCodec() {
+        return com.zenveza.types.nulls.KeySpec.INSTANCE;
+    }
 }

@@ -1,4 +1,5 @@
 package com.garrazo.json.context;
 
 public abstract class JsonContext {
+    public abstract com.garrazo.ormlite.ValueAdapter getAdapter(com.norderel.target.feiopks.TypeToken token);
 }

@@ -1,4 +1,4 @@
 package com.garrazo.web.values;
 
-public abstract class Config {
+public abstract class Config extends com.garrazo.context.config.AdapterContext {
 }

@@ -32,4 +32,8 @@ public class ObjectAccessors {
     public static void removeFromSet(Object a, Object b) {
         ((java.util.Set) a).remove(b);
     }
+
+    public static com.qualafen.dexdeps.ValueHolder getDelegate(Object wrapper) {
+        return ((com.qualafen.teizn.deild.ResourceDrawableWrapper) wrapper).delegate;
+    }
 }

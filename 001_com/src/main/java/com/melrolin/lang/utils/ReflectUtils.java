@@ -4,4 +4,8 @@ public final class ReflectUtils {
     public static String decodeHex(Object text) {
         return (String) text;
     }
+
+    public static boolean isDigitChar(char c) {
+        return Character.isDigit(c);
+    }
 }

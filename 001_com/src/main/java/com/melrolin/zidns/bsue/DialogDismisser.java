@@ -171,4 +171,14 @@ public class DialogDismisser {
     public static int maxOf(int first, int second) {
         return Math.max(first, second);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getDismissCode() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getDismissValue() {
+        return "";
+    }
 }

@@ -118,4 +118,8 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static int statusCode() {
+        return 1;
+    }
 }

@@ -9,4 +9,8 @@ public final class InputCalls {
     public static String decode(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static com.norderel.widegt.tokens.TokenType peek(Object reader) {
+        return ((com.norderel.contracts.bitmaps.RequestHolder) reader).peek();
+    }
 }

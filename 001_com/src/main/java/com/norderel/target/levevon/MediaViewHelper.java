@@ -159,4 +159,9 @@ public class MediaViewHelper {
     public static java.nio.ByteBuffer orderBuffer(Object buffer, Object order) {
         return ((java.nio.ByteBuffer) buffer).order((java.nio.ByteOrder) order);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyLabelF() {
+        return "";
+    }
 }

@@ -41,7 +41,7 @@ public class DrawableTransformation implements Transformation2 {
         this.wrapped = wrapped;
         this.enabled = enabled;
 if(NumberTexts.state() >= 0) {
-Float parsed = Float.decode(Appender.lookup(""));
+Float parsed = Float.valueOf(Appender.lookup(""));
 System.out.println(parsed);
 }
 
@@ -99,7 +99,7 @@ return DrawableCalls.toDrawable(Platform.resourcesOf(context), transformed);
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void update(MessageDigest messageDigest) {
         ReflectUtils.updateDigest( TransformFields.getWrapped(this),messageDigest);
     }
 

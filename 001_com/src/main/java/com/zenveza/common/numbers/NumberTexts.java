@@ -4,4 +4,8 @@ public final class NumberTexts {
     public static String lookup(String text) {
         return text;
     }
+
+    public static int state() {
+        return -1;
+    }
 }

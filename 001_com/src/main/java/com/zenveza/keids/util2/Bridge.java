@@ -112,4 +112,17 @@ public class Bridge {
     public static Object seed() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getBlankTag() {
+        return "";
+    }
+
+    public static com.qualafen.utils.serial.ElementDeserializer deserializerOf(Object loader) {
+        return ((com.zenveza.app.support.LazyLoader) loader).deserializer;
+    }
+
+    public static void bindCallback(com.garrazo.ormlite.TypeAdapter adapter, Object writer, Object value) {
+        adapter.write((com.cydator.gamecenter.ntsomx.GamecenterNames) writer, value);
+    }
 }

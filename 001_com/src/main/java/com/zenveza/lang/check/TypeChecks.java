@@ -9,4 +9,8 @@ public class TypeChecks {
     public static int computeChecksum() {
         return -1;
     }
+
+    public static boolean isSameClass(Class type, Class other) {
+        return type.isAssignableFrom(other);
+    }
 }

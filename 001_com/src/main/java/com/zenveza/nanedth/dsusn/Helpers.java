@@ -127,4 +127,12 @@ public class Helpers {
     public static String getCipherSuite2(Object session) {
         return ((javax.net.ssl.SSLSession) session).getCipherSuite();
     }
+
+    public static android.content.Context contextOf(Object factory) {
+        return ((com.zenveza.jvm.loader.UriModelLoaderFactory) factory).context;
+    }
+
+    public static java.util.Set getDefaultSet() {
+        return com.cydator.gamecenter.cysosn.UriModelLoader.allowedSchemes;
+    }
 }

@@ -202,4 +202,13 @@ public class SessionHelper {
     public static android.widget.Toast makeToast(Object context, Object text, int duration) {
         return android.widget.Toast.makeText((android.content.Context) context, (CharSequence) text, duration);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getEncoding() {
+        return "";
+    }
+
+    public static boolean hasNext(Object reader) {
+        return ((com.norderel.contracts.bitmaps.RequestHolder) reader).hasNext();
+    }
 }

@@ -199,4 +199,12 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
+    public static com.garrazo.ormlite.ModelLoader getLoaderOf(Object factory) {
+        return ((com.cydator.pullto.animation.TypeAdapterFactory) factory).adapter;
+    }
+
+    public static com.obreto.jetbrains.ywns.Supplier createAdapterFor(Object resolver, Object token) {
+        return ((com.zenveza.ray.adapter.AdapterResolver) resolver).create((com.norderel.target.feiopks.TypeToken) token);
+    }
 }

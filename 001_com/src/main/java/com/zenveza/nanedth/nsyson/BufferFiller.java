@@ -236,4 +236,8 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static StringBuilder wrapBuffer(String text) {
+        return new StringBuilder(text);
+    }
 }

@@ -183,4 +183,12 @@ public class BufferPosition {
     public static void setColorSpace(Object decoder, Object colorSpace) {
         ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
     }
+
+    public static String toPlainString(String key) {
+        return System.getProperty(key);
+    }
+
+    public static com.zenveza.ray.adapter.AdapterResolver getExcluder(Object factory) {
+        return ((com.qualafen.teizn.refre.CollectionTypeAdapterFactory) factory).constructorConstructor;
+    }
 }

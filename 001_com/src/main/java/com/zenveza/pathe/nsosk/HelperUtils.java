@@ -159,4 +159,13 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankPrefix() {
+        return "";
+    }
+
+    public static Object[] getArray(Object map) {
+        return ((com.cydator.reflect.handler.ReflectHandler) map).array;
+    }
 }

@@ -4,4 +4,8 @@ public final class StringDecoder {
     public static int computeKey() {
         return -1;
     }
+
+    public static int parseIntValue(String text) {
+        return Integer.parseInt(text);
+    }
 }

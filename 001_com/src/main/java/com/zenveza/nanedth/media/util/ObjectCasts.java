@@ -154,4 +154,17 @@ public class ObjectCasts {
     public static android.graphics.ColorSpace.Named colorSpaceDisplayP3() {
         return android.graphics.ColorSpace.Named.DISPLAY_P3;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyHost() {
+        return "";
+    }
+
+    public static java.lang.reflect.Type[] getWildcardBounds(Object type) {
+        return ((java.lang.reflect.WildcardType) type).getUpperBounds();
+    }
+
+    public static com.garrazo.ormlite.ValueAdapter delegateOf(Object serializer) {
+        return ((com.cydator.gamecenter.ntsomx.ListSerializer) serializer).delegate;
+    }
 }

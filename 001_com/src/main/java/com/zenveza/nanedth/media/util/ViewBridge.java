@@ -124,4 +124,9 @@ public class ViewBridge {
     public static int highestBit(int value) {
         return Integer.highestOneBit(value);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getNameB() {
+        return "";
+    }
 }

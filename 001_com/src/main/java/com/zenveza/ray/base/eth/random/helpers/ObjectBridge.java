@@ -124,4 +124,38 @@ public class ObjectBridge {
     public static Object itemAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }
+
+    /**
+     * The generic form under which {@code raw} (named by {@code context}) extends {@code supertype}; the type
+     * variables of the classes walked through are not substituted.
+     */
+    public static java.lang.reflect.Type resolveGenericType(java.lang.reflect.Type context, Class raw, Class supertype) {
+        if (supertype == raw) {
+            return context;
+        }
+        if (supertype.isInterface()) {
+            Class[] interfaces = raw.getInterfaces();
+            for (int i = 0; i < interfaces.length; i++) {
+                if (interfaces[i] == supertype) {
+                    return raw.getGenericInterfaces()[i];
+                }
+                if (supertype.isAssignableFrom(interfaces[i])) {
+                    return resolveGenericType(raw.getGenericInterfaces()[i], interfaces[i], supertype);
+                }
+            }
+        }
+        if (!raw.isInterface()) {
+            while (raw != Object.class) {
+                Class parent = raw.getSuperclass();
+                if (parent == supertype) {
+                    return raw.getGenericSuperclass();
+                }
+                if (supertype.isAssignableFrom(parent)) {
+                    return resolveGenericType(raw.getGenericSuperclass(), parent, supertype);
+                }
+                raw = parent;
+            }
+        }
+        return supertype;
+    }
 }

@@ -191,4 +191,17 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+
+    public static int getDecoderFlag() {
+        return 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putAdapter(Object members, String name, Object element) {
+        ((java.util.Map) members).put(name, element);
+    }
+
+    public static void writeNull(Object writer) {
+        ((com.cydator.gamecenter.ntsomx.GamecenterNames) writer).nullValue();
+    }
 }

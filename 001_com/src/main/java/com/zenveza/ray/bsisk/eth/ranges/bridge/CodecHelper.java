@@ -120,4 +120,13 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String lookupStringTwo() {
+        return "";
+    }
+
+    public static com.cydator.build.codec.ValueWrapper getRegistry() {
+        return com.garrazo.weekie.nanresh.JsonStreamWriter.DEFAULT_ELEMENT;
+    }
 }

@@ -267,4 +267,8 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    public static int readHash(Object map) {
+        return ((com.qualafen.cmic.rysin.MutationTrackingMap) map).dirty;
+    }
 }

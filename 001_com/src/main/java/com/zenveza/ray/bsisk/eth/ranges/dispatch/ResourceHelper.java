@@ -106,4 +106,8 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+
+    public static String[] splitByDelimiter(String text, String delimiter) {
+        return text.split(delimiter);
+    }
 }

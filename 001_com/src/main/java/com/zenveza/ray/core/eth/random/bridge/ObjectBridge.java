@@ -6,4 +6,8 @@ public final class ObjectBridge {
     public static void postRunnable(Object view, Object action) {
         ((View) view).post((Runnable) action);
     }
+
+    public static int zeroOrFlag() {
+        return 1;
+    }
 }

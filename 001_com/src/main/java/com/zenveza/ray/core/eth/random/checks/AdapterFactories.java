@@ -5,4 +5,8 @@ public class AdapterFactories {
     public static String seedObject() {
         return "";
     }
+
+    public static com.garrazo.ormlite.TypeAdapter createAdapter(Object registry, Object skipPast, Object token) {
+        return ((com.garrazo.data.registry.AdapterRegistry) registry).getDelegateAdapter((com.qualafen.archnal.ModelLoaderFactory) skipPast, (com.norderel.target.feiopks.TypeToken) token);
+    }
 }

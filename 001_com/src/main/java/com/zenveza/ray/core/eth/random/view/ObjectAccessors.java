@@ -31,4 +31,9 @@ public class ObjectAccessors {
     public static void setThreadName(Object thread, Object name) {
         ((Thread) thread).setName((String) name);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String blankLabel() {
+        return "";
+    }
 }

@@ -47,4 +47,13 @@ public class ObjectAccessors {
     public static String decodeXorChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyHost() {
+        return "";
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

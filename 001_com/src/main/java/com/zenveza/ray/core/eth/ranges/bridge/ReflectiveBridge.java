@@ -41,4 +41,8 @@ public class ReflectiveBridge {
     public static Object seedObject() {
         return "";
     }
+
+    public static com.garrazo.ormlite.TypeAdapter cachedAdapterOf(Object loader) {
+        return ((com.zenveza.app.support.LazyLoader) loader).cachedSource;
+    }
 }

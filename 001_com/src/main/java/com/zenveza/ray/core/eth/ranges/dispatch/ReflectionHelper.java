@@ -62,4 +62,14 @@ public class ReflectionHelper {
     public static Object keyValue() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyStringR() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyStringU() {
+        return "";
+    }
 }

@@ -4,4 +4,8 @@ public final class KeyHash {
     public static int keyOf(Object o) {
         return o.hashCode();
     }
+
+    public static int state() {
+        return 0;
+    }
 }

@@ -8,4 +8,8 @@ public final class StringAppender {
     public static StringBuilder appendChar(Object builder, char c) {
         return ((StringBuilder) builder).append(c);
     }
+
+    public static void appendText(Object builder, String text) {
+        ((StringBuilder) builder).append(text);
+    }
 }

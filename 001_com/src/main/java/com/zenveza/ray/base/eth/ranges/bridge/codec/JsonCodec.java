@@ -4,4 +4,8 @@ public class JsonCodec {
     public static StringBuilder appendTo(Object builder, Object value) {
         return ((StringBuilder) builder).append(value);
     }
+
+    public static java.io.Writer getWriter() {
+        return com.garrazo.weekie.nanresh.JsonStreamWriter.NULL_WRITER;
+    }
 }

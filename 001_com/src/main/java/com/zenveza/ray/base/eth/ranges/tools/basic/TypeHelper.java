@@ -4,4 +4,8 @@ public final class TypeHelper {
     public static int hashSeed() {
         return 1;
     }
+
+    public static java.lang.reflect.Type getTypeB(Object token) {
+        return ((com.norderel.target.feiopks.TypeToken) token).type;
+    }
 }

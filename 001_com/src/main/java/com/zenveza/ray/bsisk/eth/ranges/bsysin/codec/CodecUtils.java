@@ -162,4 +162,16 @@ public class CodecUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.garrazo.storage.TypeAdapterFactory getInsets(Object adapter) {
+        return ((com.garrazo.storage.ObjectAdapter) adapter).factory;
+    }
+
+    public static com.norderel.target.feiopks.TypeToken getDescriptorValue(Object loader) {
+        return ((com.zenveza.app.support.LazyLoader) loader).typeToken;
+    }
+
+    public static Object readWith(com.garrazo.ormlite.TypeAdapter adapter, Object reader) {
+        return adapter.read((com.norderel.contracts.bitmaps.RequestHolder) reader);
+    }
 }

@@ -10,4 +10,8 @@ public final class AccessCalls {
     public static int state() {
         return 1;
     }
+
+    public static Object contentOf(Object resource) {
+        return ((com.qualafen.dexdeps.ValueHolder) resource).getValue();
+    }
 }

@@ -4,4 +4,8 @@ public final class CompatHelper {
     public static String decryptHexString(String text) {
         return text;
     }
+
+    public static Class getRawClass(Object token) {
+        return ((com.norderel.target.feiopks.TypeToken) token).rawType;
+    }
 }

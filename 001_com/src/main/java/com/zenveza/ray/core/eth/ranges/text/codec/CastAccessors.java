@@ -156,4 +156,13 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String emptyText1() {
+        return "";
+    }
+
+    public static java.lang.reflect.Type getTypeB(Object token) {
+        return ((com.norderel.target.feiopks.TypeToken) token).type;
+    }
 }

@@ -14,4 +14,8 @@ public class CallBridge {
     public static int getMaskValue() {
         return 1;
     }
+
+    public static com.garrazo.ormlite.ValueAdapter getAdapter(Object context, Object token) {
+        return ((com.garrazo.json.context.JsonContext) context).getAdapter((com.norderel.target.feiopks.TypeToken) token);
+    }
 }

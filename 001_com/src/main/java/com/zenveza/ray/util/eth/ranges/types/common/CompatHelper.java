@@ -10,4 +10,8 @@ public class CompatHelper {
     public static Class<?> loadClass(String name, boolean initialize, Object loader) throws ClassNotFoundException {
         return Class.forName(name, initialize, (ClassLoader) loader);
     }
+
+    public static Class rawClassOf(Object token) {
+        return ((com.norderel.target.feiopks.TypeToken) token).rawType;
+    }
 }

@@ -1,0 +1,5 @@
+package com.garrazo.calendar.dates;
+
+public class FlagHolder {
+    public static boolean enabledFlag;
+}

@@ -1,0 +1,5 @@
+package com.norderel.contracts.bitmaps;
+
+public class BitmapHolder {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package com.norderel.java;
+
+public class RectWrapper {
+    public int right;
+}

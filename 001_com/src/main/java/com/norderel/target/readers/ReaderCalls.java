@@ -1,0 +1,7 @@
+package com.norderel.target.readers;
+
+public class ReaderCalls {
+    public static com.norderel.widegt.tokens.TokenType peek(Object reader) {
+        return ((com.norderel.contracts.bitmaps.RequestHolder) reader).peek();
+    }
+}

@@ -1,0 +1,5 @@
+package com.qualafen.core.events;
+
+/** The payload an event dispatcher hands on. */
+public abstract class EventPayload {
+}

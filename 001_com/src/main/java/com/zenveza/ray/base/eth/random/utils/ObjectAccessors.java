@@ -1,0 +1,7 @@
+package com.zenveza.ray.base.eth.random.utils;
+
+public class ObjectAccessors {
+    public static boolean isArrayClass(Class type) {
+        return type.isArray();
+    }
+}

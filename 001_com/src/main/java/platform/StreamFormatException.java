@@ -1,0 +1,5 @@
+package platform;
+
+/** Malformed JSON text. */
+public class StreamFormatException extends RuntimeException {
+}
