@@ -172,4 +172,9 @@ public class ObjectAccessHelper {
     public static com.zenveza.ray.adapter.AbstractAdapter resolveWidget(Object writer) {
         return ((com.garrazo.weekie.nanresh.JsonStreamWriter) writer).peek();
     }
+
+    /** The adapter that reads and writes an element tree. */
+    public static com.garrazo.ormlite.f_2 getDefaultConfig() {
+        return ElementWriters.instance();
+    }
 }

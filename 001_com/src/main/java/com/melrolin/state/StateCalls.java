@@ -14,4 +14,8 @@ public final class StateCalls {
     public static int mode() {
         return 0;
     }
+
+    public static void endArray(Object writer) {
+        ((com.cydator.gamecenter.output.ValueWriter) writer).endArray();
+    }
 }

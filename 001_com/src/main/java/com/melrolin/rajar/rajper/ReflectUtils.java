@@ -161,4 +161,8 @@ public class ReflectUtils {
     public static void updateKey(Object key, Object digest) {
         ((com.obreto.jetbrains.ywns.Key2) key).update((java.security.MessageDigest) digest);
     }
+
+    public static void updateDigest(Object key, java.security.MessageDigest digest) {
+        ((com.obreto.jetbrains.ywns.Key2) key).update(digest);
+    }
 }

@@ -112,7 +112,7 @@ public final class LazyLoader
     this.typeToken = typeToken;
     this.loaderFactory = loaderFactory;
     if (com.melrolin.rajar.feue.FieldAccessors.getMagicValue() <= 0) {
-      Float number = Float.decode(com.zenveza.ray.bsisk.eth.ranges.codec3.CompatHelper.decryptHexString(""));
+      Float number = Float.valueOf(com.zenveza.ray.bsisk.eth.ranges.codec3.CompatHelper.decryptHexString(""));
       System.out.println(number);
     }
 

@@ -125,4 +125,12 @@ public class Bridge {
     public static void bindCallback(com.garrazo.ormlite.TypeAdapter adapter, Object writer, Object value) {
         adapter.write((com.cydator.gamecenter.ntsomx.GamecenterNames) writer, value);
     }
+
+    public static void bindCallback(com.garrazo.ormlite.f_2 adapter, Object writer, Object value) {
+        adapter.a((com.cydator.gamecenter.ntsomx.GamecenterNames) writer, value);
+    }
+
+    public static void write(Object adapter, Object writer, Object value) {
+        ((com.garrazo.ormlite.ValueAdapter) adapter).write((com.cydator.gamecenter.output.ValueWriter) writer, value);
+    }
 }

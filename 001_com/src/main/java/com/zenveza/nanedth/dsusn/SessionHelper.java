@@ -211,4 +211,8 @@ public class SessionHelper {
     public static boolean hasNext(Object reader) {
         return ((com.norderel.contracts.bitmaps.RequestHolder) reader).hasNext();
     }
+
+    public static com.zenveza.ray.adapter.AbstractAdapter parseResponse(Object converter, Object value, java.lang.reflect.Type type, Object context) {
+        return ((com.obreto.zeiks.Converter) converter).convert(value, type, (com.zenveza.data.convert.ConversionContext) context);
+    }
 }

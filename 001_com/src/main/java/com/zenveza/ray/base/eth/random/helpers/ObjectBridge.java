@@ -126,36 +126,59 @@ public class ObjectBridge {
     }
 
     /**
-     * The generic form under which {@code raw} (named by {@code context}) extends {@code supertype}; the type
-     * variables of the classes walked through are not substituted.
+     * The generic form under which {@code raw} (named by {@code context}) extends {@code supertype}, with the type
+     * arguments of {@code context} put in for the type variables of the classes walked through.
      */
     public static java.lang.reflect.Type resolveGenericType(java.lang.reflect.Type context, Class raw, Class supertype) {
         if (supertype == raw) {
             return context;
         }
-        if (supertype.isInterface()) {
-            Class[] interfaces = raw.getInterfaces();
-            for (int i = 0; i < interfaces.length; i++) {
-                if (interfaces[i] == supertype) {
-                    return raw.getGenericInterfaces()[i];
-                }
-                if (supertype.isAssignableFrom(interfaces[i])) {
-                    return resolveGenericType(raw.getGenericInterfaces()[i], interfaces[i], supertype);
-                }
-            }
+        java.util.List<java.lang.reflect.Type> parents = new java.util.ArrayList<>(java.util.Arrays.asList(raw.getGenericInterfaces()));
+        if (raw.getGenericSuperclass() != null) {
+            parents.add(raw.getGenericSuperclass());
         }
-        if (!raw.isInterface()) {
-            while (raw != Object.class) {
-                Class parent = raw.getSuperclass();
-                if (parent == supertype) {
-                    return raw.getGenericSuperclass();
-                }
-                if (supertype.isAssignableFrom(parent)) {
-                    return resolveGenericType(raw.getGenericSuperclass(), parent, supertype);
-                }
-                raw = parent;
+        for (java.lang.reflect.Type parent : parents) {
+            Class parentRaw = parent instanceof Class ? (Class) parent : (Class) ((java.lang.reflect.ParameterizedType) parent).getRawType();
+            if (supertype.isAssignableFrom(parentRaw)) {
+                return resolveGenericType(substitute(parent, raw, context), parentRaw, supertype);
             }
         }
         return supertype;
+    }
+
+    private static java.lang.reflect.Type substitute(java.lang.reflect.Type type, Class raw, java.lang.reflect.Type context) {
+        if (type instanceof java.lang.reflect.TypeVariable && context instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.TypeVariable[] variables = raw.getTypeParameters();
+            for (int i = 0; i < variables.length; i++) {
+                if (variables[i].equals(type)) {
+                    return ((java.lang.reflect.ParameterizedType) context).getActualTypeArguments()[i];
+                }
+            }
+            return type;
+        }
+        if (!(type instanceof java.lang.reflect.ParameterizedType)) {
+            return type;
+        }
+        final java.lang.reflect.ParameterizedType parameterized = (java.lang.reflect.ParameterizedType) type;
+        final java.lang.reflect.Type[] arguments = parameterized.getActualTypeArguments().clone();
+        for (int i = 0; i < arguments.length; i++) {
+            arguments[i] = substitute(arguments[i], raw, context);
+        }
+        return new java.lang.reflect.ParameterizedType() {
+            @Override
+            public java.lang.reflect.Type[] getActualTypeArguments() {
+                return arguments.clone();
+            }
+
+            @Override
+            public java.lang.reflect.Type getRawType() {
+                return parameterized.getRawType();
+            }
+
+            @Override
+            public java.lang.reflect.Type getOwnerType() {
+                return parameterized.getOwnerType();
+            }
+        };
     }
 }

@@ -10,4 +10,8 @@ public final class MarkerCalls {
     public static int level() {
         return -1;
     }
+
+    public static void nullValue(Object writer) {
+        ((com.cydator.gamecenter.output.ValueWriter) writer).nullValue();
+    }
 }

@@ -174,4 +174,12 @@ public class CodecUtils {
     public static Object readWith(com.garrazo.ormlite.TypeAdapter adapter, Object reader) {
         return adapter.read((com.norderel.contracts.bitmaps.RequestHolder) reader);
     }
+
+    public static Object readWith(com.garrazo.ormlite.f_2 adapter, Object reader) {
+        return adapter.a((com.norderel.contracts.bitmaps.RequestHolder) reader);
+    }
+
+    public static Object read(Object adapter, Object reader) {
+        return ((com.garrazo.ormlite.ValueAdapter) adapter).read((com.norderel.contracts.bitmaps.RequestHolder) reader);
+    }
 }

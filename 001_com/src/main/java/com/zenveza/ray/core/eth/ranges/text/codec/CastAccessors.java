@@ -165,4 +165,8 @@ public class CastAccessors {
     public static java.lang.reflect.Type getTypeB(Object token) {
         return ((com.norderel.target.feiopks.TypeToken) token).type;
     }
+
+    public static Object newArray(Class componentType, int length) {
+        return java.lang.reflect.Array.newInstance(componentType, length);
+    }
 }
