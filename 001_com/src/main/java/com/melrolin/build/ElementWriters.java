@@ -3,8 +3,7 @@ package com.melrolin.build;
 import com.garrazo.ormlite.f_2;
 
 /**
- * Holds the adapter that writes an AbstractAdapter tree. The element types that adapter walks
- * are not in the tree yet, so nothing sets it yet.
+ * Holds the adapter that reads and writes an AbstractAdapter tree. Nothing sets it yet.
  */
 public class ElementWriters {
     public static f_2 elementWriter;
