@@ -161,4 +161,16 @@ public class UtilityBridge {
     public static boolean isWideGamut(Object colorSpace) {
         return ((android.graphics.ColorSpace) colorSpace).isWideGamut();
     }
+
+    public static boolean isHeldFlag(Object header) {
+        return ((com.norderel.java.GifHeader) header).hasGlobalColorTable;
+    }
+
+    public static java.util.List<com.garrazo.callback.GifFrame> getItems(Object header) {
+        return ((com.norderel.java.GifHeader) header).frames;
+    }
+
+    public static byte[] bytesField(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).block;
+    }
 }

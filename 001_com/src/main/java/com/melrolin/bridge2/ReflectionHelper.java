@@ -36,4 +36,16 @@ public class ReflectionHelper {
     public static Object seed() {
         return "";
     }
+
+    public static int[] readColorTable(Object parser, int size) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).readColorTable(size);
+    }
+
+    public static int readShortValue(Object buffer) {
+        return ((java.nio.ByteBuffer) buffer).getShort();
+    }
+
+    public static void setPosition(Object buffer, int position) {
+        ((java.nio.ByteBuffer) buffer).position(position);
+    }
 }

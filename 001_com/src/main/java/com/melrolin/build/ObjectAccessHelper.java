@@ -168,4 +168,8 @@ public class ObjectAccessHelper {
     public static Object getSuffixTag() {
         return "";
     }
+
+    public static com.norderel.java.GifHeader getLoader(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).header;
+    }
 }

@@ -63,4 +63,8 @@ public class StringDecoder {
     public static Object decodeLabel() {
         return "";
     }
+
+    public static int readCoroutineCode(Object header) {
+        return ((com.norderel.java.GifHeader) header).status;
+    }
 }

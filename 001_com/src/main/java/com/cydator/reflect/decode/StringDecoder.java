@@ -88,4 +88,8 @@ public class StringDecoder {
     public static Object getLabelKey() {
         return "";
     }
+
+    public static int readByteBuffer(Object buffer) {
+        return ((java.nio.ByteBuffer) buffer).get();
+    }
 }

@@ -151,4 +151,9 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
+    @SuppressWarnings("unchecked")
+    public static void addItem(Object list, Object item) {
+        ((java.util.List<Object>) list).add(item);
+    }
 }

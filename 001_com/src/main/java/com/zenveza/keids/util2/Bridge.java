@@ -112,4 +112,8 @@ public class Bridge {
     public static Object seed() {
         return "";
     }
+
+    public static int getCodeValue(Object header) {
+        return ((com.norderel.java.GifHeader) header).frameCount;
+    }
 }

@@ -183,4 +183,8 @@ public class BufferPosition {
     public static void setColorSpace(Object decoder, Object colorSpace) {
         ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
     }
+
+    public static void readBytes(Object buffer, Object bytes, int offset, int length) {
+        ((java.nio.ByteBuffer) buffer).get((byte[]) bytes, offset, length);
+    }
 }

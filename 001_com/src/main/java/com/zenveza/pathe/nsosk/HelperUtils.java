@@ -159,4 +159,8 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+
+    public static int getColorTableSize(Object header) {
+        return ((com.norderel.java.GifHeader) header).globalColorTableSize;
+    }
 }

@@ -25,4 +25,8 @@ public class StringDecoder {
     public static String shortsToString(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int[] getIntArray(Object header) {
+        return ((com.norderel.java.GifHeader) header).globalColorTable;
+    }
 }

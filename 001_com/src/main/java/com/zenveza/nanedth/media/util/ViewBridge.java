@@ -124,4 +124,8 @@ public class ViewBridge {
     public static int highestBit(int value) {
         return Integer.highestOneBit(value);
     }
+
+    public static int readCount(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).readShort();
+    }
 }

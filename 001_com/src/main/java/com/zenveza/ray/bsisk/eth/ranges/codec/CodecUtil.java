@@ -154,4 +154,8 @@ public class CodecUtil {
     public static Object gapValue() {
         return "";
     }
+
+    public static int getCountValue(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).readByte();
+    }
 }

@@ -110,4 +110,12 @@ public class CompatUtils {
     public static java.util.Queue newQueue(int size) {
         return new java.util.ArrayDeque(size);
     }
+
+    public static java.nio.ByteBuffer toByteBuffer(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).buffer;
+    }
+
+    public static int readIntValue(Object header) {
+        return ((com.norderel.java.GifHeader) header).backgroundColorIndex;
+    }
 }

@@ -4,4 +4,8 @@ public class BlockReader {
     public static String decodeText(String text) {
         return text;
     }
+
+    public static int getBlockSize(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).blockSize;
+    }
 }

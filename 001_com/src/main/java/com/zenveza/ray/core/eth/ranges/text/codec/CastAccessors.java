@@ -156,4 +156,8 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
+    public static void getBytesInto(Object buffer, Object bytes) {
+        ((java.nio.ByteBuffer) buffer).get((byte[]) bytes);
+    }
 }

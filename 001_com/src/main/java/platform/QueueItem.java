@@ -1,0 +1,5 @@
+package platform;
+
+/** Element type of ParserPool's queue, which holds GifHeaderParser instances. */
+public interface QueueItem {
+}
