@@ -172,4 +172,12 @@ public class ObjectAccessHelper {
     public static com.norderel.java.GifHeader getLoader(Object parser) {
         return ((com.garrazo.relinker.GifHeaderParser) parser).header;
     }
+
+    public static com.sellaza.idns.StartupChecker getDefaultSettings() {
+        return com.sellaza.idns.BitmapDecoder.DEFAULT_CHECKER;
+    }
+
+    public static com.norderel.java.GifHeader resolveLibrary(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).parseHeader();
+    }
 }

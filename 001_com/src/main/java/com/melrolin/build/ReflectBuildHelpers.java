@@ -122,4 +122,8 @@ public class ReflectBuildHelpers {
     public static Object seed() {
         return "";
     }
+
+    public static com.garrazo.relinker.GifHeaderParser loadLibrary(Object pool, Object buffer) {
+        return ((com.sellaza.idns.ParserPool) pool).obtain((java.nio.ByteBuffer) buffer);
+    }
 }

@@ -34,4 +34,8 @@ public class CompatHelper {
     public static String decryptHex(Object text) {
         return (String) text;
     }
+
+    public static com.cydator.pullto.support.ImageType getGifType() {
+        return com.cydator.pullto.support.ImageType.GIF;
+    }
 }

@@ -71,7 +71,7 @@ public class BitmapDecoder implements ModelLoader {
         this.provider = new ReadBuffer(bitmapPool, valueStore);
         this.pool = pool;
         if (com.norderel.target.fields.StringDecoder2.computeSecretInt() >= 0) {
-            Double d = Double.decode(Helpers.decryptText(""));
+            Double d = Double.valueOf(Helpers.decryptText(""));
             System.out.println(d);
         }
     }

@@ -1,5 +1,6 @@
 package com.cydator.pullto.support;
 
 public enum ImageType {
+    GIF,
     UNKNOWN
 }

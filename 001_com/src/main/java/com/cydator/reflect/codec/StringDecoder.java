@@ -67,4 +67,12 @@ public class StringDecoder {
     public static int readCoroutineCode(Object header) {
         return ((com.norderel.java.GifHeader) header).status;
     }
+
+    public static Object obtainTransformation() {
+        return new com.norderel.nineold.transform.Transformation();
+    }
+
+    public static com.cydator.build.resource.DrawableResource buildResource(Object decoder, Object buffer, int width, int height, Object parser, Object options) {
+        return ((com.sellaza.idns.BitmapDecoder) decoder).decodeBitmap((java.nio.ByteBuffer) buffer, width, height, (com.garrazo.relinker.GifHeaderParser) parser, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
 }

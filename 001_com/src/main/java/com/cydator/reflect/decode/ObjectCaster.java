@@ -103,4 +103,8 @@ public class ObjectCaster {
     public static void setTargetSize(Object decoder, int width, int height) {
         ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
     }
+
+    public static com.cydator.pullto.support.ImageType defaultType() {
+        return com.cydator.pullto.support.ImageType.UNKNOWN;
+    }
 }

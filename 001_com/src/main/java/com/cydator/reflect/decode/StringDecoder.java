@@ -92,4 +92,8 @@ public class StringDecoder {
     public static int readByteBuffer(Object buffer) {
         return ((java.nio.ByteBuffer) buffer).get();
     }
+
+    public static com.sellaza.idns.ParserPool obtainCache() {
+        return com.sellaza.idns.BitmapDecoder.DEFAULT_POOL;
+    }
 }

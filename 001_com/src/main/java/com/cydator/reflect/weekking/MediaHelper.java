@@ -156,4 +156,8 @@ public class MediaHelper {
     public static void addItem(Object list, Object item) {
         ((java.util.List<Object>) list).add(item);
     }
+
+    public static com.sellaza.idns.ParserPool toConfig(Object decoder) {
+        return ((com.sellaza.idns.BitmapDecoder) decoder).pool;
+    }
 }

@@ -165,4 +165,8 @@ public class ReflectUtils {
     public static void skipSubBlocks(Object parser) {
         ((com.garrazo.relinker.GifHeaderParser) parser).skipBlocks();
     }
+
+    public static com.sellaza.idns.StartupChecker checkerOf(Object decoder) {
+        return ((com.sellaza.idns.BitmapDecoder) decoder).checker;
+    }
 }

@@ -171,4 +171,9 @@ public class DialogDismisser {
     public static int maxOf(int first, int second) {
         return Math.max(first, second);
     }
+
+    @SuppressWarnings("unchecked")
+    public static boolean offerTo(Object queue, Object item) {
+        return ((java.util.Queue<Object>) queue).offer(item);
+    }
 }

@@ -118,4 +118,12 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static double scaleTimestamp(long startTime) {
+        return com.bumptech.glide.util.LogTime.getElapsedMillis(startTime);
+    }
+
+    public static Object pollQueue(Object queue) {
+        return ((java.util.Queue) queue).poll();
+    }
 }

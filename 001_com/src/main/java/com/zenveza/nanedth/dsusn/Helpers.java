@@ -127,4 +127,12 @@ public class Helpers {
     public static String getCipherSuite2(Object session) {
         return ((javax.net.ssl.SSLSession) session).getCipherSuite();
     }
+
+    public static Object resolveValue(Object options, Object option) {
+        return ((com.qualafen.teizn.beryp.CacheKey) options).getValue((com.cydator.text.options.Option) option);
+    }
+
+    public static void finishView(Object decoder) {
+        ((com.obreto.track.frames.FrameDecoder) decoder).advance();
+    }
 }

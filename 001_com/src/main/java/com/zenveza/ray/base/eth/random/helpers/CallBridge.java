@@ -15,4 +15,8 @@ public class CallBridge {
     public static int unbox(Object a) {
         return ((Integer) a).intValue();
     }
+
+    public static int readCounter(Object header) {
+        return ((com.norderel.java.GifHeader) header).width;
+    }
 }

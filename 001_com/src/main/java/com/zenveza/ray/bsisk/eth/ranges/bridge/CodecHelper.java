@@ -120,4 +120,8 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    public static void applyBitmapConfig(Object decoder, Object config) {
+        ((com.obreto.track.frames.FrameDecoder) decoder).setDefaultBitmapConfig((android.graphics.Bitmap.Config) config);
+    }
 }

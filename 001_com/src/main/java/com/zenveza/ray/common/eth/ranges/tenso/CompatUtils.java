@@ -118,4 +118,8 @@ public class CompatUtils {
     public static int readIntValue(Object header) {
         return ((com.norderel.java.GifHeader) header).backgroundColorIndex;
     }
+
+    public static void bindSocketPair(Object pool, Object parser) {
+        ((com.sellaza.idns.ParserPool) pool).recycle((com.garrazo.relinker.GifHeaderParser) parser);
+    }
 }
