@@ -173,4 +173,12 @@ public class UtilityBridge {
     public static byte[] bytesField(Object parser) {
         return ((com.garrazo.relinker.GifHeaderParser) parser).block;
     }
+
+    public static int readOrientation(Object parser, Object stream, Object arrayPool) throws java.io.IOException {
+        return ((com.obreto.parsers.ListEntry) parser).getOrientation((java.io.InputStream) stream, (com.cydator.logger.teksk.ValueStore) arrayPool);
+    }
+
+    public static long longField(Object buffer) {
+        return ((com.cydator.pullto.buffer.Buffer2) buffer).size;
+    }
 }

@@ -126,4 +126,9 @@ public class ReflectBuildHelpers {
     public static com.garrazo.relinker.GifHeaderParser loadLibrary(Object pool, Object buffer) {
         return ((com.sellaza.idns.ParserPool) pool).obtain((java.nio.ByteBuffer) buffer);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getLabelTwenty() {
+        return "";
+    }
 }

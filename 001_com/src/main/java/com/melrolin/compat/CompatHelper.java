@@ -56,4 +56,8 @@ public class CompatHelper {
     public static Object getPlainTextSix() {
         return "";
     }
+
+    public static com.qualafen.dexdeps.ValueHolder decodeStream(Object decoder, Object source, int width, int height, Object options, Object callbacks) throws java.io.IOException {
+        return ((com.components.animation.DrawablePool) decoder).decode((java.io.InputStream) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options, (com.components.imaging.ImageCallback) callbacks);
+    }
 }

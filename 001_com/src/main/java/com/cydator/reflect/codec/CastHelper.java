@@ -784,4 +784,8 @@ public class CastHelper {
     public static int checkLevel() {
         return 0;
     }
+
+    public static com.bumptech.glide.load.resource.bitmap.HardwareConfigState hardwareStateOf(Object decoder) {
+        return com.bumptech.glide.load.resource.bitmap.HardwareConfigState.getInstance();
+    }
 }

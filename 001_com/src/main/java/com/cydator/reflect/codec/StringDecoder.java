@@ -75,4 +75,8 @@ public class StringDecoder {
     public static com.cydator.build.resource.DrawableResource buildResource(Object decoder, Object buffer, int width, int height, Object parser, Object options) {
         return ((com.sellaza.idns.BitmapDecoder) decoder).decodeBitmap((java.nio.ByteBuffer) buffer, width, height, (com.garrazo.relinker.GifHeaderParser) parser, (com.qualafen.teizn.beryp.CacheKey) options);
     }
+
+    public static com.qualafen.utils.events.ResultCallback readInputStreamCode(Object stream) {
+        return new com.qualafen.utils.events.ResultCallback((java.io.InputStream) stream);
+    }
 }

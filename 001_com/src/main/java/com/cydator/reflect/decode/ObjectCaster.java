@@ -107,4 +107,17 @@ public class ObjectCaster {
     public static com.cydator.pullto.support.ImageType defaultType() {
         return com.cydator.pullto.support.ImageType.UNKNOWN;
     }
+
+    public static boolean enabledOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).enabled;
+    }
+
+    public static com.garrazo.weekie.model.ColorOption colorOptionOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).colorOption;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getBlankOther() {
+        return "";
+    }
 }

@@ -160,4 +160,8 @@ public class MediaHelper {
     public static com.sellaza.idns.ParserPool toConfig(Object decoder) {
         return ((com.sellaza.idns.BitmapDecoder) decoder).pool;
     }
+
+    public static com.qualafen.dexdeps.ValueHolder decodeBitmapSource(Object decoder, Object source, int width, int height, Object options) throws java.io.IOException {
+        return ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).decodeBitmap((android.graphics.ImageDecoder.Source) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
 }

@@ -162,4 +162,29 @@ public class FieldAccessors {
     public static android.util.Size getImageSize(Object info) {
         return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
     }
+
+    public static java.util.List parsersOf(Object reader) {
+        return ((com.norderel.target.decoder.InputStreamImageReader) reader).parsers;
+    }
+
+    public static android.os.ParcelFileDescriptor rewindAndGet(Object rewinder) {
+        android.os.ParcelFileDescriptor descriptor = ((com.garrazo.ormlite.ParcelFileWrapper) rewinder).descriptor;
+        try {
+            android.system.Os.lseek(descriptor.getFileDescriptor(), 0, android.system.OsConstants.SEEK_SET);
+        } catch (android.system.ErrnoException e) {
+            throw new IllegalStateException(e);
+        }
+        return descriptor;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getEmptyAuthor() {
+        return "";
+    }
+
+    public static void reportLongs(int size, int offset, int byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+    }
 }

@@ -169,4 +169,13 @@ public class ReflectUtils {
     public static com.sellaza.idns.StartupChecker checkerOf(Object decoder) {
         return ((com.sellaza.idns.BitmapDecoder) decoder).checker;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object blankValue() {
+        return "";
+    }
+
+    public static byte readByteValue(Object buffer) {
+        return ((com.cydator.pullto.buffer.Buffer2) buffer).readByte();
+    }
 }

@@ -176,4 +176,16 @@ public class DialogDismisser {
     public static boolean offerTo(Object queue, Object item) {
         return ((java.util.Queue<Object>) queue).offer(item);
     }
+
+    public static java.io.InputStream rewindStream(Object rewinder) throws java.io.IOException {
+        return ((com.cydator.reflect.rewind.RecyclingBufferedStream) rewinder).rewindAndGet();
+    }
+
+    public static com.cydator.pullto.support.ImageType readType(Object parsers, Object stream, Object arrayPool) throws java.io.IOException {
+        return com.sellaza.image.DeviceUtils.parseWithFirstMatchResult((java.util.List) parsers, (java.io.InputStream) stream, (com.cydator.logger.teksk.ValueStore) arrayPool);
+    }
+
+    public static com.zenveza.jave.bhsis.Matcher2 createPool(int size, Object factory) {
+        return com.obreto.zeiks.CacheFactory.createWithCapacity(size, (com.norderel.geetes.ValueSupplier) factory);
+    }
 }

@@ -116,4 +116,8 @@ public class Bridge {
     public static int getCodeValue(Object header) {
         return ((com.norderel.java.GifHeader) header).frameCount;
     }
+
+    public static android.graphics.ImageDecoder.Source createImageSource(Object buffer) {
+        return android.graphics.ImageDecoder.createSource((java.nio.ByteBuffer) buffer);
+    }
 }

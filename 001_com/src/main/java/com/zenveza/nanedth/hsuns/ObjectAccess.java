@@ -199,4 +199,13 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object blankMarker() {
+        return "";
+    }
+
+    public static com.qualafen.dexdeps.DexReader sourceOf(Object source) {
+        return ((com.cydator.gamecenter.gidie.BufferingSource) source).source;
+    }
 }

@@ -236,4 +236,13 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static com.qualafen.corei.ScaleStrategy scaleStrategyOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).scaleStrategy;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object emptySeparator() {
+        return "";
+    }
 }

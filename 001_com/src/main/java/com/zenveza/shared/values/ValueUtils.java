@@ -7,4 +7,9 @@ public final class ValueUtils {
     public static byte[] digestBytes(Object digest) {
         return ((java.security.MessageDigest) digest).digest();
     }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

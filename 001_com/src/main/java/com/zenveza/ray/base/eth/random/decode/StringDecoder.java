@@ -4,4 +4,8 @@ public class StringDecoder {
     public static String decodeHexString(String text) {
         return text;
     }
+
+    public static int depth() {
+        return 1;
+    }
 }

@@ -19,4 +19,12 @@ public class CallBridge {
     public static int readCounter(Object header) {
         return ((com.norderel.java.GifHeader) header).width;
     }
+
+    public static int order() {
+        return 1;
+    }
+
+    public static java.util.List parsersOf(Object reader) {
+        return ((com.norderel.target.decoder.FileDescriptorImageReader) reader).parsers;
+    }
 }

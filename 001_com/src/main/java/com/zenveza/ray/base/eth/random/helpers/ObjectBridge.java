@@ -124,4 +124,8 @@ public class ObjectBridge {
     public static Object itemAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }
+
+    public static com.cydator.gamecenter.gidie.BufferingSource streamSource(Object stream) {
+        return ((com.cydator.gamecenter.gidie.SourceInputStream) stream).source;
+    }
 }

@@ -15,4 +15,8 @@ public class ReflectiveBridge {
     public static String decodeRange(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.cydator.pullto.support.ImageType readType(Object parser, Object stream) throws java.io.IOException {
+        return ((com.obreto.parsers.ListEntry) parser).getType((java.io.InputStream) stream);
+    }
 }

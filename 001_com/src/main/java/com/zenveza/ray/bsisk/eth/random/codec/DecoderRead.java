@@ -191,4 +191,8 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+
+    public static void setListener(Object decoder, Object listener) {
+        ((android.graphics.ImageDecoder) decoder).setOnPartialImageListener((android.graphics.ImageDecoder.OnPartialImageListener) listener);
+    }
 }

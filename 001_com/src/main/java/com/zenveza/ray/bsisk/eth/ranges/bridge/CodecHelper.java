@@ -124,4 +124,17 @@ public class CodecHelper {
     public static void applyBitmapConfig(Object decoder, Object config) {
         ((com.obreto.track.frames.FrameDecoder) decoder).setDefaultBitmapConfig((android.graphics.Bitmap.Config) config);
     }
+
+    public static com.cydator.logger.teksk.ValueStore openChannel(Object decoder) {
+        return ((com.garrazo.weekie.jerkir.StreamDecoder) decoder).options;
+    }
+
+    public static void releaseResource(Object callback) {
+        ((com.qualafen.utils.events.ResultCallback) callback).release();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invokeTarget(Object cache, Object key) {
+        return ((com.cydator.reflect.leo.LruCache) cache).get(key);
+    }
 }

@@ -158,4 +158,17 @@ public class CodecUtil {
     public static int getCountValue(Object parser) {
         return ((com.garrazo.relinker.GifHeaderParser) parser).readByte();
     }
+
+    public static void closeAndLog(Object stream) throws java.io.IOException {
+        ((java.io.InputStream) stream).close();
+    }
+
+    public static com.cydator.reflect.leo.LruCache getFieldRef(Object cache) {
+        return ((com.norderel.target.decoder.ChecksumCache) cache).cache;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object emptySuffix() {
+        return "";
+    }
 }

@@ -267,4 +267,9 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object emptyMarker() {
+        return "";
+    }
 }

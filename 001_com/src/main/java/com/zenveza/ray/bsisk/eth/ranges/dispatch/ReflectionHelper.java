@@ -63,4 +63,8 @@ public class ReflectionHelper {
     public static Object emptyStringQ() {
         return "";
     }
+
+    public static boolean isClosed(Object source) {
+        return ((com.cydator.gamecenter.gidie.BufferingSource) source).closed;
+    }
 }

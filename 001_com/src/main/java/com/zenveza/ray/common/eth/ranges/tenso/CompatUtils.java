@@ -122,4 +122,12 @@ public class CompatUtils {
     public static void bindSocketPair(Object pool, Object parser) {
         ((com.sellaza.idns.ParserPool) pool).recycle((com.garrazo.relinker.GifHeaderParser) parser);
     }
+
+    public static com.qualafen.bitmap.impl.BitmapSourceDecoder toColorfulRecord(Object decoder) {
+        return ((com.cydator.colorful.bsus.ByteBufferImageDecoder) decoder).sourceDecoder;
+    }
+
+    public static java.nio.ByteBuffer wrapInputStream(Object stream) throws java.io.IOException {
+        return com.bumptech.glide.util.ByteBufferUtil.fromStream((java.io.InputStream) stream);
+    }
 }

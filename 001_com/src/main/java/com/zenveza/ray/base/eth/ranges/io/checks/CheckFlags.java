@@ -4,4 +4,8 @@ public class CheckFlags {
     public static Object subject() {
         return "";
     }
+
+    public static int rank() {
+        return 1;
+    }
 }

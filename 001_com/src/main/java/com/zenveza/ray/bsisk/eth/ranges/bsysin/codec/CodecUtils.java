@@ -162,4 +162,16 @@ public class CodecUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.cydator.logger.teksk.ValueStore arrayPoolOf(Object reader) {
+        return ((com.norderel.target.decoder.FileDescriptorImageReader) reader).byteArrayPool;
+    }
+
+    public static com.garrazo.ormlite.ParcelFileWrapper rewinderOf(Object reader) {
+        return ((com.norderel.target.decoder.FileDescriptorImageReader) reader).parcelDescriptor;
+    }
+
+    public static int requestedHeightOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).requestedHeight;
+    }
 }

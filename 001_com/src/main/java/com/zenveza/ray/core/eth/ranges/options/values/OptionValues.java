@@ -5,4 +5,8 @@ public class OptionValues {
     public static int guard() {
         return 1;
     }
+
+    public static com.garrazo.weekie.model.ColorOption displayP3Option() {
+        return com.garrazo.weekie.model.ColorOption.DISPLAY_P3;
+    }
 }

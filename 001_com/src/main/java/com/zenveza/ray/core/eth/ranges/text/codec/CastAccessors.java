@@ -160,4 +160,12 @@ public class CastAccessors {
     public static void getBytesInto(Object buffer, Object bytes) {
         ((java.nio.ByteBuffer) buffer).get((byte[]) bytes);
     }
+
+    public static int requestedWidthOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).requestedWidth;
+    }
+
+    public static int readInto(Object buffer, Object sink, int offset, int byteCount) {
+        return ((com.cydator.pullto.buffer.Buffer2) buffer).read((byte[]) sink, offset, byteCount);
+    }
 }

@@ -1,0 +1,4 @@
+package com.obreto.parser;
+
+public interface HeaderParser extends com.obreto.parsers.HeaderParser {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.options.core;
+
+/** The options a DataDecoder decodes with. */
+public interface DecodeOptions {
+}
