@@ -172,7 +172,7 @@ public class FieldAccessors {
         try {
             android.system.Os.lseek(descriptor.getFileDescriptor(), 0, android.system.OsConstants.SEEK_SET);
         } catch (android.system.ErrnoException e) {
-            throw new IllegalStateException(e);
+            throw new java.io.UncheckedIOException(new java.io.IOException(e));
         }
         return descriptor;
     }

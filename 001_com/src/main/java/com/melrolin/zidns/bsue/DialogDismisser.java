@@ -177,8 +177,12 @@ public class DialogDismisser {
         return ((java.util.Queue<Object>) queue).offer(item);
     }
 
-    public static java.io.InputStream rewindStream(Object rewinder) throws java.io.IOException {
-        return ((com.cydator.reflect.rewind.RecyclingBufferedStream) rewinder).rewindAndGet();
+    public static java.io.InputStream rewindStream(Object rewinder) {
+        try {
+            return ((com.cydator.reflect.rewind.RecyclingBufferedStream) rewinder).rewindAndGet();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public static com.cydator.pullto.support.ImageType readType(Object parsers, Object stream, Object arrayPool) throws java.io.IOException {
