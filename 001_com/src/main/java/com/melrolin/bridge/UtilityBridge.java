@@ -165,4 +165,24 @@ public class UtilityBridge {
     public static com.garrazo.data.registry.AdapterRegistry registryOf(Object loader) {
         return ((com.zenveza.app.support.LazyLoader) loader).registry;
     }
+
+    public static boolean isHeldFlag(Object header) {
+        return ((com.norderel.java.GifHeader) header).hasGlobalColorTable;
+    }
+
+    public static java.util.List<com.garrazo.callback.GifFrame> getItems(Object header) {
+        return ((com.norderel.java.GifHeader) header).frames;
+    }
+
+    public static byte[] bytesField(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).block;
+    }
+
+    public static int readOrientation(Object parser, Object stream, Object arrayPool) throws java.io.IOException {
+        return ((com.obreto.parsers.ListEntry) parser).getOrientation((java.io.InputStream) stream, (com.cydator.logger.teksk.ValueStore) arrayPool);
+    }
+
+    public static long longField(Object buffer) {
+        return ((com.cydator.pullto.buffer.Buffer2) buffer).size;
+    }
 }

@@ -103,4 +103,21 @@ public class ObjectCaster {
     public static void setTargetSize(Object decoder, int width, int height) {
         ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
     }
+
+    public static com.cydator.pullto.support.ImageType defaultType() {
+        return com.cydator.pullto.support.ImageType.UNKNOWN;
+    }
+
+    public static boolean enabledOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).enabled;
+    }
+
+    public static com.garrazo.weekie.model.ColorOption colorOptionOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).colorOption;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getBlankOther() {
+        return "";
+    }
 }

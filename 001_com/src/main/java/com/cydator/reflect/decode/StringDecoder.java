@@ -88,4 +88,12 @@ public class StringDecoder {
     public static Object getLabelKey() {
         return "";
     }
+
+    public static int readByteBuffer(Object buffer) {
+        return ((java.nio.ByteBuffer) buffer).get();
+    }
+
+    public static com.sellaza.idns.ParserPool obtainCache() {
+        return com.sellaza.idns.BitmapDecoder.DEFAULT_POOL;
+    }
 }

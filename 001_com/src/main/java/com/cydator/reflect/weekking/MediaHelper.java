@@ -155,4 +155,17 @@ public class MediaHelper {
     public static com.zenveza.ray.adapter.AbstractAdapter getCodec() {
         return com.zenveza.types.nulls.KeySpec.INSTANCE;
     }
+
+    @SuppressWarnings("unchecked")
+    public static void addItem(Object list, Object item) {
+        ((java.util.List<Object>) list).add(item);
+    }
+
+    public static com.sellaza.idns.ParserPool toConfig(Object decoder) {
+        return ((com.sellaza.idns.BitmapDecoder) decoder).pool;
+    }
+
+    public static com.qualafen.dexdeps.ValueHolder decodeBitmapSource(Object decoder, Object source, int width, int height, Object options) throws java.io.IOException {
+        return ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).decodeBitmap((android.graphics.ImageDecoder.Source) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
 }

@@ -165,4 +165,21 @@ public class ReflectUtils {
     public static void updateDigest(Object key, java.security.MessageDigest digest) {
         ((com.obreto.jetbrains.ywns.Key2) key).update(digest);
     }
+
+    public static void skipSubBlocks(Object parser) {
+        ((com.garrazo.relinker.GifHeaderParser) parser).skipBlocks();
+    }
+
+    public static com.sellaza.idns.StartupChecker checkerOf(Object decoder) {
+        return ((com.sellaza.idns.BitmapDecoder) decoder).checker;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object blankValue() {
+        return "";
+    }
+
+    public static byte readByteValue(Object buffer) {
+        return ((com.cydator.pullto.buffer.Buffer2) buffer).readByte();
+    }
 }

@@ -181,4 +181,25 @@ public class DialogDismisser {
     public static String getDismissValue() {
         return "";
     }
+
+    @SuppressWarnings("unchecked")
+    public static boolean offerTo(Object queue, Object item) {
+        return ((java.util.Queue<Object>) queue).offer(item);
+    }
+
+    public static java.io.InputStream rewindStream(Object rewinder) {
+        try {
+            return ((com.cydator.reflect.rewind.RecyclingBufferedStream) rewinder).rewindAndGet();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    public static com.cydator.pullto.support.ImageType readType(Object parsers, Object stream, Object arrayPool) throws java.io.IOException {
+        return com.sellaza.image.DeviceUtils.parseWithFirstMatchResult((java.util.List) parsers, (java.io.InputStream) stream, (com.cydator.logger.teksk.ValueStore) arrayPool);
+    }
+
+    public static com.zenveza.jave.bhsis.Matcher2 createPool(int size, Object factory) {
+        return com.obreto.zeiks.CacheFactory.createWithCapacity(size, (com.norderel.geetes.ValueSupplier) factory);
+    }
 }

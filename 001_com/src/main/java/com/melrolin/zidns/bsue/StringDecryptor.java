@@ -122,4 +122,12 @@ public class StringDecryptor {
     public static int statusCode() {
         return 1;
     }
+
+    public static double scaleTimestamp(long startTime) {
+        return com.bumptech.glide.util.LogTime.getElapsedMillis(startTime);
+    }
+
+    public static Object pollQueue(Object queue) {
+        return ((java.util.Queue) queue).poll();
+    }
 }

@@ -133,4 +133,12 @@ public class Bridge {
     public static void write(Object adapter, Object writer, Object value) {
         ((com.garrazo.ormlite.ValueAdapter) adapter).write((com.cydator.gamecenter.output.ValueWriter) writer, value);
     }
+
+    public static int getCodeValue(Object header) {
+        return ((com.norderel.java.GifHeader) header).frameCount;
+    }
+
+    public static android.graphics.ImageDecoder.Source createImageSource(Object buffer) {
+        return android.graphics.ImageDecoder.createSource((java.nio.ByteBuffer) buffer);
+    }
 }

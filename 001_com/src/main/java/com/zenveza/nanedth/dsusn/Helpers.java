@@ -135,4 +135,12 @@ public class Helpers {
     public static java.util.Set getDefaultSet() {
         return com.cydator.gamecenter.cysosn.UriModelLoader.allowedSchemes;
     }
+
+    public static Object resolveValue(Object options, Object option) {
+        return ((com.qualafen.teizn.beryp.CacheKey) options).getValue((com.cydator.text.options.Option) option);
+    }
+
+    public static void finishView(Object decoder) {
+        ((com.obreto.track.frames.FrameDecoder) decoder).advance();
+    }
 }

@@ -215,4 +215,8 @@ public class SessionHelper {
     public static com.zenveza.ray.adapter.AbstractAdapter parseResponse(Object converter, Object value, java.lang.reflect.Type type, Object context) {
         return ((com.obreto.zeiks.Converter) converter).convert(value, type, (com.zenveza.data.convert.ConversionContext) context);
     }
+
+    public static void readBlock(Object parser) {
+        ((com.garrazo.relinker.GifHeaderParser) parser).readBlock();
+    }
 }

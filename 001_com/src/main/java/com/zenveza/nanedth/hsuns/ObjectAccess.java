@@ -207,4 +207,13 @@ public class ObjectAccess {
     public static com.obreto.jetbrains.ywns.Supplier createAdapterFor(Object resolver, Object token) {
         return ((com.zenveza.ray.adapter.AdapterResolver) resolver).create((com.norderel.target.feiopks.TypeToken) token);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object blankMarker() {
+        return "";
+    }
+
+    public static com.qualafen.dexdeps.DexReader sourceOf(Object source) {
+        return ((com.cydator.gamecenter.gidie.BufferingSource) source).source;
+    }
 }

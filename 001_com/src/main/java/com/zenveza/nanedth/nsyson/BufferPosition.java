@@ -191,4 +191,8 @@ public class BufferPosition {
     public static com.zenveza.ray.adapter.AdapterResolver getExcluder(Object factory) {
         return ((com.qualafen.teizn.refre.CollectionTypeAdapterFactory) factory).constructorConstructor;
     }
+
+    public static void readBytes(Object buffer, Object bytes, int offset, int length) {
+        ((java.nio.ByteBuffer) buffer).get((byte[]) bytes, offset, length);
+    }
 }

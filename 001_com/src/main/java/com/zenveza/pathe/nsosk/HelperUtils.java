@@ -168,4 +168,8 @@ public class HelperUtils {
     public static Object[] getArray(Object map) {
         return ((com.cydator.reflect.handler.ReflectHandler) map).array;
     }
+
+    public static int getColorTableSize(Object header) {
+        return ((com.norderel.java.GifHeader) header).globalColorTableSize;
+    }
 }

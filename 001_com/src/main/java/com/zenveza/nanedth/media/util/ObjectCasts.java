@@ -167,4 +167,8 @@ public class ObjectCasts {
     public static com.garrazo.ormlite.ValueAdapter delegateOf(Object serializer) {
         return ((com.cydator.gamecenter.ntsomx.ListSerializer) serializer).delegate;
     }
+
+    public static long nanoTime() {
+        return com.bumptech.glide.util.LogTime.getLogTime();
+    }
 }

@@ -129,4 +129,8 @@ public class ViewBridge {
     public static String getNameB() {
         return "";
     }
+
+    public static int readCount(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).readShort();
+    }
 }

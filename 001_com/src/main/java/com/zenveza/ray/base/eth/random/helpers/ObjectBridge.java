@@ -181,4 +181,8 @@ public class ObjectBridge {
             }
         };
     }
+
+    public static com.cydator.gamecenter.gidie.BufferingSource streamSource(Object stream) {
+        return ((com.cydator.gamecenter.gidie.SourceInputStream) stream).source;
+    }
 }

@@ -204,4 +204,8 @@ public class DecoderRead {
     public static void writeNull(Object writer) {
         ((com.cydator.gamecenter.ntsomx.GamecenterNames) writer).nullValue();
     }
+
+    public static void setListener(Object decoder, Object listener) {
+        ((android.graphics.ImageDecoder) decoder).setOnPartialImageListener((android.graphics.ImageDecoder.OnPartialImageListener) listener);
+    }
 }

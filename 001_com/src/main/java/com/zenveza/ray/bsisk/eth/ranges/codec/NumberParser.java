@@ -271,4 +271,9 @@ public class NumberParser {
     public static int readHash(Object map) {
         return ((com.qualafen.cmic.rysin.MutationTrackingMap) map).dirty;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object emptyMarker() {
+        return "";
+    }
 }

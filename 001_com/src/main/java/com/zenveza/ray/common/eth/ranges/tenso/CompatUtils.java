@@ -114,4 +114,24 @@ public class CompatUtils {
     public static Class resolveClassOf(Object adapter) {
         return ((com.garrazo.storage.ObjectAdapter) adapter).type;
     }
+
+    public static java.nio.ByteBuffer toByteBuffer(Object parser) {
+        return ((com.garrazo.relinker.GifHeaderParser) parser).buffer;
+    }
+
+    public static int readIntValue(Object header) {
+        return ((com.norderel.java.GifHeader) header).backgroundColorIndex;
+    }
+
+    public static void bindSocketPair(Object pool, Object parser) {
+        ((com.sellaza.idns.ParserPool) pool).recycle((com.garrazo.relinker.GifHeaderParser) parser);
+    }
+
+    public static com.qualafen.bitmap.impl.BitmapSourceDecoder toColorfulRecord(Object decoder) {
+        return ((com.cydator.colorful.bsus.ByteBufferImageDecoder) decoder).sourceDecoder;
+    }
+
+    public static java.nio.ByteBuffer wrapInputStream(Object stream) throws java.io.IOException {
+        return com.bumptech.glide.util.ByteBufferUtil.fromStream((java.io.InputStream) stream);
+    }
 }

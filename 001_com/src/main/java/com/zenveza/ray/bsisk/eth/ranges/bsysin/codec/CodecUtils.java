@@ -182,4 +182,16 @@ public class CodecUtils {
     public static Object read(Object adapter, Object reader) {
         return ((com.garrazo.ormlite.ValueAdapter) adapter).read((com.norderel.contracts.bitmaps.RequestHolder) reader);
     }
+
+    public static com.cydator.logger.teksk.ValueStore arrayPoolOf(Object reader) {
+        return ((com.norderel.target.decoder.FileDescriptorImageReader) reader).byteArrayPool;
+    }
+
+    public static com.garrazo.ormlite.ParcelFileWrapper rewinderOf(Object reader) {
+        return ((com.norderel.target.decoder.FileDescriptorImageReader) reader).parcelDescriptor;
+    }
+
+    public static int requestedHeightOf(Object listener) {
+        return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).requestedHeight;
+    }
 }
