@@ -161,4 +161,12 @@ public class UtilityBridge {
     public static boolean isWideGamut(Object colorSpace) {
         return ((android.graphics.ColorSpace) colorSpace).isWideGamut();
     }
+
+    public static boolean equalsObject(Object a, Object b) {
+        return a.equals(b);
+    }
+
+    public static boolean addToSet(Object set, Object item) {
+        return ((java.util.Set) set).add(item);
+    }
 }

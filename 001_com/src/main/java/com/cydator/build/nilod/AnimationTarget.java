@@ -30,4 +30,8 @@ public abstract class AnimationTarget extends Fragment {
     public int x;
     public boolean enabled;
     public boolean active;
+    public boolean called;
+    public View animatingAway;
+    public int stateAfterAnimating;
+    public com.cydator.pullto.support.StateRestorer fragmentManager;
 }

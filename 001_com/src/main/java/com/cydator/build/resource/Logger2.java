@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * A resource that holds a drawable.
  */
-public abstract class Logger2 {
+public abstract class Logger2 implements com.qualafen.dexdeps.ValueHolder {
     public final Drawable drawable;
 
     public Logger2(Drawable drawable) {
@@ -20,4 +20,25 @@ public abstract class Logger2 {
     public abstract int getSize();
 
     public abstract void recycle();
+
+    @Override
+    public int getCount() {
+        return getSize();
+    }
+
+    @Override
+    public Class getValueType() {
+        return getResourceClass();
+    }
+
+    @Override
+    public Object getValue() {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state == null ? drawable : state.newDrawable();
+    }
+
+    @Override
+    public void release() {
+        recycle();
+    }
 }

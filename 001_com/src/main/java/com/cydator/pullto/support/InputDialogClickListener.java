@@ -11,10 +11,10 @@ import android.widget.EditText;
 public final class InputDialogClickListener implements View.OnClickListener {
     private final com.sellaza.dialogs.ActionDialogHandler presenter;
     private final EditText inputField;
-    private final com.cydator.logger.config.DialogConfig logger;
+    private final com.cydator.logger.dialog.DialogConfig logger;
     private final AlertDialog dialog;
 
-    public InputDialogClickListener(com.sellaza.dialogs.ActionDialogHandler presenter, EditText inputField, com.cydator.logger.config.DialogConfig logger, AlertDialog dialog) {
+    public InputDialogClickListener(com.sellaza.dialogs.ActionDialogHandler presenter, EditText inputField, com.cydator.logger.dialog.DialogConfig logger, AlertDialog dialog) {
         this.presenter = presenter;
         this.inputField = inputField;
         this.logger = logger;
@@ -30,7 +30,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
      * Each static accessor casts its argument, so anything other than an InputDialogClickListener
      * throws ClassCastException. Each returns null when its guard fails.
      */
-    public static com.cydator.logger.config.DialogConfig getLogger(Object object) {
+    public static com.cydator.logger.dialog.DialogConfig getLogger(Object object) {
         int v = com.zenveza.ray.toolkit.eth.ranges.dispatch.ReflectionHelper.xorMaskValue();
         if (v <= 0) {
             InputDialogClickListener castedObject = (InputDialogClickListener) object;

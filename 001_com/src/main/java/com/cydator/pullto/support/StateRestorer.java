@@ -2,7 +2,7 @@ package com.cydator.pullto.support;
 
 import android.animation.Animator;
 
-public class StateRestorer {
+public abstract class StateRestorer {
     public static boolean isAnimatorActive(Object animator) {
         return ((Animator) animator).isRunning();
     }
@@ -13,4 +13,6 @@ public class StateRestorer {
     public com.qualafen.teizn.ui.ActivityScope scope;
     public android.os.Bundle savedState;
     public Object stateFlag;
+
+    public abstract void moveToState(com.cydator.build.nilod.AnimationTarget target, int state, int transit, int style, boolean keepActive);
 }

@@ -151,4 +151,11 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+    public static int startValue() {
+        return 0;
+    }
+
+    public static void notifyListener(Object registry) {
+        ((com.qualafen.coreutia.state.StateRegistry) registry).onStop();
+    }
 }

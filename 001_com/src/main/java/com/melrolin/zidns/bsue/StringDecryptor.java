@@ -118,4 +118,8 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static android.content.Context getContextOf(Object fragment) {
+        return ((androidx.fragment.app.Fragment) fragment).getContext();
+    }
 }

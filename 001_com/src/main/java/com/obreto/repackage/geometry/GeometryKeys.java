@@ -1,7 +1,7 @@
 package com.obreto.repackage.geometry;
 
 public class GeometryKeys {
-    public static String keyOf(String text) {
-        return text;
+    public static int keyOf(Object text) {
+        return text.hashCode();
     }
 }

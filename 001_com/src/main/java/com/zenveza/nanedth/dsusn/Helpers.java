@@ -127,4 +127,12 @@ public class Helpers {
     public static String getCipherSuite2(Object session) {
         return ((javax.net.ssl.SSLSession) session).getCipherSuite();
     }
+
+    public static String getBlankText() {
+        return "";
+    }
+
+    public static String socketSeed() {
+        return "";
+    }
 }

@@ -159,4 +159,10 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+    public static String blankContent() {
+        return "";
+    }
+    public static String seed() {
+        return "";
+    }
 }

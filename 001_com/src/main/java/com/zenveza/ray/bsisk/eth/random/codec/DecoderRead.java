@@ -191,4 +191,15 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+    public static com.qualafen.dexdeps.ValueHolder loadDrawableFor(Object loader, Object uri) {
+        return ((com.cydator.build.image.UriDrawableLoader) loader).loadDrawable((android.net.Uri) uri);
+    }
+
+    public static android.content.res.Resources currentResources() {
+        return android.content.res.Resources.getSystem();
+    }
+
+    public static int lookupResourceId(Object resources, Object name, Object type, Object packageName) {
+        return ((android.content.res.Resources) resources).getIdentifier((String) name, (String) type, (String) packageName);
+    }
 }

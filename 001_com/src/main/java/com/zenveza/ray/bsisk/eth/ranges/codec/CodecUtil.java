@@ -154,4 +154,8 @@ public class CodecUtil {
     public static Object gapValue() {
         return "";
     }
+
+    public static com.cydator.build.nilod.AnimationTarget getSourceHolder(Object fragment) {
+        return ((com.norderel.target.naming.NestedFragment) fragment).pendingParent;
+    }
 }

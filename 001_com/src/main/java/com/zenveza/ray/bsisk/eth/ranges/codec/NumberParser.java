@@ -267,4 +267,15 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+    public static int level() {
+        return 1;
+    }
+
+    public static String builderText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
+
+    public static String toStringValue(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
 }

@@ -106,4 +106,15 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+    public static int checkState() {
+        return -1;
+    }
+
+    public static void clearFields(Object registry) {
+        ((com.qualafen.coreutia.state.StateRegistry) registry).onDestroy();
+    }
+
+    public static int resolveLogLevel() {
+        return -1;
+    }
 }

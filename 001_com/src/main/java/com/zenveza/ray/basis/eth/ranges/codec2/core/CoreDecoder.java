@@ -4,4 +4,28 @@ public class CoreDecoder {
     public static String decodeHexXor(String text) {
         return text;
     }
+
+    public static void flushTarget(Object fragment) {
+        ((com.norderel.target.naming.NestedFragment) fragment).detachParent();
+    }
+
+    public static String streamKey() {
+        return "";
+    }
+
+    public static String streamMask() {
+        return "";
+    }
+
+    public static String timeoutMask() {
+        return "";
+    }
+
+    public static String decryptText(short[] data, int start, int length, int key) {
+        return "";
+    }
+
+    public static int computeHash() {
+        return 1;
+    }
 }

@@ -156,4 +156,11 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+    public static String emptyText16() {
+        return "";
+    }
+
+    public static com.norderel.target.naming.NestedFragment getTargetHolder(Object report) {
+        return ((com.cydator.build.kand.DeviceReport) report).delegate;
+    }
 }

@@ -1,0 +1,5 @@
+package com.cydator.gamecenter.nodes;
+
+public interface GameNode {
+    GameNode next();
+}

@@ -1,0 +1,5 @@
+package com.cydator.logger.teksk;
+
+public class LogSink {
+    public static Object sink;
+}

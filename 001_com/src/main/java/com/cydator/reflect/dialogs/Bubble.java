@@ -1,0 +1,4 @@
+package com.cydator.reflect.dialogs;
+
+public interface Bubble {
+}

@@ -1,0 +1,5 @@
+package com.cydator.reflect.dialogs;
+
+public class DialogTypes {
+    public static int value;
+}

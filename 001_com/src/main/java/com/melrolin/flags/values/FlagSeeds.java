@@ -1,0 +1,7 @@
+package com.melrolin.flags.values;
+
+public class FlagSeeds {
+    public static String seed() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.gsiror;
+
+public class ReflectSeeds {
+    public static int getSeed() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrolin.slices.transforms;
+
+public class TransformKeys {
+    public static int getXorKey() {
+        return 1;
+    }
+}

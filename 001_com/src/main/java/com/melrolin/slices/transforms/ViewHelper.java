@@ -1,0 +1,7 @@
+package com.melrolin.slices.transforms;
+
+public class ViewHelper {
+    public static int getSeed() {
+        return 1;
+    }
+}

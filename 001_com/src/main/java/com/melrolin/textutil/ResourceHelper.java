@@ -1,0 +1,7 @@
+package com.melrolin.textutil;
+
+public class ResourceHelper {
+    public static int computeSeedMask() {
+        return -1;
+    }
+}

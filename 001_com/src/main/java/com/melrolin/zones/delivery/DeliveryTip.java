@@ -1,0 +1,5 @@
+package com.melrolin.zones.delivery;
+
+public class DeliveryTip {
+    public boolean pending;
+}

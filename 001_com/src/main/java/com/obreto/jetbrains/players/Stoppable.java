@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.players;
+
+public interface Stoppable {
+    void stop();
+}

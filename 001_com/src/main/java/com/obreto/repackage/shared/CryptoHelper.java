@@ -1,0 +1,7 @@
+package com.obreto.repackage.shared;
+
+public class CryptoHelper {
+    public static int hashValue(Object text) {
+        return text.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package com.storm.queues;
+
+public class QueueHolder {
+    public static java.util.Queue queue;
+}

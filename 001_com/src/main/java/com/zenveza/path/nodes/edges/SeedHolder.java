@@ -1,0 +1,7 @@
+package com.zenveza.path.nodes.edges;
+
+public class SeedHolder {
+    public static int hashSeed() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.path.segments;
+
+public class SegmentHashes {
+    public static int computeHash() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenveza.path.segments;
+
+public class SegmentKeys {
+    public static int hashSeed() {
+        return 1;
+    }
+}

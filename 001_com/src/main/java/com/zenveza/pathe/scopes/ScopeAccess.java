@@ -1,0 +1,12 @@
+package com.zenveza.pathe.scopes;
+
+public class ScopeAccess {
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeHex(String text) {
+        return text;
+    }
+
+    public static com.qualafen.coreutia.state.StateRegistry getStateRegistry(Object fragment) {
+        return ((com.norderel.target.naming.NestedFragment) fragment).registry;
+    }
+}

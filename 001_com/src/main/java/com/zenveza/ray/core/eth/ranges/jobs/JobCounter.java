@@ -1,0 +1,7 @@
+package com.zenveza.ray.core.eth.ranges.jobs;
+
+public class JobCounter {
+    public static int count() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenveza.ray.stream;
+
+public class StreamSets {
+    public static java.util.HashSet children;
+}
