@@ -122,4 +122,8 @@ public class ReflectBuildHelpers {
     public static Object seed() {
         return "";
     }
+
+    public static String streamSeed() {
+        return "";
+    }
 }

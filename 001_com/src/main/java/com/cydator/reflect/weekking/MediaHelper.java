@@ -158,4 +158,8 @@ public class MediaHelper {
     public static void notifyListener(Object registry) {
         ((com.qualafen.coreutia.state.StateRegistry) registry).onStop();
     }
+
+    public static String socketKey() {
+        return "";
+    }
 }

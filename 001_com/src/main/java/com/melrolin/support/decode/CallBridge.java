@@ -14,4 +14,8 @@ public class CallBridge {
     public static String xorShortsToString(Object table, int offset, int length, int key) {
         return "";
     }
+
+    public static java.util.logging.Logger loggerFor(String name) {
+        return java.util.logging.Logger.getLogger(name);
+    }
 }

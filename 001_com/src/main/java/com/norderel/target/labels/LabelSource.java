@@ -4,4 +4,8 @@ public class LabelSource {
     public static Object fetchLabelIota() {
         return "";
     }
+
+    public static String fetchLabelLambda() {
+        return "";
+    }
 }

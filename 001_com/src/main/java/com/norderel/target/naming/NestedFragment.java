@@ -104,7 +104,7 @@ public class NestedFragment extends AnimationTarget {
 		}
 
 		if (ObjectAccessors.checkFlagA() <= 0) {
-			Double value = Double.decode(BindingUtils.decodeString(""));
+			Double value = Double.valueOf(BindingUtils.decodeString(""));
 			System.out.println(value);
 		}
 

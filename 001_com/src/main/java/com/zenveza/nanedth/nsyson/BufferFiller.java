@@ -236,4 +236,12 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static String bufferX() {
+        return "";
+    }
+
+    public static String bufferY() {
+        return "";
+    }
 }

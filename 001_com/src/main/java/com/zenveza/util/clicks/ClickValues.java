@@ -6,4 +6,9 @@ public final class ClickValues {
     public static Object modelOf(Object holder) {
         return ((ModelHolder<?>) holder).model;
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String textFor(String text) {
+        return text;
+    }
 }

@@ -120,4 +120,8 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    public static String shortsToString(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

@@ -1,0 +1,7 @@
+package com.zenveza.nodes.bytes;
+
+public class ByteKeys {
+    public static String inputMask() {
+        return "";
+    }
+}
