@@ -36,6 +36,7 @@ public class ReflectionHelper {
     public static Object seed() {
         return "";
     }
+
     public static void bindDialogView(Object handler, Object input, Object config, Object dialog, Object view) {
         ((com.sellaza.dialogs.ActionDialogHandler) handler).onInputClick((android.widget.EditText) input, (com.cydator.logger.dialog.DialogConfig) config, (android.app.AlertDialog) dialog, (android.view.View) view);
     }

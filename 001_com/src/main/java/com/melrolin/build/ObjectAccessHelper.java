@@ -168,6 +168,7 @@ public class ObjectAccessHelper {
     public static Object getSuffixTag() {
         return "";
     }
+
     public static String decodeShorts(short[] data, int start, int length, int key) {
         return "";
     }

@@ -8,6 +8,7 @@ public final class ReflectionHelper {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
     public static int getMaskValue() {
         return 1;
     }

@@ -6,6 +6,7 @@ public final class ResourceBridge {
     public static void lookupByName(Object writer, Object value) {
         ((ValueWriter) writer).value((String) value);
     }
+
     public static int level() {
         return -1;
     }

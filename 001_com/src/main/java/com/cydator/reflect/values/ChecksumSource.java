@@ -5,6 +5,7 @@ public final class ChecksumSource {
     public static String keyObject() {
         return "";
     }
+
     public static int readObfuscatedChecksum() {
         return -1;
     }

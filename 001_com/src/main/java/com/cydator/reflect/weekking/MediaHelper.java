@@ -151,6 +151,7 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
     public static int startValue() {
         return 0;
     }

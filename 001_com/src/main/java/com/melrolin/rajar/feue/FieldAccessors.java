@@ -162,6 +162,7 @@ public class FieldAccessors {
     public static android.util.Size getImageSize(Object info) {
         return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
     }
+
     public static void postRunnable(Object view, Object action) {
         ((View) view).post((Runnable) action);
     }

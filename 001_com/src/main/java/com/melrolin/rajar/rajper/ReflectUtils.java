@@ -161,6 +161,7 @@ public class ReflectUtils {
     public static void updateKey(Object key, Object digest) {
         ((com.obreto.jetbrains.ywns.Key2) key).update((java.security.MessageDigest) digest);
     }
+
     public static int checkState() {
         return 1;
     }

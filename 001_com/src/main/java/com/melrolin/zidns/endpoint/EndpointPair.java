@@ -5,5 +5,6 @@ import com.sellaza.sephiroth.TaskResult;
 public final class EndpointPair {
     public static TaskResult tertiary;
     public com.sellaza.sephiroth.TaskResult first;
+
     public static com.sellaza.sephiroth.TaskResult quinary;
 }

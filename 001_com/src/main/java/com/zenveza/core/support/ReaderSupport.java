@@ -6,6 +6,7 @@ public final class ReaderSupport {
     public static void applyColorAndValue(Object reader) {
         ((RequestHolder) reader).nextNull();
     }
+
     public static String buildSeparator() {
         return "";
     }

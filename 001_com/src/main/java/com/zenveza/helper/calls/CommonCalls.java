@@ -10,6 +10,7 @@ public final class CommonCalls {
     public static void showDialog(Object dialog) {
         ((android.app.Dialog) dialog).show();
     }
+
     public static String uriToString(Object uri) {
         return ((android.net.Uri) uri).getAuthority();
     }

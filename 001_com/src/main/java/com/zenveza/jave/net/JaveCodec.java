@@ -2,6 +2,7 @@ package com.zenveza.jave.net;
 
 public final class JaveCodec {
     public static java.util.regex.Pattern pattern;
+
     public static int readInt(String input, int pos, int limit, boolean invert) {
         for (int i = pos; i < limit; i++) {
             int c = input.charAt(i);

@@ -199,6 +199,7 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
     public static void notifyAnimationEnd(Object listener, Object animation) {
         ((Animation.AnimationListener) listener).onAnimationEnd((Animation) animation);
     }

@@ -51,6 +51,7 @@ public class StringDecoder2 {
     public static java.security.cert.Certificate[] getPeerCertificates(Object session) throws javax.net.ssl.SSLPeerUnverifiedException {
         return ((javax.net.ssl.SSLSession) session).getPeerCertificates();
     }
+
     public static void setViewAndFlag(Object target, Object view) {
         ((com.cydator.build.nilod.AnimationTarget) target).animatingAway = (android.view.View) view;
     }

@@ -159,6 +159,7 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+
     public static String blankContent() {
         return "";
     }

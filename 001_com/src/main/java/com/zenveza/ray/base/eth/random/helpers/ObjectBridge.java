@@ -124,6 +124,7 @@ public class ObjectBridge {
     public static Object itemAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }
+
     public static Object elementAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }

@@ -191,6 +191,7 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+
     public static com.qualafen.dexdeps.ValueHolder loadDrawableFor(Object loader, Object uri) {
         return ((com.cydator.build.image.UriDrawableLoader) loader).loadDrawable((android.net.Uri) uri);
     }

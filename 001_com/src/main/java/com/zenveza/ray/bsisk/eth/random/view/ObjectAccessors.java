@@ -12,6 +12,7 @@ public final class ObjectAccessors {
     public static int checkValue() {
         return 0;
     }
+
     public static android.view.ViewGroup getParentGroup(Object listener) {
         return ((com.zenveza.nanedth.media.util.PullToAnimationListener) listener).container;
     }

@@ -4,6 +4,7 @@ public final class DialogHelper {
     public static int getCode() {
         return -1;
     }
+
     public static int emptyIfMissing() {
         return -1;
     }

@@ -4,6 +4,7 @@ public final class PlayerHelper {
     public static int getDelay() {
         return 0;
     }
+
     public static int emptyIfUnset() {
         return -1;
     }

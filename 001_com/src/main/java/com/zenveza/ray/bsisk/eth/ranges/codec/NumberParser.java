@@ -267,6 +267,7 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
     public static int level() {
         return 1;
     }

@@ -106,6 +106,7 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+
     public static int checkState() {
         return -1;
     }

@@ -6,6 +6,7 @@ public final class CallBridge {
     public static void updateDigest(Object messageDigest, Object bytes) {
         ((MessageDigest) messageDigest).update((byte[]) bytes);
     }
+
     public static int codeSeed() {
         return 1;
     }

@@ -6,6 +6,7 @@ public final class ReflectiveBridge {
     public static byte[] getStringBytes(Object text, Object charset) {
         return ((String) text).getBytes((Charset) charset);
     }
+
     public static int getXorConstant() {
         return -1;
     }

@@ -10,6 +10,7 @@ public final class ReflectiveBridge {
     public static String decodeString(String text) {
         return text;
     }
+
     public static String blankStringAlt() {
         return "";
     }

@@ -162,6 +162,7 @@ public class CodecUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
     public static String salt() {
         return "";
     }

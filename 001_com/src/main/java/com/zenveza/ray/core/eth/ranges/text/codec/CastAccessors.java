@@ -156,6 +156,7 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
     public static String emptyText16() {
         return "";
     }

@@ -4,6 +4,7 @@ public final class BridgeUtils {
     public static java.util.concurrent.atomic.AtomicReference dialogReferenceOf(Object holder) {
         return ((com.cydator.build.image.ProgressDialogHolder) holder).dialog;
     }
+
     /** Decodes nothing: the text stays as given. */
     public static String decryptHexString(String text) {
         return text;

@@ -4,6 +4,7 @@ public final class StringDecoder {
     public static void showProgressMessage(Object dialog, Object message) {
         ((android.app.ProgressDialog) dialog).setMessage((CharSequence) message);
     }
+
     public static String seed() {
         return "";
     }
