@@ -185,4 +185,12 @@ public class UtilityBridge {
     public static long longField(Object buffer) {
         return ((com.cydator.pullto.buffer.Buffer2) buffer).size;
     }
+
+    public static boolean equalsObject(Object a, Object b) {
+        return a.equals(b);
+    }
+
+    public static boolean addToSet(Object set, Object item) {
+        return ((java.util.Set) set).add(item);
+    }
 }

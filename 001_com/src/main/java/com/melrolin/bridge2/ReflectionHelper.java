@@ -48,4 +48,8 @@ public class ReflectionHelper {
     public static void setPosition(Object buffer, int position) {
         ((java.nio.ByteBuffer) buffer).position(position);
     }
+
+    public static void bindDialogView(Object handler, Object input, Object config, Object dialog, Object view) {
+        ((com.sellaza.dialogs.ActionDialogHandler) handler).onInputClick((android.widget.EditText) input, (com.cydator.logger.dialog.DialogConfig) config, (android.app.AlertDialog) dialog, (android.view.View) view);
+    }
 }

@@ -189,4 +189,8 @@ public class ObjectAccessHelper {
     public static com.norderel.java.GifHeader resolveLibrary(Object parser) {
         return ((com.garrazo.relinker.GifHeaderParser) parser).parseHeader();
     }
+
+    public static String decodeShorts(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

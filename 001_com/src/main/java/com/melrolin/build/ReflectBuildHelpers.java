@@ -135,4 +135,8 @@ public class ReflectBuildHelpers {
     public static Object getLabelTwenty() {
         return "";
     }
+
+    public static String streamSeed() {
+        return "";
+    }
 }

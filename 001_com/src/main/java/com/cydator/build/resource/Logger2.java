@@ -40,4 +40,10 @@ public abstract class Logger2 implements com.qualafen.dexdeps.ValueHolder {
     public void release() {
         recycle();
     }
+
+    @Override
+    public Object getValue() {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state == null ? drawable : state.newDrawable();
+    }
 }

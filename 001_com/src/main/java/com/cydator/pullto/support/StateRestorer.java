@@ -15,4 +15,6 @@ public abstract class StateRestorer {
     public Object stateFlag;
 
     public abstract void restoreState();
+
+    public abstract void moveToState(com.cydator.build.nilod.AnimationTarget target, int state, int transit, int style, boolean keepActive);
 }

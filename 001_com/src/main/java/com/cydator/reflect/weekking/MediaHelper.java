@@ -168,4 +168,16 @@ public class MediaHelper {
     public static com.qualafen.dexdeps.ValueHolder decodeBitmapSource(Object decoder, Object source, int width, int height, Object options) throws java.io.IOException {
         return ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).decodeBitmap((android.graphics.ImageDecoder.Source) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
     }
+
+    public static int startValue() {
+        return 0;
+    }
+
+    public static void notifyListener(Object registry) {
+        ((com.qualafen.coreutia.state.StateRegistry) registry).onStop();
+    }
+
+    public static String socketKey() {
+        return "";
+    }
 }

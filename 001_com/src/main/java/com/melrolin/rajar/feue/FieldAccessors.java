@@ -187,4 +187,8 @@ public class FieldAccessors {
             throw new ArrayIndexOutOfBoundsException();
         }
     }
+
+    public static void postRunnable(Object view, Object action) {
+        ((View) view).post((Runnable) action);
+    }
 }

@@ -182,4 +182,8 @@ public class ReflectUtils {
     public static byte readByteValue(Object buffer) {
         return ((com.cydator.pullto.buffer.Buffer2) buffer).readByte();
     }
+
+    public static int checkState() {
+        return 1;
+    }
 }

@@ -202,4 +202,8 @@ public class DialogDismisser {
     public static com.zenveza.jave.bhsis.Matcher2 createPool(int size, Object factory) {
         return com.obreto.zeiks.CacheFactory.createWithCapacity(size, (com.norderel.geetes.ValueSupplier) factory);
     }
+
+    public static int checkCount() {
+        return -1;
+    }
 }

@@ -130,4 +130,8 @@ public class StringDecryptor {
     public static Object pollQueue(Object queue) {
         return ((java.util.Queue) queue).poll();
     }
+
+    public static android.content.Context getContextOf(Object fragment) {
+        return ((androidx.fragment.app.Fragment) fragment).getContext();
+    }
 }

@@ -143,4 +143,12 @@ public class Helpers {
     public static void finishView(Object decoder) {
         ((com.obreto.track.frames.FrameDecoder) decoder).advance();
     }
+
+    public static String getBlankText() {
+        return "";
+    }
+
+    public static String socketSeed() {
+        return "";
+    }
 }

@@ -216,4 +216,8 @@ public class ObjectAccess {
     public static com.qualafen.dexdeps.DexReader sourceOf(Object source) {
         return ((com.cydator.gamecenter.gidie.BufferingSource) source).source;
     }
+
+    public static void notifyAnimationEnd(Object listener, Object animation) {
+        ((Animation.AnimationListener) listener).onAnimationEnd((Animation) animation);
+    }
 }

@@ -55,4 +55,8 @@ public class StringDecoder2 {
     public static void nextNull(Object reader) {
         ((com.norderel.contracts.bitmaps.RequestHolder) reader).nextNull();
     }
+
+    public static void setViewAndFlag(Object target, Object view) {
+        ((com.cydator.build.nilod.AnimationTarget) target).animatingAway = (android.view.View) view;
+    }
 }

@@ -249,4 +249,12 @@ public class BufferFiller {
     public static Object emptySeparator() {
         return "";
     }
+
+    public static String bufferX() {
+        return "";
+    }
+
+    public static String bufferY() {
+        return "";
+    }
 }

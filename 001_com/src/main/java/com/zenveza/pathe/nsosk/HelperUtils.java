@@ -172,4 +172,11 @@ public class HelperUtils {
     public static int getColorTableSize(Object header) {
         return ((com.norderel.java.GifHeader) header).globalColorTableSize;
     }
+
+    public static String blankContent() {
+        return "";
+    }
+    public static String seed() {
+        return "";
+    }
 }

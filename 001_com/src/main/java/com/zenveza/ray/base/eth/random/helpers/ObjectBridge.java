@@ -185,4 +185,12 @@ public class ObjectBridge {
     public static com.cydator.gamecenter.gidie.BufferingSource streamSource(Object stream) {
         return ((com.cydator.gamecenter.gidie.SourceInputStream) stream).source;
     }
+
+    public static Object elementAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
+
+    public static String builderSeed() {
+        return "";
+    }
 }

@@ -146,4 +146,8 @@ public class CodecHelper {
     public static Object invokeTarget(Object cache, Object key) {
         return ((com.cydator.reflect.leo.LruCache) cache).get(key);
     }
+
+    public static String shortsToString(short[] data, int start, int length, int key) {
+        return "";
+    }
 }

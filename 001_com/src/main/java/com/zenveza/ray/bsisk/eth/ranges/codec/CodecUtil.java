@@ -171,4 +171,8 @@ public class CodecUtil {
     public static Object emptySuffix() {
         return "";
     }
+
+    public static com.cydator.build.nilod.AnimationTarget getSourceHolder(Object fragment) {
+        return ((com.norderel.target.naming.NestedFragment) fragment).pendingParent;
+    }
 }

@@ -276,4 +276,16 @@ public class NumberParser {
     public static Object emptyMarker() {
         return "";
     }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static String builderText(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
+
+    public static String toStringValue(Object builder) {
+        return ((StringBuilder) builder).toString();
+    }
 }

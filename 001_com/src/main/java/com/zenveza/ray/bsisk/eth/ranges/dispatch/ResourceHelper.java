@@ -110,4 +110,16 @@ public class ResourceHelper {
     public static String[] splitByDelimiter(String text, String delimiter) {
         return text.split(delimiter);
     }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static void clearFields(Object registry) {
+        ((com.qualafen.coreutia.state.StateRegistry) registry).onDestroy();
+    }
+
+    public static int resolveLogLevel() {
+        return -1;
+    }
 }

@@ -10,4 +10,8 @@ public final class ReflectiveBridge {
     public static String decodeString(String text) {
         return text;
     }
+
+    public static String blankStringAlt() {
+        return "";
+    }
 }

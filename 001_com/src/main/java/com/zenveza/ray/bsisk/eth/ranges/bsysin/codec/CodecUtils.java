@@ -194,4 +194,8 @@ public class CodecUtils {
     public static int requestedHeightOf(Object listener) {
         return ((com.garrazo.weekie.hsuenn.BitmapHeaderListener) listener).requestedHeight;
     }
+
+    public static String salt() {
+        return "";
+    }
 }

@@ -181,4 +181,12 @@ public class CastAccessors {
     public static int readInto(Object buffer, Object sink, int offset, int byteCount) {
         return ((com.cydator.pullto.buffer.Buffer2) buffer).read((byte[]) sink, offset, byteCount);
     }
+
+    public static String emptyText16() {
+        return "";
+    }
+
+    public static com.norderel.target.naming.NestedFragment getTargetHolder(Object report) {
+        return ((com.cydator.build.kand.DeviceReport) report).delegate;
+    }
 }
