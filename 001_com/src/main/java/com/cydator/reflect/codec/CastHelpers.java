@@ -149,4 +149,8 @@ public class CastHelpers {
     public static com.cydator.reflect.leo.FormatValue getPreferRgb565() {
         return com.cydator.reflect.leo.FormatValue.PREFER_RGB_565;
     }
+
+    public static com.zenveza.jvm.card.CardSurface getCardSurface(Object holder) {
+        return ((com.zenveza.jvm.card.ShapeHolder) holder).card;
+    }
 }

@@ -4,4 +4,8 @@ public class ViewCallBridge {
     public static long startOffsetOf(Object descriptor) {
         return ((android.content.res.AssetFileDescriptor) descriptor).getStartOffset();
     }
+
+    public static void applyFloatTo(Object delegate, Object view, float maxElevation) {
+        ((com.qualafen.cmic.source.TintableDelegate) delegate).setMaxElevation((com.qualafen.cmic.adapters.ApiLevelMarker) view, maxElevation);
+    }
 }

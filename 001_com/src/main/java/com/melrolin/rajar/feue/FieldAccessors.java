@@ -162,4 +162,8 @@ public class FieldAccessors {
     public static android.util.Size getImageSize(Object info) {
         return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
     }
+
+    public static android.graphics.drawable.Drawable getDrawableA(Object holder) {
+        return ((com.zenveza.jvm.card.ShapeHolder) holder).tint;
+    }
 }

@@ -118,4 +118,8 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static float interpolateFloat(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+        return com.pelvavik.plugin.RoundRectShadowDrawable.computeHorizontalPadding(maxShadowSize, cornerRadius, addPaddingForCorners);
+    }
 }

@@ -112,4 +112,8 @@ public class Bridge {
     public static Object seed() {
         return "";
     }
+
+    public static void applyRect(Object holder, int left, int top, int right, int bottom) {
+        ((com.zenveza.jvm.card.ShapeHolder) holder).setShadowPadding(left, top, right, bottom);
+    }
 }

@@ -127,4 +127,12 @@ public class Helpers {
     public static String getCipherSuite2(Object session) {
         return ((javax.net.ssl.SSLSession) session).getCipherSuite();
     }
+
+    public static com.widget.common.TintState resolveFor(Object delegate, Object view) {
+        return ((com.qualafen.cmic.source.DefaultTintDelegate) delegate).getBackground((com.qualafen.cmic.adapters.ApiLevelMarker) view);
+    }
+
+    public static void applyBackground(Object view, Object background) {
+        ((android.view.View) view).setBackgroundDrawable((android.graphics.drawable.Drawable) background);
+    }
 }

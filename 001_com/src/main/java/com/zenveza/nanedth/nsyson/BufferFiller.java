@@ -236,4 +236,12 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static void invalidateView(Object drawable) {
+        ((android.graphics.drawable.Drawable) drawable).invalidateSelf();
+    }
+
+    public static float getElevation(Object view) {
+        return ((android.view.View) view).getElevation();
+    }
 }

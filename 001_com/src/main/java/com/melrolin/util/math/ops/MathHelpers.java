@@ -4,4 +4,8 @@ public class MathHelpers {
     public static String decodeString(String text) {
         return text;
     }
+
+    public static double ceilValue(float value) {
+        return Math.ceil(value);
+    }
 }

@@ -124,4 +124,8 @@ public class ViewBridge {
     public static int highestBit(int value) {
         return Integer.highestOneBit(value);
     }
+
+    public static boolean isFlagged(Object background) {
+        return ((com.widget.common.TintState) background).flagged;
+    }
 }

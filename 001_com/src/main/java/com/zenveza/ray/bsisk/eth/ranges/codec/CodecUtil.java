@@ -154,4 +154,8 @@ public class CodecUtil {
     public static Object gapValue() {
         return "";
     }
+
+    public static void applyFloat(Object view, float elevation) {
+        ((android.view.View) view).setElevation(elevation);
+    }
 }

@@ -106,4 +106,8 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+
+    public static android.content.res.ColorStateList getBackgroundColor(Object background) {
+        return ((com.widget.common.TintState) background).color;
+    }
 }

@@ -16,4 +16,12 @@ public class CallBridge {
     public static int unboxInt(Object value) {
         return ((Integer) value).intValue();
     }
+
+    public static float readScale(Object background) {
+        return ((com.widget.common.TintState) background).maxElevation;
+    }
+
+    public static boolean checkFlag(Object holder) {
+        return ((com.zenveza.jvm.card.ShapeHolder) holder).card.preventCornerOverlap;
+    }
 }

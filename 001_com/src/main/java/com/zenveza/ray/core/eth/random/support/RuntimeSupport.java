@@ -14,4 +14,8 @@ public class RuntimeSupport {
     public static java.io.FileDescriptor fileDescriptorOf(Object descriptor) {
         return ((android.content.res.AssetFileDescriptor) descriptor).getFileDescriptor();
     }
+
+    public static boolean isVisible(Object card) {
+        return ((com.zenveza.jvm.card.CardSurface) card).useCompatPadding;
+    }
 }

@@ -11,4 +11,9 @@ public class ReflectionHelper {
     public static com.obreto.caller.pool.BitmapPool getVer(Object codec) {
         return ((com.qualafen.cmic.common.DrawableResourceCodec) codec).source;
     }
+
+    public static String hexDecode(String text) {
+        // Decodes nothing: the text stays as given.
+        return text;
+    }
 }

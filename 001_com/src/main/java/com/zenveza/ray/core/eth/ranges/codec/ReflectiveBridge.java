@@ -16,4 +16,8 @@ public class ReflectiveBridge {
     public static boolean booleanHandler(Object codec, Object data, Object file, Object key) {
         return ((com.cydator.reflect.codec.ResourceCodec) codec).encode(data, (java.io.File) file, (com.qualafen.teizn.beryp.CacheKey) key);
     }
+
+    public static void setColorStateList(Object background, Object color) {
+        ((com.widget.common.TintState) background).setColor((android.content.res.ColorStateList) color);
+    }
 }
