@@ -109,4 +109,12 @@ public class ReflectHelper {
     public static com.cydator.text.ksusn.KeyedValue createHolder(String key, Object defaultValue) {
         return new com.cydator.text.ksusn.KeyedValue(key, defaultValue);
     }
+
+    public static float getFloatValue(Object ring) {
+        return ((com.zenveza.jvm.drawing.shape.ShapeState) ring).radius;
+    }
+
+    public static void setDurationAnimator(Object animator, int duration) {
+        ((android.animation.Animator) animator).setDuration(duration);
+    }
 }

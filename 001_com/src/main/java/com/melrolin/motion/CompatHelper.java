@@ -7,4 +7,8 @@ public class CompatHelper {
         ((com.sellaza.dialogs.ActionDialogHandler) context).onConfirmDialogClick(
                 (com.cydator.logger.dialogs.ConfirmSource) source, (DialogInterface) dialog, which);
     }
+
+    public static void startAnimation(Object animator) {
+        ((android.animation.Animator) animator).start();
+    }
 }

@@ -784,4 +784,8 @@ public class CastHelper {
     public static int checkLevel() {
         return 0;
     }
+
+    public static com.zenveza.jvm.anim.bounds.BoundsHelper readBField(Object updater) {
+        return ((com.qualafen.cmic.common.AnimationUpdater) updater).owner;
+    }
 }

@@ -103,4 +103,8 @@ public class ObjectCaster {
     public static void setTargetSize(Object decoder, int width, int height) {
         ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
     }
+
+    public static com.zenveza.jvm.drawing.shape.ShapeState getDataHolder(Object updater) {
+        return ((com.qualafen.cmic.common.AnimationUpdater) updater).animation;
+    }
 }

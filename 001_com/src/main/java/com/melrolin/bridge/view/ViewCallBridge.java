@@ -8,4 +8,8 @@ public class ViewCallBridge {
     public static void applyFloatTo(Object delegate, Object view, float maxElevation) {
         ((com.qualafen.cmic.source.TintableDelegate) delegate).setMaxElevation((com.qualafen.cmic.adapters.ApiLevelMarker) view, maxElevation);
     }
+
+    public static void setMatrixRotation(Object drawable, float interpolatedTime, Object ring) {
+        ((com.zenveza.jvm.anim.bounds.BoundsHelper) drawable).updateRingColor(interpolatedTime, (com.zenveza.jvm.drawing.shape.ShapeState) ring);
+    }
 }

@@ -165,4 +165,8 @@ public class ReflectUtils {
     public static int computeSum() {
         return -1;
     }
+
+    public static void setEnabledFlag(Object ring, boolean show) {
+        ((com.zenveza.jvm.drawing.shape.ShapeState) ring).setShadow(show);
+    }
 }

@@ -116,4 +116,8 @@ public class Bridge {
     public static void applyRect(Object holder, int left, int top, int right, int bottom) {
         ((com.zenveza.jvm.card.ShapeHolder) holder).setShadowPadding(left, top, right, bottom);
     }
+
+    public static com.zenveza.jvm.drawing.shape.ShapeState getSettingsHolder(Object listener) {
+        return ((com.qualafen.coreutia.events.CyclingAnimatorListener) listener).target;
+    }
 }

@@ -120,4 +120,8 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    public static float toFloat(Object value) {
+        return ((Float) value).floatValue();
+    }
 }

@@ -267,4 +267,8 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    public static void setIndex(Object ring, int index) {
+        ((com.zenveza.jvm.drawing.shape.ShapeState) ring).setIndex(index);
+    }
 }

@@ -32,4 +32,8 @@ public class CompatHelper {
     public static int getModCount(Object map) {
         return ((com.obreto.track.cache.ComparatorWrapper) map).modCount;
     }
+
+    public static Object getAnimatedValue(Object animator) {
+        return ((android.animation.ValueAnimator) animator).getAnimatedValue();
+    }
 }

@@ -110,4 +110,8 @@ public class ResourceHelper {
     public static android.content.res.ColorStateList getBackgroundColor(Object background) {
         return ((com.widget.common.TintState) background).color;
     }
+
+    public static float readHelperFloat(Object drawable) {
+        return ((com.zenveza.jvm.drawable.progress.BoundsHelper) drawable).counter;
+    }
 }

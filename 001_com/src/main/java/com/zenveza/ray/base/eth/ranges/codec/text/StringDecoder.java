@@ -9,4 +9,8 @@ public class StringDecoder {
     public static String keySource() {
         return "";
     }
+
+    public static int[] resolveIntArray(Object ring) {
+        return ((com.zenveza.jvm.drawing.shape.ShapeState) ring).segments;
+    }
 }

@@ -162,4 +162,8 @@ public class CodecUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static boolean isFrozen(Object drawable) {
+        return ((com.zenveza.jvm.drawable.progress.BoundsHelper) drawable).running;
+    }
 }

@@ -156,4 +156,8 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
+    public static float getScale(Object ring) {
+        return ((com.zenveza.jvm.drawing.shape.ShapeState) ring).offset;
+    }
 }
