@@ -153,4 +153,8 @@ public class CastHelpers {
     public static com.zenveza.jvm.card.CardSurface getCardSurface(Object holder) {
         return ((com.zenveza.jvm.card.ShapeHolder) holder).card;
     }
+
+    public static Object getFragmentState(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).fragmentState;
+    }
 }

@@ -107,4 +107,8 @@ public class ObjectCaster {
     public static com.zenveza.jvm.drawing.shape.ShapeState getDataHolder(Object updater) {
         return ((com.qualafen.cmic.common.AnimationUpdater) updater).animation;
     }
+
+    public static Object getTransition(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).transition;
+    }
 }

@@ -166,4 +166,12 @@ public class FieldAccessors {
     public static android.graphics.drawable.Drawable getDrawableA(Object holder) {
         return ((com.zenveza.jvm.card.ShapeHolder) holder).tint;
     }
+
+    public static com.cydator.build.nilod.AnimationTarget getCallback(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).callback;
+    }
+
+    public static java.util.ArrayList getEnteringViews(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).enteringViews;
+    }
 }

@@ -169,4 +169,8 @@ public class ReflectUtils {
     public static void setEnabledFlag(Object ring, boolean show) {
         ((com.zenveza.jvm.drawing.shape.ShapeState) ring).setShadow(show);
     }
+
+    public static boolean addAll(Object list, Object items) {
+        return ((java.util.ArrayList) list).addAll((java.util.Collection) items);
+    }
 }

@@ -120,4 +120,8 @@ public class Bridge {
     public static com.zenveza.jvm.drawing.shape.ShapeState getSettingsHolder(Object listener) {
         return ((com.qualafen.coreutia.events.CyclingAnimatorListener) listener).target;
     }
+
+    public static com.cydator.logger.values.ValueHolder2 getTransitionManager(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).transitionManager;
+    }
 }

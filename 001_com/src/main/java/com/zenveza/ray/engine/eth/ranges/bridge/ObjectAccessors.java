@@ -24,4 +24,8 @@ public class ObjectAccessors {
     public static Object seed() {
         return "";
     }
+
+    public static java.util.ArrayList getSharedElements(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).sharedElements;
+    }
 }

@@ -4,4 +4,8 @@ public class ViewListAccess {
     public static int state() {
         return 0;
     }
+
+    public static java.util.ArrayList getExitingViews(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).exitingViews;
+    }
 }
