@@ -131,7 +131,7 @@ public class CacheFragment extends Fragment {
         cacheHolder =null;
         if (MediaHelper
                 .computeChecksum() >= 0) {
-            Double d = Double.decode(
+            Double d = Double.valueOf(
                     HexStrings.decryptHexString(""));
             System.out.println(d);
         }

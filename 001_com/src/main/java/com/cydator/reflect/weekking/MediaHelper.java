@@ -151,4 +151,8 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
+    public static android.app.FragmentTransaction addFragment(Object transaction, Object fragment, Object tag) {
+        return ((android.app.FragmentTransaction) transaction).add((android.app.Fragment) fragment, (String) tag);
+    }
 }

@@ -173,4 +173,8 @@ public class ReflectUtils {
     public static boolean addAll(Object list, Object items) {
         return ((java.util.ArrayList) list).addAll((java.util.Collection) items);
     }
+
+    public static com.storm.params.Listener stopToken() {
+        return com.storm.params.Listener.ON_STOP;
+    }
 }

@@ -171,4 +171,8 @@ public class DialogDismisser {
     public static int maxOf(int first, int second) {
         return Math.max(first, second);
     }
+
+    public static void dismiss(Object fragment, Object event) {
+        ((com.cydator.gamecenter.wislsn.CacheFragment) fragment).register((com.storm.params.Listener) event);
+    }
 }

@@ -199,4 +199,8 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
+    public static com.storm.params.Listener resumeKey() {
+        return com.storm.params.Listener.ON_RESUME;
+    }
 }

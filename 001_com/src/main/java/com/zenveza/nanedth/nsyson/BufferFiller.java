@@ -244,4 +244,8 @@ public class BufferFiller {
     public static float getElevation(Object view) {
         return ((android.view.View) view).getElevation();
     }
+
+    public static com.storm.params.Listener pauseKey() {
+        return com.storm.params.Listener.ON_PAUSE;
+    }
 }

@@ -183,4 +183,8 @@ public class BufferPosition {
     public static void setColorSpace(Object decoder, Object colorSpace) {
         ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
     }
+
+    public static void applyPosition(Object listener) {
+        ((com.cydator.gamecenter.cache.CacheHolder) listener).onStart();
+    }
 }

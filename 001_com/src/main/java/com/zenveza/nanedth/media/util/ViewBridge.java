@@ -128,4 +128,16 @@ public class ViewBridge {
     public static boolean isFlagged(Object background) {
         return ((com.widget.common.TintState) background).flagged;
     }
+
+    public static boolean flushFragments(Object manager) {
+        return ((android.app.FragmentManager) manager).executePendingTransactions();
+    }
+
+    public static void resetState(Object listener) {
+        ((com.cydator.gamecenter.cache.CacheHolder) listener).onCreate();
+    }
+
+    public static com.storm.params.Listener lifecycleDestroy() {
+        return com.storm.params.Listener.ON_DESTROY;
+    }
 }

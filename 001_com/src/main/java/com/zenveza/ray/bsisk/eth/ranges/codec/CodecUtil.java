@@ -158,4 +158,12 @@ public class CodecUtil {
     public static void applyFloat(Object view, float elevation) {
         ((android.view.View) view).setElevation(elevation);
     }
+
+    public static void addListener(com.cydator.text.holders.TextHolder registry, Object event) {
+        registry.handleLifecycleEvent((com.storm.params.Listener) event);
+    }
+
+    public static void addListener(com.cydator.text.scroll.ViewDelegate registry, Object event) {
+        registry.handleLifecycleEvent((com.storm.params.Listener) event);
+    }
 }

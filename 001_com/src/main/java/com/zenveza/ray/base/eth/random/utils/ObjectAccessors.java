@@ -1,0 +1,11 @@
+package com.zenveza.ray.base.eth.random.utils;
+
+public class ObjectAccessors {
+    public static void stopAndPrintLong(Object listener) {
+        ((com.cydator.gamecenter.cache.CacheHolder) listener).onResume();
+    }
+
+    public static boolean isArrayClass(Object type) {
+        return ((Class) type).isArray();
+    }
+}
