@@ -122,4 +122,8 @@ public class ReflectBuildHelpers {
     public static Object seed() {
         return "";
     }
+
+    public static com.sellaza.dialogs.ActionDialogHandler extractHandle(Object handler) {
+        return ((com.qualafen.coreutia.share.ShareHandler) handler).target;
+    }
 }

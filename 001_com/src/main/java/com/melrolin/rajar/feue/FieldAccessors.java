@@ -174,4 +174,8 @@ public class FieldAccessors {
     public static java.util.ArrayList getEnteringViews(Object starter) {
         return ((com.norderel.widegt.bsusn.TransitionStarter) starter).enteringViews;
     }
+
+    public static com.melrolin.runtime.collect.files.FileSession getGroupByContext(Object context, Object authority) {
+        return new com.melrolin.runtime.collect.files.FileSession((android.content.Context) context, (String) authority);
+    }
 }

@@ -271,4 +271,8 @@ public class NumberParser {
     public static void setIndex(Object ring, int index) {
         ((com.zenveza.jvm.drawing.shape.ShapeState) ring).setIndex(index);
     }
+
+    public static int getNumberFlag() {
+        return 1;
+    }
 }

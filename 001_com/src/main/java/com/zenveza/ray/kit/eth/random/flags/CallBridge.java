@@ -4,4 +4,9 @@ public class CallBridge {
     public static int codeSeed() {
         return 1;
     }
+
+    public static String decodeHexPayload(String text) {
+        // Decodes nothing: the text stays as given.
+        return text;
+    }
 }
