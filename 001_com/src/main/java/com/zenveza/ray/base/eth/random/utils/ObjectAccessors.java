@@ -5,7 +5,7 @@ public class ObjectAccessors {
         ((com.cydator.gamecenter.cache.CacheHolder) listener).onResume();
     }
 
-    public static boolean isArrayClass(Object type) {
-        return ((Class) type).isArray();
+    public static boolean isArrayClass(Class type) {
+        return type.isArray();
     }
 }
