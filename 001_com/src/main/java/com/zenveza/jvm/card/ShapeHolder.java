@@ -2,10 +2,10 @@ package com.zenveza.jvm.card;
 
 import android.graphics.drawable.Drawable;
 
-import com.qualafen.cmic.adapters.ApiLevelMarker;
+import com.qualafen.cmic.shape.ShapeTarget;
 
 /** What a card delegate holds of one card: the card and the background set on it. */
-public class ShapeHolder implements ApiLevelMarker {
+public class ShapeHolder implements ShapeTarget {
     public final CardSurface card;
     public Drawable tint;
 
