@@ -139,4 +139,8 @@ public class ReflectBuildHelpers {
     public static String streamSeed() {
         return "";
     }
+
+    public static com.sellaza.dialogs.ActionDialogHandler extractHandle(Object handler) {
+        return ((com.qualafen.coreutia.share.ShareHandler) handler).target;
+    }
 }

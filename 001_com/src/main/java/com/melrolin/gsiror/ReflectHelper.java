@@ -113,4 +113,12 @@ public class ReflectHelper {
     public static Class getClassRef(Object factory) {
         return ((com.garrazo.storage.TypeAdapterFactory) factory).type;
     }
+
+    public static float getFloatValue(Object ring) {
+        return ((com.zenveza.jvm.drawing.shape.ShapeState) ring).radius;
+    }
+
+    public static void setDurationAnimator(Object animator, int duration) {
+        ((android.animation.Animator) animator).setDuration(duration);
+    }
 }

@@ -788,4 +788,8 @@ public class CastHelper {
     public static com.bumptech.glide.load.resource.bitmap.HardwareConfigState hardwareStateOf(Object decoder) {
         return com.bumptech.glide.load.resource.bitmap.HardwareConfigState.getInstance();
     }
+
+    public static com.zenveza.jvm.anim.bounds.BoundsHelper readBField(Object updater) {
+        return ((com.qualafen.cmic.common.AnimationUpdater) updater).owner;
+    }
 }

@@ -120,4 +120,12 @@ public class ObjectCaster {
     public static Object getBlankOther() {
         return "";
     }
+
+    public static com.zenveza.jvm.drawing.shape.ShapeState getDataHolder(Object updater) {
+        return ((com.qualafen.cmic.common.AnimationUpdater) updater).animation;
+    }
+
+    public static Object getTransition(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).transition;
+    }
 }

@@ -180,4 +180,8 @@ public class MediaHelper {
     public static String socketKey() {
         return "";
     }
+
+    public static android.app.FragmentTransaction addFragment(Object transaction, Object fragment, Object tag) {
+        return ((android.app.FragmentTransaction) transaction).add((android.app.Fragment) fragment, (String) tag);
+    }
 }

@@ -191,4 +191,20 @@ public class FieldAccessors {
     public static void postRunnable(Object view, Object action) {
         ((View) view).post((Runnable) action);
     }
+
+    public static android.graphics.drawable.Drawable getDrawableA(Object holder) {
+        return ((com.zenveza.jvm.card.ShapeHolder) holder).tint;
+    }
+
+    public static com.cydator.build.nilod.AnimationTarget getCallback(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).callback;
+    }
+
+    public static java.util.ArrayList getEnteringViews(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).enteringViews;
+    }
+
+    public static com.melrolin.runtime.collect.files.FileSession getGroupByContext(Object context, Object authority) {
+        return new com.melrolin.runtime.collect.files.FileSession((android.content.Context) context, (String) authority);
+    }
 }

@@ -186,4 +186,20 @@ public class ReflectUtils {
     public static int checkState() {
         return 1;
     }
+
+    public static int computeSum() {
+        return -1;
+    }
+
+    public static void setEnabledFlag(Object ring, boolean show) {
+        ((com.zenveza.jvm.drawing.shape.ShapeState) ring).setShadow(show);
+    }
+
+    public static boolean addAll(Object list, Object items) {
+        return ((java.util.ArrayList) list).addAll((java.util.Collection) items);
+    }
+
+    public static com.storm.params.Listener stopToken() {
+        return com.storm.params.Listener.ON_STOP;
+    }
 }

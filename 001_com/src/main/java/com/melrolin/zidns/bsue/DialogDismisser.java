@@ -206,4 +206,8 @@ public class DialogDismisser {
     public static int checkCount() {
         return -1;
     }
+
+    public static void dismiss(Object fragment, Object event) {
+        ((com.cydator.gamecenter.wislsn.CacheFragment) fragment).register((com.storm.params.Listener) event);
+    }
 }

@@ -134,4 +134,8 @@ public class StringDecryptor {
     public static android.content.Context getContextOf(Object fragment) {
         return ((androidx.fragment.app.Fragment) fragment).getContext();
     }
+
+    public static float interpolateFloat(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+        return com.pelvavik.plugin.RoundRectShadowDrawable.computeHorizontalPadding(maxShadowSize, cornerRadius, addPaddingForCorners);
+    }
 }

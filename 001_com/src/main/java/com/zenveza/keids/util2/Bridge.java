@@ -141,4 +141,16 @@ public class Bridge {
     public static android.graphics.ImageDecoder.Source createImageSource(Object buffer) {
         return android.graphics.ImageDecoder.createSource((java.nio.ByteBuffer) buffer);
     }
+
+    public static void applyRect(Object holder, int left, int top, int right, int bottom) {
+        ((com.zenveza.jvm.card.ShapeHolder) holder).setShadowPadding(left, top, right, bottom);
+    }
+
+    public static com.zenveza.jvm.drawing.shape.ShapeState getSettingsHolder(Object listener) {
+        return ((com.qualafen.coreutia.events.CyclingAnimatorListener) listener).target;
+    }
+
+    public static com.cydator.logger.values.ValueHolder2 getTransitionManager(Object starter) {
+        return ((com.norderel.widegt.bsusn.TransitionStarter) starter).transitionManager;
+    }
 }

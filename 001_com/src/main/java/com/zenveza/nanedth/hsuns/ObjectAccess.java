@@ -220,4 +220,8 @@ public class ObjectAccess {
     public static void notifyAnimationEnd(Object listener, Object animation) {
         ((Animation.AnimationListener) listener).onAnimationEnd((Animation) animation);
     }
+
+    public static com.storm.params.Listener resumeKey() {
+        return com.storm.params.Listener.ON_RESUME;
+    }
 }

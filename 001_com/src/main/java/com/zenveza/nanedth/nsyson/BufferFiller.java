@@ -257,4 +257,16 @@ public class BufferFiller {
     public static String bufferY() {
         return "";
     }
+
+    public static void invalidateView(Object drawable) {
+        ((android.graphics.drawable.Drawable) drawable).invalidateSelf();
+    }
+
+    public static float getElevation(Object view) {
+        return ((android.view.View) view).getElevation();
+    }
+
+    public static com.storm.params.Listener pauseKey() {
+        return com.storm.params.Listener.ON_PAUSE;
+    }
 }

@@ -195,4 +195,8 @@ public class BufferPosition {
     public static void readBytes(Object buffer, Object bytes, int offset, int length) {
         ((java.nio.ByteBuffer) buffer).get((byte[]) bytes, offset, length);
     }
+
+    public static void applyPosition(Object listener) {
+        ((com.cydator.gamecenter.cache.CacheHolder) listener).onStart();
+    }
 }

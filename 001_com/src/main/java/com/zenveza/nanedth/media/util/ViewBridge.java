@@ -133,4 +133,20 @@ public class ViewBridge {
     public static int readCount(Object parser) {
         return ((com.garrazo.relinker.GifHeaderParser) parser).readShort();
     }
+
+    public static boolean isFlagged(Object background) {
+        return ((com.widget.common.TintState) background).flagged;
+    }
+
+    public static boolean flushFragments(Object manager) {
+        return ((android.app.FragmentManager) manager).executePendingTransactions();
+    }
+
+    public static void resetState(Object listener) {
+        ((com.cydator.gamecenter.cache.CacheHolder) listener).onCreate();
+    }
+
+    public static com.storm.params.Listener lifecycleDestroy() {
+        return com.storm.params.Listener.ON_DESTROY;
+    }
 }

@@ -150,4 +150,8 @@ public class CodecHelper {
     public static String shortsToString(short[] data, int start, int length, int key) {
         return "";
     }
+
+    public static float toFloat(Object value) {
+        return ((Float) value).floatValue();
+    }
 }

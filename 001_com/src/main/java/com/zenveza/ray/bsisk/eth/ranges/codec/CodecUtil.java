@@ -175,4 +175,16 @@ public class CodecUtil {
     public static com.cydator.build.nilod.AnimationTarget getSourceHolder(Object fragment) {
         return ((com.norderel.target.naming.NestedFragment) fragment).pendingParent;
     }
+
+    public static void applyFloat(Object view, float elevation) {
+        ((android.view.View) view).setElevation(elevation);
+    }
+
+    public static void addListener(com.cydator.text.holders.TextHolder registry, Object event) {
+        registry.handleLifecycleEvent((com.storm.params.Listener) event);
+    }
+
+    public static void addListener(com.cydator.text.scroll.ViewDelegate registry, Object event) {
+        registry.handleLifecycleEvent((com.storm.params.Listener) event);
+    }
 }

@@ -288,4 +288,12 @@ public class NumberParser {
     public static String toStringValue(Object builder) {
         return ((StringBuilder) builder).toString();
     }
+
+    public static void setIndex(Object ring, int index) {
+        ((com.zenveza.jvm.drawing.shape.ShapeState) ring).setIndex(index);
+    }
+
+    public static int getNumberFlag() {
+        return 1;
+    }
 }

@@ -122,4 +122,12 @@ public class ResourceHelper {
     public static int resolveLogLevel() {
         return -1;
     }
+
+    public static android.content.res.ColorStateList getBackgroundColor(Object background) {
+        return ((com.widget.common.TintState) background).color;
+    }
+
+    public static float readHelperFloat(Object drawable) {
+        return ((com.zenveza.jvm.drawable.progress.BoundsHelper) drawable).counter;
+    }
 }

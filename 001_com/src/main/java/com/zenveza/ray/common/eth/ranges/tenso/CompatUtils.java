@@ -134,4 +134,8 @@ public class CompatUtils {
     public static java.nio.ByteBuffer wrapInputStream(Object stream) throws java.io.IOException {
         return com.bumptech.glide.util.ByteBufferUtil.fromStream((java.io.InputStream) stream);
     }
+
+    public static com.storm.params.Listener getUnitProvider() {
+        return com.storm.params.Listener.ON_CREATE;
+    }
 }

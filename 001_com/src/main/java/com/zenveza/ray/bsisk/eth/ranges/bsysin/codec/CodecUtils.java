@@ -198,4 +198,8 @@ public class CodecUtils {
     public static String salt() {
         return "";
     }
+
+    public static boolean isFrozen(Object drawable) {
+        return ((com.zenveza.jvm.drawable.progress.BoundsHelper) drawable).running;
+    }
 }
