@@ -32,11 +32,6 @@ public abstract class Logger2 implements com.qualafen.dexdeps.ValueHolder {
     }
 
     @Override
-    public Object getValue() {
-        return drawable;
-    }
-
-    @Override
     public void release() {
         recycle();
     }
