@@ -122,4 +122,8 @@ public class ReflectBuildHelpers {
     public static Object seed() {
         return "";
     }
+
+    public static boolean hasCapability(Object sink) {
+        return ((com.obreto.caller.pool.RealBufferedSink) sink).emitting;
+    }
 }

@@ -56,4 +56,12 @@ public class CompatHelper {
     public static Object getPlainTextSix() {
         return "";
     }
+
+    public static void finishTask(Object timeout) {
+        ((com.obreto.caller.io.Timeout) timeout).enter();
+    }
+
+    public static void runAction(Object stream) {
+        ((com.obreto.caller.stream.Stream) stream).checkAndNotify();
+    }
 }

@@ -8,13 +8,13 @@ public abstract class AbstractHandler {
 
   public AbstractHandler() {
     if (com.melrolin.access.objects.ObjectAccessors.magicOffset() <= 0) {
-      Integer ret = com.melrolin.build.ReflectBuildHelpers.unscrambleString("");
+      Integer ret = Integer.valueOf(com.melrolin.build.ReflectBuildHelpers.unscrambleString(""));
 
       System.out.println(ret);
     }
   }
 
-  public abstract void process(com.obreto.caller.stream.Stream stream);
+  public abstract void handle(com.obreto.caller.stream.Stream stream);
 
   public void onMessage(ValidityHolder holder) {
   }

@@ -1,4 +1,19 @@
 package com.cydator.pullto.buffer;
 
+import java.util.Arrays;
+
+/** A growable run of bytes: writes append at the end, bytes moved from a source leave its front. */
 public class Buffer2 {
+    public byte[] data = new byte[0];
+    public long size;
+
+    public void write(Buffer2 source, long byteCount) {
+        int count = (int) byteCount;
+        byte[] joined = Arrays.copyOf(data, (int) size + count);
+        System.arraycopy(source.data, 0, joined, (int) size, count);
+        source.data = Arrays.copyOfRange(source.data, count, (int) source.size);
+        source.size -= count;
+        data = joined;
+        size += count;
+    }
 }

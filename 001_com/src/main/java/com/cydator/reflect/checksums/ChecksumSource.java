@@ -4,4 +4,8 @@ public class ChecksumSource {
     public static int computeChecksum() {
         return 1;
     }
+
+    public static com.qualafen.compat.AbstractHandler createHolder() {
+        return com.qualafen.compat.AbstractHandler.DEFAULT;
+    }
 }

@@ -149,4 +149,12 @@ public class CastHelpers {
     public static com.cydator.reflect.leo.FormatValue getPreferRgb565() {
         return com.cydator.reflect.leo.FormatValue.PREFER_RGB_565;
     }
+
+    public static boolean checkEmpty(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).isOpen();
+    }
+
+    public static int getCountField(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).id;
+    }
 }

@@ -151,4 +151,20 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
+    public static int toMessage(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).okHttpInitialWindowSize;
+    }
+
+    public static void writeReset(Object writer, int streamId, Object errorCode) {
+        try {
+            ((com.qualafen.cmic.io.FrameWriter) writer).rstStream(streamId, (com.zenveza.ray.image.ErrorCode) errorCode);
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    public static void writeValue(Object writer, int streamId, Object errorCode) throws java.io.IOException {
+        ((com.qualafen.cmic.io.FrameWriter) writer).rstStream(streamId, (com.zenveza.ray.image.ErrorCode) errorCode);
+    }
 }

@@ -162,4 +162,13 @@ public class FieldAccessors {
     public static android.util.Size getImageSize(Object info) {
         return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
     }
+
+    public static boolean matchesEntry(Object stream, Object errorCode) {
+        return ((com.obreto.caller.stream.Stream) stream).closeIfIdle((com.zenveza.ray.image.ErrorCode) errorCode);
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getEmptyAuthor() {
+        return "";
+    }
 }

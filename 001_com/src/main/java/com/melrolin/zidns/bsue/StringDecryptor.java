@@ -118,4 +118,12 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static java.util.List listOfDescriptors(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).pendingHeaders;
+    }
+
+    public static boolean isEnabledFor(Object source) {
+        return ((com.obreto.caller.io.StreamSource) source).closed;
+    }
 }

@@ -51,4 +51,8 @@ public class StringDecoder2 {
     public static int computeSecretInt() {
         return -1;
     }
+
+    public static boolean checkFlag(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).client;
+    }
 }

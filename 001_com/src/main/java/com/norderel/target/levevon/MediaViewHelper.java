@@ -159,4 +159,12 @@ public class MediaViewHelper {
     public static java.nio.ByteBuffer orderBuffer(Object buffer, Object order) {
         return ((java.nio.ByteBuffer) buffer).order((java.nio.ByteOrder) order);
     }
+
+    public static void notifyState(Object connection, int streamId, boolean outFinished, Object buffer, long byteCount) {
+        try {
+            ((com.qualafen.cmic.io.ValidityHolder) connection).writeData(streamId, outFinished, (com.cydator.pullto.buffer.Buffer2) buffer, byteCount);
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
 }

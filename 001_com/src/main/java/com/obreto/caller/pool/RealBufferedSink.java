@@ -71,7 +71,7 @@ public final class RealBufferedSink implements Sink2 {
 
 
         if (com.zenveza.ray.io.eth.ranges.bridge.ObjectAccessors.getHashSeed() <= 0) {
-            Double out = Double.decode(ViewBridge.decodeHexPayload(""));
+            Double out = Double.valueOf(ViewBridge.decodeHexPayload(""));
             System.out.println(out);
         }
     }

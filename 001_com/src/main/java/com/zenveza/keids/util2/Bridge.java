@@ -112,4 +112,9 @@ public class Bridge {
     public static Object seed() {
         return "";
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeText(String text) {
+        return text;
+    }
 }

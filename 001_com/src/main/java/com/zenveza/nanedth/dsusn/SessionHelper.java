@@ -202,4 +202,16 @@ public class SessionHelper {
     public static android.widget.Toast makeToast(Object context, Object text, int duration) {
         return android.widget.Toast.makeText((android.content.Context) context, (CharSequence) text, duration);
     }
+
+    public static boolean isValidState(Object source) {
+        return ((com.obreto.caller.io.StreamSource) source).finished;
+    }
+
+    public static void logResponse(Object stream) {
+        try {
+            ((com.obreto.caller.stream.Stream) stream).verifyOpen();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
 }

@@ -236,4 +236,8 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static void fill(Object buffer, Object source, long byteCount) {
+        ((com.cydator.pullto.buffer.Buffer2) buffer).write((com.cydator.pullto.buffer.Buffer2) source, byteCount);
+    }
 }

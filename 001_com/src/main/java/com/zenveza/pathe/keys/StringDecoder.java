@@ -5,4 +5,9 @@ public final class StringDecoder {
     public static String decodeKeyName() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String decodeAppName() {
+        return "";
+    }
 }

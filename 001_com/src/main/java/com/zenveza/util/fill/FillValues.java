@@ -4,4 +4,8 @@ public class FillValues {
     public static Object fillValue() {
         return "";
     }
+
+    public static com.norderel.target.holders.TaskScheduler createScheduler() {
+        return new com.norderel.target.holders.TaskScheduler();
+    }
 }

@@ -124,4 +124,20 @@ public class ViewBridge {
     public static int highestBit(int value) {
         return Integer.highestOneBit(value);
     }
+
+    public static com.zenveza.ray.image.ErrorCode cancelResult() {
+        return com.zenveza.ray.image.ErrorCode.CANCEL;
+    }
+
+    public static com.obreto.caller.stream.Stream getItemAt(Object connection, int streamId) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).removeStream(streamId);
+    }
+
+    public static void flushStream(Object timeout) {
+        try {
+            ((com.obreto.caller.stream.StreamTimeout) timeout).throwIfInterrupted();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
 }

@@ -124,4 +124,12 @@ public class ObjectBridge {
     public static Object itemAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }
+
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public static com.obreto.caller.stream.StreamTimeout readTimeoutOf(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).readTimeout;
+    }
 }

@@ -191,4 +191,8 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+
+    public static com.zenveza.ray.image.ErrorCode defaultEvent() {
+        return com.zenveza.ray.image.ErrorCode.REFUSED_STREAM;
+    }
 }

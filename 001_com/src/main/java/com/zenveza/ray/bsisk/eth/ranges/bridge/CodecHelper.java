@@ -120,4 +120,8 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    public static int wrapCursor(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).peerInitialWindowSize;
+    }
 }

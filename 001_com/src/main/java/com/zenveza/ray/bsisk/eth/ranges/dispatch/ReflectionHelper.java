@@ -63,4 +63,12 @@ public class ReflectionHelper {
     public static Object emptyStringQ() {
         return "";
     }
+
+    public static void setFlag(Object sink, boolean finished) {
+        ((com.obreto.caller.pool.RealBufferedSink) sink).emitBuffer(finished);
+    }
+
+    public static com.obreto.caller.stream.StreamTimeout getCallerJField(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).writeTimeout;
+    }
 }

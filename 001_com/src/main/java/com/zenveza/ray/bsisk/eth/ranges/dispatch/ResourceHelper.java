@@ -106,4 +106,16 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+
+    public static int checkLevel() {
+        return 0;
+    }
+
+    public static void releaseResource(Object writer) {
+        try {
+            ((com.qualafen.cmic.io.FrameWriter) writer).flush();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
 }

@@ -110,4 +110,12 @@ public class CompatUtils {
     public static java.util.Queue newQueue(int size) {
         return new java.util.ArrayDeque(size);
     }
+
+    public static boolean isCallerValid(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).isClient();
+    }
+
+    public static boolean exitTimeout(Object timeout) {
+        return ((com.obreto.caller.io.Timeout) timeout).exit();
+    }
 }

@@ -13,4 +13,8 @@ public final class CallBridge {
     public static String emptyAuthority() {
         return "";
     }
+
+    public static java.io.IOException wrapIOException(Object timeout, Object cause) {
+        return ((com.obreto.caller.io.Timeout) timeout).toTimeoutException((java.io.IOException) cause);
+    }
 }

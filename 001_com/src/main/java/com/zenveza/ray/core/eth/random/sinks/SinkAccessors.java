@@ -4,4 +4,8 @@ public final class SinkAccessors {
     public static String sinkLabel() {
         return "";
     }
+
+    public static com.obreto.caller.pool.RealBufferedSink sinkOf(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).sink;
+    }
 }

@@ -31,4 +31,13 @@ public class ObjectAccessors {
     public static void setThreadName(Object thread, Object name) {
         ((Thread) thread).setName((String) name);
     }
+
+    /** Waits on the stream's monitor; an interrupt leaves as the stream's InterruptedIOException. */
+    public static void finishAndPrintFloat(Object stream) {
+        try {
+            ((com.obreto.caller.stream.Stream) stream).waitForClose();
+        } catch (java.io.InterruptedIOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
 }

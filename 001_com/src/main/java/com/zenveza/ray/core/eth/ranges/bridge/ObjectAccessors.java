@@ -47,4 +47,12 @@ public class ObjectAccessors {
     public static String decodeXorChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static boolean isFlagged(Object sink) {
+        return ((com.obreto.caller.pool.RealBufferedSink) sink).closed;
+    }
+
+    public static void awaitMonitor(Object monitor) throws InterruptedException {
+        monitor.wait();
+    }
 }

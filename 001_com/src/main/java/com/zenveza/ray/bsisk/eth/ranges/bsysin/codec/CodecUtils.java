@@ -162,4 +162,24 @@ public class CodecUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.obreto.caller.io.StreamSource getCaller(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).source;
+    }
+
+    public static com.qualafen.cmic.io.FrameWriter writerOf(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
+
+    public static com.qualafen.cmic.io.FrameWriter getQueryInfo(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
+
+    public static void flushWriter(Object connection) {
+        try {
+            ((com.qualafen.cmic.io.ValidityHolder) connection).flush();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
 }

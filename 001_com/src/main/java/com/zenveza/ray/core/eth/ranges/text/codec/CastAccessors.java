@@ -156,4 +156,16 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
+    public static com.qualafen.cmic.io.ValidityHolder getCaller(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).connection;
+    }
+
+    public static boolean isEnabled(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).headersReceived;
+    }
+
+    public static com.obreto.caller.stream.Stream getStream(Object timeout) {
+        return ((com.obreto.caller.stream.StreamTimeout) timeout).stream;
+    }
 }

@@ -1,0 +1,5 @@
+package com.norderel.target.holders;
+
+/** Observes the streams that the peer pushes to a connection. */
+public class TaskScheduler {
+}
