@@ -168,4 +168,8 @@ public class ObjectAccessHelper {
     public static Object getSuffixTag() {
         return "";
     }
+
+    public static com.zenveza.ray.image.ErrorCode getProtocolError() {
+        return com.zenveza.ray.image.ErrorCode.PROTOCOL_ERROR;
+    }
 }

@@ -126,4 +126,8 @@ public class ReflectBuildHelpers {
     public static boolean hasCapability(Object sink) {
         return ((com.obreto.caller.pool.RealBufferedSink) sink).emitting;
     }
+
+    public static int extractCount(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).limit;
+    }
 }

@@ -16,4 +16,10 @@ public class Buffer2 {
         data = joined;
         size += count;
     }
+
+    public void skip(long byteCount) {
+        int count = (int) byteCount;
+        data = Arrays.copyOfRange(data, count, (int) size);
+        size -= count;
+    }
 }

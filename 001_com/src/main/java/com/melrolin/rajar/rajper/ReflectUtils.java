@@ -165,4 +165,8 @@ public class ReflectUtils {
     public static int level() {
         return 1;
     }
+
+    public static com.norderel.mipush.iveodn.PushEntry logger() {
+        return com.qualafen.serial.provider.SerialProvider.create();
+    }
 }

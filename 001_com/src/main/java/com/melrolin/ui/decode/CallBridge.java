@@ -23,4 +23,9 @@ public class CallBridge {
     public static Object seed() {
         return "";
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String unscramble(String text) {
+        return text;
+    }
 }

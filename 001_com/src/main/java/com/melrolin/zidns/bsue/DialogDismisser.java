@@ -171,4 +171,8 @@ public class DialogDismisser {
     public static int maxOf(int first, int second) {
         return Math.max(first, second);
     }
+
+    public static void report(Object platform, int level, String message, Throwable t) {
+        ((com.norderel.mipush.iveodn.PushEntry) platform).log(level, message, t);
+    }
 }

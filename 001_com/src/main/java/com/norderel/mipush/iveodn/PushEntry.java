@@ -16,4 +16,8 @@ public class PushEntry {
     public String getSelectedProtocol(SSLSocket socket) {
         return null;
     }
+
+    public void log(int level, String message, Throwable t) {
+        java.util.logging.Logger.getLogger("OkHttp").log(level == 5 ? java.util.logging.Level.WARNING : java.util.logging.Level.INFO, message, t);
+    }
 }

@@ -9,6 +9,7 @@ public abstract class ValidityHolder {
     public abstract void dispatch(Object a, Object b);
     public com.qualafen.compat.AbstractHandler handler;
     public boolean client;
+    public String connectionName;
     public int peerInitialWindowSize;
     public int okHttpInitialWindowSize;
     public FrameWriter writer;

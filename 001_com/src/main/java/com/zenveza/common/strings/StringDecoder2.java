@@ -7,4 +7,8 @@ public final class StringDecoder2 {
     public static Object buildNode() {
         return "";
     }
+
+    public static java.util.Set<Integer> toSetValue(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).currentPushRequests;
+    }
 }

@@ -43,7 +43,7 @@ public class ReflectiveBridge
     this.code = code;
     this.items = items;
     if (com.zenveza.ray.core.eth.random.checks.GuardFlags.level() >= 0) {
-      Float value = Float.decode(com.cydator.reflect.decode.ObjectCaster.decodeHexString(""));
+      Float value = Float.valueOf(com.cydator.reflect.decode.ObjectCaster.decodeHexString(""));
       System.out.println(value);
     }
 

@@ -199,4 +199,8 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
+    public static com.qualafen.cmic.io.ValidityHolder getOwner(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).owner;
+    }
 }

@@ -240,4 +240,8 @@ public class BufferFiller {
     public static void fill(Object buffer, Object source, long byteCount) {
         ((com.cydator.pullto.buffer.Buffer2) buffer).write((com.cydator.pullto.buffer.Buffer2) source, byteCount);
     }
+
+    public static com.cydator.pullto.queue.Buffer2 getBuffer(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).lock;
+    }
 }

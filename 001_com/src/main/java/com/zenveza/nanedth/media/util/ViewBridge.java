@@ -140,4 +140,8 @@ public class ViewBridge {
             com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
         }
     }
+
+    public static com.zenveza.ray.image.ErrorCode defaultArgument() {
+        return com.zenveza.ray.image.ErrorCode.CANCEL;
+    }
 }

@@ -32,4 +32,8 @@ public class CompatHelper {
     public static int getModCount(Object map) {
         return ((com.obreto.track.cache.ComparatorWrapper) map).modCount;
     }
+
+    public static void attach(Object handler, Object connection) {
+        ((com.qualafen.compat.AbstractHandler) handler).onMessage((com.qualafen.cmic.io.ValidityHolder) connection);
+    }
 }

@@ -71,4 +71,8 @@ public class ReflectionHelper {
     public static com.obreto.caller.stream.StreamTimeout getCallerJField(Object stream) {
         return ((com.obreto.caller.stream.Stream) stream).writeTimeout;
     }
+
+    public static void append(StringBuilder builder, Object value) {
+        builder.append(value);
+    }
 }

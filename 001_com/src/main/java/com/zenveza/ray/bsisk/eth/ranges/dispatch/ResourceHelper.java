@@ -118,4 +118,8 @@ public class ResourceHelper {
             com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
         }
     }
+
+    public static com.qualafen.cmic.io.ValidityHolder resolveHolder(Object channel) {
+        return ((com.qualafen.cmic.io.DataChannel) channel).connection;
+    }
 }

@@ -118,4 +118,16 @@ public class CompatUtils {
     public static boolean exitTimeout(Object timeout) {
         return ((com.obreto.caller.io.Timeout) timeout).exit();
     }
+
+    public static Object seedObject() {
+        return "";
+    }
+
+    public static String describeXcrash(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).connectionName;
+    }
+
+    public static int readFieldCount(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).initialCount;
+    }
 }

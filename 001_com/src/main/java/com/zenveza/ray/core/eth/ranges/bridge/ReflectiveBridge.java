@@ -41,4 +41,8 @@ public class ReflectiveBridge {
     public static Object seedObject() {
         return "";
     }
+
+    public static com.obreto.caller.stream.Stream streamOf(Object task) {
+        return ((com.zenveza.jave.peijs.ErrorReportTask) task).stream;
+    }
 }

@@ -8,4 +8,8 @@ public class TextDecoder {
     public static int guardValue() {
         return 0;
     }
+
+    public static int getTaskCode(Object task) {
+        return ((com.zenveza.jave.net.AsyncCallTask) task).code;
+    }
 }

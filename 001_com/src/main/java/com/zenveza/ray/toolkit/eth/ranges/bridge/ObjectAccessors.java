@@ -4,4 +4,8 @@ public final class ObjectAccessors {
     public static Object emptyLocale() {
         return "";
     }
+
+    public static void skipBytes(Object buffer, long byteCount) {
+        ((com.cydator.pullto.buffer.Buffer2) buffer).skip(byteCount);
+    }
 }

@@ -182,4 +182,12 @@ public class CodecUtils {
             com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
         }
     }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static com.qualafen.cmic.io.FrameWriter streamOf(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
 }

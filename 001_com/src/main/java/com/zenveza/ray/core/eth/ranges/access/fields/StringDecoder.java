@@ -5,4 +5,8 @@ public class StringDecoder {
     public static String decodeHexXor(String text) {
         return text;
     }
+
+    public static com.qualafen.cmic.io.ValidityHolder holderOf(Object task) {
+        return ((com.zenveza.jave.peijs.ReflectiveBridge) task).holder;
+    }
 }

@@ -8,4 +8,8 @@ public class CharDecoder {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.qualafen.cmic.io.FrameWriter getDescriptorField(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
 }

@@ -168,4 +168,12 @@ public class CastAccessors {
     public static com.obreto.caller.stream.Stream getStream(Object timeout) {
         return ((com.obreto.caller.stream.StreamTimeout) timeout).stream;
     }
+
+    public static com.qualafen.cmic.io.DataChannel channelOf(Object task) {
+        return ((com.zenveza.jave.peijs.ErrorReportTask) task).channel;
+    }
+
+    public static void writeTo(Object handler, Object stream) {
+        ((com.qualafen.compat.AbstractHandler) handler).handle((com.obreto.caller.stream.Stream) stream);
+    }
 }

@@ -4,4 +4,8 @@ public final class CallBridge {
     public static String unscrambleHex(String text) {
         return text;
     }
+
+    public static com.norderel.target.fetch.DiskSnapshot getSnapshot(Object connection) {
+        return (com.norderel.target.fetch.DiskSnapshot) ((com.qualafen.cmic.io.ValidityHolder) connection).pushObserver;
+    }
 }

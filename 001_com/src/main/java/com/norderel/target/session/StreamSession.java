@@ -1,0 +1,5 @@
+package com.norderel.target.session;
+
+/** Observes the streams that the peer pushes to a connection. */
+public class StreamSession {
+}
