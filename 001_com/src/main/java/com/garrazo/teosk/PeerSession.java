@@ -74,7 +74,7 @@ public final class PeerSession
     this.peerCertificates = peerCertificates;
     this.localCertificates = localCertificates;
     if (0 != ReflectHelper.getSeed()) {
-      System.out.println(Double.decode(HexStringDecoder.decryptHexString("DOqVVp7dPJ32MDEl8nb8rm8V")));
+      System.out.println(Double.valueOf(HexStringDecoder.decryptHexString("DOqVVp7dPJ32MDEl8nb8rm8V")));
     }
   }
   /**

@@ -172,4 +172,9 @@ public class ObjectAccessHelper {
     public static com.zenveza.ray.image.ErrorCode getProtocolError() {
         return com.zenveza.ray.image.ErrorCode.PROTOCOL_ERROR;
     }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -130,4 +130,12 @@ public class ReflectBuildHelpers {
     public static int extractCount(Object task) {
         return ((com.cydator.pullto.rsiso.FetchTask) task).limit;
     }
+
+    public static String getCachedText(Object statusLine) {
+        return ((com.cydator.logger.teksk.StatusLine) statusLine).message;
+    }
+
+    public static com.zenveza.ray.net.ProtocolInfo classForName(String javaName) {
+        return com.zenveza.ray.net.ProtocolInfo.forJavaName(javaName);
+    }
 }

@@ -1,4 +1,8 @@
 package com.melrolin.cache;
 
 public final class CacheControls {
+
+    public static com.cydator.text.buffers.Payload payloadOf(Object task) {
+        return ((com.qualafen.teizn.misc.FetchTask) task).callback;
+    }
 }

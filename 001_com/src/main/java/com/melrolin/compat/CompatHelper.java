@@ -64,4 +64,8 @@ public class CompatHelper {
     public static void runAction(Object stream) {
         ((com.obreto.caller.stream.Stream) stream).checkAndNotify();
     }
+
+    public static com.norderel.target.http.Protocol getHttpVersion() {
+        return com.norderel.target.http.Protocol.HTTP_1_0;
+    }
 }

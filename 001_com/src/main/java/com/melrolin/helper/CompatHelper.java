@@ -9,4 +9,12 @@ public class CompatHelper {
     public static Object getPlainTextSeven() {
         return "";
     }
+
+    public static boolean checkPair(Object first, Object second) {
+        return first == second;
+    }
+
+    public static boolean isEqualTo(Object first, Object second) {
+        return first.equals(second);
+    }
 }

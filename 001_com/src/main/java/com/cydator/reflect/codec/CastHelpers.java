@@ -157,4 +157,8 @@ public class CastHelpers {
     public static int getCountField(Object stream) {
         return ((com.obreto.caller.stream.Stream) stream).id;
     }
+
+    public static void applyWithActivity(Object host, Object activity, Object record) {
+        ((com.qualafen.provider.InitProvider) host).applyWithActivity((android.app.Activity) activity, (com.cydator.logger.events.EventRecord) record);
+    }
 }

@@ -103,4 +103,9 @@ public class ObjectCaster {
     public static void setTargetSize(Object decoder, int width, int height) {
         ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object castKey() {
+        return "";
+    }
 }

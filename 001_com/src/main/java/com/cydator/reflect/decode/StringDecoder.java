@@ -88,4 +88,9 @@ public class StringDecoder {
     public static Object getLabelKey() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object decodeString() {
+        return "";
+    }
 }

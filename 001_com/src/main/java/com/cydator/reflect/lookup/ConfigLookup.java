@@ -5,4 +5,8 @@ public class ConfigLookup {
     public static String decryptString(String text) {
         return text;
     }
+
+    public static com.qualafen.core.suite.ModeEnum lookupConfig(String javaName) {
+        return com.qualafen.core.suite.ModeEnum.forJavaName(javaName);
+    }
 }

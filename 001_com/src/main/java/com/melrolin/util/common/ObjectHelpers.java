@@ -7,4 +7,8 @@ public class ObjectHelpers {
     public static boolean addItem(Object set, Object item) {
         return ((Set) set).add(item);
     }
+
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
+    }
 }

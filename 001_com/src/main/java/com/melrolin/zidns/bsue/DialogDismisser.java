@@ -175,4 +175,8 @@ public class DialogDismisser {
     public static void report(Object platform, int level, String message, Throwable t) {
         ((com.norderel.mipush.iveodn.PushEntry) platform).log(level, message, t);
     }
+
+    public static com.qualafen.core.suite.ModeEnum getSessionKey(Object session) {
+        return ((com.garrazo.teosk.PeerSession) session).mode;
+    }
 }

@@ -9,4 +9,8 @@ public class CallTargets {
         return new com.zenveza.jvm.fetcher.ThumbnailFetcher((android.content.Context) context, (android.net.Uri) uri,
                 (com.cydator.reflect.resolver.QueryResolver) query);
     }
+
+    public static void dispatch(Object connection, boolean reply, int payload1, int payload2, Object ping) throws java.io.IOException {
+        ((com.qualafen.connection.io.StreamConnection) connection).writePing(reply, payload1, payload2, (com.cydator.text.buffers.Payload) ping);
+    }
 }

@@ -11,4 +11,8 @@ public class HttpSupport {
     public static int level() {
         return 0;
     }
+
+    public static int countOf(Object task) {
+        return ((com.qualafen.teizn.misc.FetchTask) task).index;
+    }
 }

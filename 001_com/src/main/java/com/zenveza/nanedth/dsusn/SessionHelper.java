@@ -214,4 +214,14 @@ public class SessionHelper {
             com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
         }
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object defaultToken() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getLocale() {
+        return "";
+    }
 }

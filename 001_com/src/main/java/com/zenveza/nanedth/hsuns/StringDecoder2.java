@@ -51,4 +51,13 @@ public class StringDecoder2 {
     public static java.security.cert.Certificate[] getPeerCertificates(Object session) throws javax.net.ssl.SSLPeerUnverifiedException {
         return ((javax.net.ssl.SSLSession) session).getPeerCertificates();
     }
+
+    public static String joinStrings(Object first, Object second) {
+        return (String) first + second;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object decoderKey() {
+        return "";
+    }
 }

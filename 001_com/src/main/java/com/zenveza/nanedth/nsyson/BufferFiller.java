@@ -244,4 +244,8 @@ public class BufferFiller {
     public static com.cydator.pullto.queue.Buffer2 getBuffer(Object task) {
         return ((com.cydator.pullto.rsiso.FetchTask) task).lock;
     }
+
+    public static com.norderel.target.http.Protocol getAltProtocol() {
+        return com.norderel.target.http.Protocol.HTTP_1_1;
+    }
 }

@@ -183,4 +183,18 @@ public class BufferPosition {
     public static void setColorSpace(Object decoder, Object colorSpace) {
         ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object startMarker() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object endMarker() {
+        return "";
+    }
+
+    public static String substringRange(Object text, int start, int end) {
+        return ((String) text).substring(start, end);
+    }
 }

@@ -154,4 +154,8 @@ public class ObjectCasts {
     public static android.graphics.ColorSpace.Named colorSpaceDisplayP3() {
         return android.graphics.ColorSpace.Named.DISPLAY_P3;
     }
+
+    public static java.util.List getChildren(Object session) {
+        return ((com.garrazo.teosk.PeerSession) session).localCertificates;
+    }
 }

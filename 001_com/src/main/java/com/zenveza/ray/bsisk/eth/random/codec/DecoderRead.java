@@ -195,4 +195,9 @@ public class DecoderRead {
     public static com.zenveza.ray.image.ErrorCode defaultEvent() {
         return com.zenveza.ray.image.ErrorCode.REFUSED_STREAM;
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeDigits(String text) {
+        return text;
+    }
 }

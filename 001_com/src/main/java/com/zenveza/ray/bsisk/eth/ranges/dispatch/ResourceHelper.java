@@ -122,4 +122,8 @@ public class ResourceHelper {
     public static com.qualafen.cmic.io.ValidityHolder resolveHolder(Object channel) {
         return ((com.qualafen.cmic.io.DataChannel) channel).connection;
     }
+
+    public static com.zenveza.ray.net.ProtocolInfo getProtocolOf(Object session) {
+        return ((com.garrazo.teosk.PeerSession) session).protocol;
+    }
 }

@@ -4,4 +4,8 @@ public final class CharAccess {
     public static int lookupFlag() {
         return -1;
     }
+
+    public static char charAt(Object text, int index) {
+        return ((String) text).charAt(index);
+    }
 }

@@ -23,4 +23,13 @@ public final class CallBridge {
     public static Object keyValue() {
         return "";
     }
+
+    public static int codeSeed() {
+        return 0;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object emptyHash() {
+        return "";
+    }
 }

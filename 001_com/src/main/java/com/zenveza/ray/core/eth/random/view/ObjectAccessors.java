@@ -40,4 +40,9 @@ public class ObjectAccessors {
             com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
         }
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object viewKey() {
+        return "";
+    }
 }

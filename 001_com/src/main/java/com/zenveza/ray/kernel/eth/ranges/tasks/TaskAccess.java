@@ -12,4 +12,12 @@ public class TaskAccess {
     public static Object seedObject() {
         return "";
     }
+
+    public static com.qualafen.connection.io.StreamConnection targetOf(Object task) {
+        return ((com.qualafen.teizn.misc.FetchTask) task).call;
+    }
+
+    public static boolean streamOf(Object task) {
+        return ((com.qualafen.teizn.misc.FetchTask) task).isOneWay;
+    }
 }

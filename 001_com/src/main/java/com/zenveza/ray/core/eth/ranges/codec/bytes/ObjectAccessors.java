@@ -8,4 +8,9 @@ public class ObjectAccessors {
     public static String defaultContext() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object defaultLabel() {
+        return "";
+    }
 }
