@@ -165,4 +165,20 @@ public class UtilityBridge {
     public static long longField(Object buffer) {
         return ((com.cydator.pullto.buffer.Buffer2) buffer).size;
     }
+
+    public static void logLeak(Object platform, String message, Object stackTrace) {
+        ((com.norderel.mipush.iveodn.PushEntry) platform).logCloseableLeak(message, stackTrace);
+    }
+
+    public static Object removeAt(Object list, int index) {
+        return ((java.util.List) list).remove(index);
+    }
+
+    public static boolean isEmpty(Object list) {
+        return ((java.util.List) list).isEmpty();
+    }
+
+    public static long sizeOf(Object buffer) {
+        return ((com.cydator.pullto.buffer.Buffer2) buffer).size;
+    }
 }

@@ -177,4 +177,8 @@ public class ObjectAccessHelper {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.zenveza.jave.net.TaskHandler getCodecInfo(Object source) {
+        return ((com.zenveza.jvm.httpcache.ConnectionSource) source).info;
+    }
 }

@@ -138,4 +138,8 @@ public class ReflectBuildHelpers {
     public static com.zenveza.ray.net.ProtocolInfo classForName(String javaName) {
         return com.zenveza.ray.net.ProtocolInfo.forJavaName(javaName);
     }
+
+    public static com.obreto.caller.timing.Timeout timeoutOf(Object source) {
+        return ((com.qualafen.dexdeps.DexReader) source).timeout();
+    }
 }

@@ -68,4 +68,8 @@ public class CompatHelper {
     public static com.norderel.target.http.Protocol getHttpVersion() {
         return com.norderel.target.http.Protocol.HTTP_1_0;
     }
+
+    public static boolean isFlagA(Object source) {
+        return ((com.zenveza.jvm.httpcache.ConnectionSource) source).closed;
+    }
 }

@@ -3,7 +3,7 @@ package com.cydator.pullto.buffer;
 import java.util.Arrays;
 
 /** A growable run of bytes: writes append at the end, bytes moved from a source leave its front. */
-public class Buffer2 {
+public class Buffer2 implements com.cydator.pullto.data.Buffer2 {
     public byte[] data = new byte[0];
     public long size;
 
@@ -21,5 +21,13 @@ public class Buffer2 {
         int count = (int) byteCount;
         data = Arrays.copyOfRange(data, count, (int) size);
         size -= count;
+    }
+
+    public void copyTo(Buffer2 out, long offset, long byteCount) {
+        int count = (int) byteCount;
+        byte[] joined = Arrays.copyOf(out.data, (int) out.size + count);
+        System.arraycopy(data, (int) offset, joined, (int) out.size, count);
+        out.data = joined;
+        out.size += count;
     }
 }

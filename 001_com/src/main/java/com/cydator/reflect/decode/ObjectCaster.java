@@ -108,4 +108,8 @@ public class ObjectCaster {
     public static Object castKey() {
         return "";
     }
+
+    public static long keepAliveOf(Object pool) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).keepAliveDurationNs;
+    }
 }

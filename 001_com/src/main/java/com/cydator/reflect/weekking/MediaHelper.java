@@ -167,4 +167,8 @@ public class MediaHelper {
     public static void writeValue(Object writer, int streamId, Object errorCode) throws java.io.IOException {
         ((com.qualafen.cmic.io.FrameWriter) writer).rstStream(streamId, (com.zenveza.ray.image.ErrorCode) errorCode);
     }
+
+    public static java.net.Socket socketOf(Object connection) {
+        return ((com.qualafen.connection.PooledConnection) connection).socket;
+    }
 }

@@ -31,8 +31,12 @@ public class FieldAccessors {
     public static String getPlaceholderString() {
         return "";
     }
-    public static void closeWriter(Object source) throws IOException {
-        ((com.qualafen.core.io.Source) source).close();
+    public static void closeWriter(Object source) {
+        try {
+            ((java.io.Closeable) source).close();
+        } catch (IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
     }
 
     public static int compareStrings(Object a, Object b) {
@@ -170,5 +174,13 @@ public class FieldAccessors {
     /** Key material with no relation to any table: always the empty string. */
     public static String getEmptyAuthor() {
         return "";
+    }
+
+    public static java.util.concurrent.TimeUnit durationUnit() {
+        return java.util.concurrent.TimeUnit.MINUTES;
+    }
+
+    public static void disposeEntry(Object cacheRequest) {
+        ((com.zenveza.jave.net.TaskHandler) cacheRequest).execute();
     }
 }

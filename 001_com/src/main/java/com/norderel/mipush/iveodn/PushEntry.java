@@ -20,4 +20,8 @@ public class PushEntry {
     public void log(int level, String message, Throwable t) {
         java.util.logging.Logger.getLogger("OkHttp").log(level == 5 ? java.util.logging.Level.WARNING : java.util.logging.Level.INFO, message, t);
     }
+
+    public void logCloseableLeak(String message, Object stackTrace) {
+        log(5, message, (Throwable) stackTrace);
+    }
 }

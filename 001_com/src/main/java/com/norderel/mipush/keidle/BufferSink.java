@@ -25,4 +25,6 @@ public interface BufferSink extends com.obreto.caller.sink.Sink2 {
     BufferSink writeInt(int i);
 
     BufferSink writeShort(int s);
+
+    void close();
 }

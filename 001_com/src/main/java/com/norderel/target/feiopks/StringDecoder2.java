@@ -55,4 +55,8 @@ public class StringDecoder2 {
     public static boolean checkFlag(Object connection) {
         return ((com.qualafen.cmic.io.ValidityHolder) connection).client;
     }
+
+    public static int computeLongResult(Object pool, Object connection, long now) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).evictConnections((com.qualafen.connection.PooledConnection) connection, now);
+    }
 }

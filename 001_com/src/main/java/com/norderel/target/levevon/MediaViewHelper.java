@@ -167,4 +167,23 @@ public class MediaViewHelper {
             com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
         }
     }
+
+    /** Reads the source to its end within the time given; false if the time runs out or a read fails. */
+    public static boolean awaitLatch(Object source, int timeout, java.util.concurrent.TimeUnit unit) {
+        long deadline = System.nanoTime() + unit.toNanos(timeout);
+        com.cydator.pullto.buffer.Buffer2 skipBuffer = new com.cydator.pullto.buffer.Buffer2();
+        try {
+            while (System.nanoTime() < deadline) {
+                if (((com.qualafen.stream.source.StreamSource) source).read(skipBuffer, 8192) == -1) {
+                    return true;
+                }
+                skipBuffer.skip(skipBuffer.size);
+            }
+            return false;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

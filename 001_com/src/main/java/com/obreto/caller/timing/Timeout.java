@@ -1,4 +1,4 @@
 package com.obreto.caller.timing;
 
-public class Timeout {
+public class Timeout extends com.obreto.caller.timeout.Timeout {
 }

@@ -10,4 +10,12 @@ public class ObjectAccessors {
     public static String errorKey() {
         return "";
     }
+
+    public static java.util.concurrent.ThreadFactory threadFactory(final String name, final boolean daemon) {
+        return runnable -> {
+            Thread result = new Thread(runnable, name);
+            result.setDaemon(daemon);
+            return result;
+        };
+    }
 }

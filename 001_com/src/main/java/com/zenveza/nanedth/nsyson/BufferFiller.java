@@ -248,4 +248,8 @@ public class BufferFiller {
     public static com.norderel.target.http.Protocol getAltProtocol() {
         return com.norderel.target.http.Protocol.HTTP_1_1;
     }
+
+    public static java.util.Deque<platform.PoolEntry> connectionsOf(Object pool) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).pendingCalls;
+    }
 }

@@ -132,4 +132,8 @@ public class ObjectBridge {
     public static com.obreto.caller.stream.StreamTimeout readTimeoutOf(Object stream) {
         return ((com.obreto.caller.stream.Stream) stream).readTimeout;
     }
+
+    public static Object elementAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
 }

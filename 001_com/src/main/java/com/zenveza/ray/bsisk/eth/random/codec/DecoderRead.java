@@ -200,4 +200,12 @@ public class DecoderRead {
     public static String decodeDigits(String text) {
         return text;
     }
+
+    public static java.util.List referencesOf(Object connection) {
+        return ((com.qualafen.connection.PooledConnection) connection).allocations;
+    }
+
+    public static com.qualafen.connection.Route detailsOf(Object connection) {
+        return ((com.qualafen.connection.PooledConnection) connection).route;
+    }
 }

@@ -154,4 +154,8 @@ public class CodecUtil {
     public static Object gapValue() {
         return "";
     }
+
+    public static com.cydator.pullto.buffer.Buffer2 bufferOf(Object sink) {
+        return ((com.norderel.mipush.keidle.BufferSink) sink).buffer();
+    }
 }

@@ -267,4 +267,20 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    public static java.util.Iterator iteratorOf(Object collection) {
+        return ((java.util.Collection) collection).iterator();
+    }
+
+    public static boolean removeItem(Object collection, Object item) {
+        return ((java.util.Collection) collection).remove(item);
+    }
+
+    public static java.util.concurrent.TimeUnit keepAliveUnit() {
+        return java.util.concurrent.TimeUnit.SECONDS;
+    }
+
+    public static void closeSink(Object sink) {
+        ((com.norderel.mipush.keidle.BufferSink) sink).close();
+    }
 }

@@ -10,4 +10,8 @@ public class ReflectiveBridge {
     public static int guardValue() {
         return -1;
     }
+
+    public static long applyLong(Object pool, long now) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).cleanup(now);
+    }
 }

@@ -4,4 +4,8 @@ public class TimeBridge {
     public static Object poolKey() {
         return "";
     }
+
+    public static java.util.concurrent.TimeUnit millisUnit() {
+        return java.util.concurrent.TimeUnit.MILLISECONDS;
+    }
 }

@@ -9,4 +9,8 @@ public class ViewAccessors {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static void flushSink(Object sink) {
+        ((com.norderel.mipush.keidle.BufferSink) sink).emit();
+    }
 }

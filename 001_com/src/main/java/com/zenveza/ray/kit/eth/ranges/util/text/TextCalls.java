@@ -4,4 +4,8 @@ public class TextCalls {
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static int maxIdleOf(Object pool) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).maxIdleConnections;
+    }
 }

@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.source;
+
+/** An HTTP or HTTPS URL. */
+public class DescriptionHolder {
+}

@@ -1,0 +1,6 @@
+package com.qualafen.connection;
+
+/** The route a connection takes to reach an address. */
+public class Route {
+    public Address address;
+}

@@ -1,0 +1,5 @@
+package platform;
+
+/** A connection kept in a connection pool. */
+public interface PoolEntry {
+}
