@@ -142,4 +142,12 @@ public class ReflectBuildHelpers {
     public static com.obreto.caller.timing.Timeout timeoutOf(Object source) {
         return ((com.qualafen.dexdeps.DexReader) source).timeout();
     }
+
+    public static void removeAll(Object headers, String name) {
+        ((com.obreto.caller.holder.CallerHolder) headers).removeAll(name);
+    }
+
+    public static int length(String text) {
+        return text.length();
+    }
 }

@@ -72,4 +72,13 @@ public class CompatHelper {
     public static boolean isFlagA(Object source) {
         return ((com.zenveza.jvm.httpcache.ConnectionSource) source).closed;
     }
+
+    public static com.obreto.caller.params.ParameterList toBuilder(Object headers) {
+        return ((com.obreto.caller.holder.CallerWrapper) headers).newBuilder();
+    }
+
+    /** False for the methods that must not carry a request body. */
+    public static boolean permitsHandler(String method) {
+        return !(method.equals("GET") || method.equals("HEAD"));
+    }
 }

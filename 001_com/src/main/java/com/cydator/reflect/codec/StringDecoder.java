@@ -63,4 +63,12 @@ public class StringDecoder {
     public static Object decodeLabel() {
         return "";
     }
+
+    public static Boolean successResult() {
+        return Boolean.TRUE;
+    }
+
+    public static com.obreto.jetbrains.holder.DescriptionHolder awaitVisibility(Object builder) {
+        return ((com.norderel.widegt.bsusn.RequestBuilder) builder).body;
+    }
 }

@@ -171,4 +171,8 @@ public class MediaHelper {
     public static java.net.Socket socketOf(Object connection) {
         return ((com.qualafen.connection.PooledConnection) connection).socket;
     }
+
+    public static boolean add(Object list, Object item) {
+        return ((java.util.List) list).add(item);
+    }
 }

@@ -183,4 +183,8 @@ public class FieldAccessors {
     public static void disposeEntry(Object cacheRequest) {
         ((com.zenveza.jave.net.TaskHandler) cacheRequest).execute();
     }
+
+    public static com.cydator.gamecenter.ntsomx.AbstractHolder getHandler(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).extra;
+    }
 }

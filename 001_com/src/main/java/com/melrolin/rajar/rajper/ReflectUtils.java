@@ -169,4 +169,12 @@ public class ReflectUtils {
     public static com.norderel.mipush.iveodn.PushEntry logger() {
         return com.qualafen.serial.provider.SerialProvider.create();
     }
+
+    public static String getName(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).label;
+    }
+
+    public static Object getTag(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).parent;
+    }
 }

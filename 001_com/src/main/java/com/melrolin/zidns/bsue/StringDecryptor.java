@@ -126,4 +126,8 @@ public class StringDecryptor {
     public static boolean isEnabledFor(Object source) {
         return ((com.obreto.caller.io.StreamSource) source).closed;
     }
+
+    public static com.obreto.jetbrains.source.DescriptionHolder createFileInfo(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).source;
+    }
 }

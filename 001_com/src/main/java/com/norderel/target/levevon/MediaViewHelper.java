@@ -186,4 +186,12 @@ public class MediaViewHelper {
             return false;
         }
     }
+
+    public static com.obreto.caller.holder.CallerWrapper getCurveHolder(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).wrapper;
+    }
+
+    public static com.obreto.caller.holder.CallerWrapper getParams(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).wrapper;
+    }
 }

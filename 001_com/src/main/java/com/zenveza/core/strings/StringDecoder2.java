@@ -12,4 +12,8 @@ public class StringDecoder2 {
     public static String concat(Object first, Object second) {
         return ((String) first).concat((String) second);
     }
+
+    public static com.obreto.jetbrains.holder.DescriptionHolder getResult(Object parser) {
+        return new com.obreto.jetbrains.holder.DescriptionHolder(okhttp3.HttpUrl.get(((com.obreto.jetbrains.transform.Formattable) parser).text));
+    }
 }

@@ -252,4 +252,13 @@ public class BufferFiller {
     public static java.util.Deque<platform.PoolEntry> connectionsOf(Object pool) {
         return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).pendingCalls;
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String fillBuffer(String text) {
+        return text;
+    }
+
+    public static com.norderel.nineold.value.ValueHolder createValue(Object headers) {
+        return new com.norderel.nineold.value.ValueHolder(okhttp3.CacheControl.parse(okhttp3.Headers.of(((com.obreto.caller.holder.CallerWrapper) headers).namesAndValues)));
+    }
 }

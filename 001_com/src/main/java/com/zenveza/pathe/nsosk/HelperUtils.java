@@ -159,4 +159,9 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object seed() {
+        return "";
+    }
 }

@@ -12,4 +12,8 @@ public class StringDecoder {
     public static int state() {
         return -1;
     }
+
+    public static com.norderel.widegt.bsusn.RequestBuilder setDelegate(Object builder, Object url) {
+        return ((com.norderel.widegt.bsusn.RequestBuilder) builder).setDelegate((com.obreto.jetbrains.holder.DescriptionHolder) url);
+    }
 }

@@ -144,4 +144,8 @@ public class ViewBridge {
     public static com.zenveza.ray.image.ErrorCode defaultArgument() {
         return com.zenveza.ray.image.ErrorCode.CANCEL;
     }
+
+    public static java.util.List<String> getEntries(Object headers) {
+        return ((com.obreto.caller.holder.CallerHolder) headers).namesAndValues;
+    }
 }

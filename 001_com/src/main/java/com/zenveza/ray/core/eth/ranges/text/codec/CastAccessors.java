@@ -176,4 +176,9 @@ public class CastAccessors {
     public static void writeTo(Object handler, Object stream) {
         ((com.qualafen.compat.AbstractHandler) handler).handle((com.obreto.caller.stream.Stream) stream);
     }
+
+    /** Rejects a null, empty or non-ASCII header name or value, as the HTTP library does. */
+    public static void checkEntry(Object headers, String name, String value) {
+        okhttp3.Headers.of(name, value);
+    }
 }

@@ -8,4 +8,8 @@ public class ObjectAccessors {
     public static int getDefaultValue() {
         return 1;
     }
+
+    public static com.cydator.gamecenter.ntsomx.AbstractHolder resolveHolder(Object builder) {
+        return ((com.norderel.widegt.bsusn.RequestBuilder) builder).handler;
+    }
 }
