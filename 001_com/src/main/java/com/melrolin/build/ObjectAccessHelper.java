@@ -193,4 +193,17 @@ public class ObjectAccessHelper {
     public static String decodeShorts(short[] data, int start, int length, int key) {
         return "";
     }
+
+    public static com.zenveza.ray.image.ErrorCode getProtocolError() {
+        return com.zenveza.ray.image.ErrorCode.PROTOCOL_ERROR;
+    }
+
+    /** Decodes nothing: no table is read, the result is empty. */
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static com.zenveza.jave.net.TaskHandler getCodecInfo(Object source) {
+        return ((com.zenveza.jvm.httpcache.ConnectionSource) source).info;
+    }
 }

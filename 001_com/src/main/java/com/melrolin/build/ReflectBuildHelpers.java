@@ -143,4 +143,32 @@ public class ReflectBuildHelpers {
     public static com.sellaza.dialogs.ActionDialogHandler extractHandle(Object handler) {
         return ((com.qualafen.coreutia.share.ShareHandler) handler).target;
     }
+
+    public static boolean hasCapability(Object sink) {
+        return ((com.obreto.caller.pool.RealBufferedSink) sink).emitting;
+    }
+
+    public static int extractCount(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).limit;
+    }
+
+    public static String getCachedText(Object statusLine) {
+        return ((com.cydator.logger.teksk.StatusLine) statusLine).message;
+    }
+
+    public static com.zenveza.ray.net.ProtocolInfo classForName(String javaName) {
+        return com.zenveza.ray.net.ProtocolInfo.forJavaName(javaName);
+    }
+
+    public static com.obreto.caller.timing.Timeout timeoutOf(Object source) {
+        return ((com.qualafen.dexdeps.DexReader) source).timeout();
+    }
+
+    public static void removeAll(Object headers, String name) {
+        ((com.obreto.caller.holder.CallerHolder) headers).removeAll(name);
+    }
+
+    public static int length(String text) {
+        return text.length();
+    }
 }

@@ -65,4 +65,29 @@ public class CompatHelper {
     public static com.qualafen.dexdeps.ValueHolder decodeStream(Object decoder, Object source, int width, int height, Object options, Object callbacks) throws java.io.IOException {
         return ((com.components.animation.DrawablePool) decoder).decode((java.io.InputStream) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options, (com.components.imaging.ImageCallback) callbacks);
     }
+
+    public static void finishTask(Object timeout) {
+        ((com.obreto.caller.io.Timeout) timeout).enter();
+    }
+
+    public static void runAction(Object stream) {
+        ((com.obreto.caller.stream.Stream) stream).checkAndNotify();
+    }
+
+    public static com.norderel.target.http.Protocol getHttpVersion() {
+        return com.norderel.target.http.Protocol.HTTP_1_0;
+    }
+
+    public static boolean isFlagA(Object source) {
+        return ((com.zenveza.jvm.httpcache.ConnectionSource) source).closed;
+    }
+
+    public static com.obreto.caller.params.ParameterList toBuilder(Object headers) {
+        return ((com.obreto.caller.holder.CallerWrapper) headers).newBuilder();
+    }
+
+    /** False for the methods that must not carry a request body. */
+    public static boolean permitsHandler(String method) {
+        return !(method.equals("GET") || method.equals("HEAD"));
+    }
 }

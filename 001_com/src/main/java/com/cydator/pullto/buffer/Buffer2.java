@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 /** A growable run of bytes: reads take bytes from its front. */
 public class Buffer2 {
+/** A growable run of bytes: writes append at the end, bytes moved from a source leave its front. */
+public class Buffer2 implements com.cydator.pullto.data.Buffer2 {
     public byte[] data = new byte[0];
     public long size;
 
@@ -23,5 +25,29 @@ public class Buffer2 {
         data = Arrays.copyOfRange(data, count, (int) size);
         size -= count;
         return count;
+    }
+
+    public void write(Buffer2 source, long byteCount) {
+        int count = (int) byteCount;
+        byte[] joined = Arrays.copyOf(data, (int) size + count);
+        System.arraycopy(source.data, 0, joined, (int) size, count);
+        source.data = Arrays.copyOfRange(source.data, count, (int) source.size);
+        source.size -= count;
+        data = joined;
+        size += count;
+    }
+
+    public void skip(long byteCount) {
+        int count = (int) byteCount;
+        data = Arrays.copyOfRange(data, count, (int) size);
+        size -= count;
+    }
+
+    public void copyTo(Buffer2 out, long offset, long byteCount) {
+        int count = (int) byteCount;
+        byte[] joined = Arrays.copyOf(out.data, (int) out.size + count);
+        System.arraycopy(data, (int) offset, joined, (int) out.size, count);
+        out.data = joined;
+        out.size += count;
     }
 }

@@ -157,4 +157,16 @@ public class CastHelpers {
     public static Object getFragmentState(Object starter) {
         return ((com.norderel.widegt.bsusn.TransitionStarter) starter).fragmentState;
     }
+
+    public static boolean checkEmpty(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).isOpen();
+    }
+
+    public static int getCountField(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).id;
+    }
+
+    public static void applyWithActivity(Object host, Object activity, Object record) {
+        ((com.qualafen.provider.InitProvider) host).applyWithActivity((android.app.Activity) activity, (com.cydator.logger.events.EventRecord) record);
+    }
 }

@@ -79,4 +79,12 @@ public class StringDecoder {
     public static com.qualafen.utils.events.ResultCallback readInputStreamCode(Object stream) {
         return new com.qualafen.utils.events.ResultCallback((java.io.InputStream) stream);
     }
+
+    public static Boolean successResult() {
+        return Boolean.TRUE;
+    }
+
+    public static com.obreto.jetbrains.holder.DescriptionHolder awaitVisibility(Object builder) {
+        return ((com.norderel.widegt.bsusn.RequestBuilder) builder).body;
+    }
 }

@@ -128,4 +128,13 @@ public class ObjectCaster {
     public static Object getTransition(Object starter) {
         return ((com.norderel.widegt.bsusn.TransitionStarter) starter).transition;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object castKey() {
+        return "";
+    }
+
+    public static long keepAliveOf(Object pool) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).keepAliveDurationNs;
+    }
 }

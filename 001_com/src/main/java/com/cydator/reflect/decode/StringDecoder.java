@@ -96,4 +96,9 @@ public class StringDecoder {
     public static com.sellaza.idns.ParserPool obtainCache() {
         return com.sellaza.idns.BitmapDecoder.DEFAULT_POOL;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object decodeString() {
+        return "";
+    }
 }

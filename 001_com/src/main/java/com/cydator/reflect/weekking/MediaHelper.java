@@ -184,4 +184,28 @@ public class MediaHelper {
     public static android.app.FragmentTransaction addFragment(Object transaction, Object fragment, Object tag) {
         return ((android.app.FragmentTransaction) transaction).add((android.app.Fragment) fragment, (String) tag);
     }
+
+    public static int toMessage(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).okHttpInitialWindowSize;
+    }
+
+    public static void writeReset(Object writer, int streamId, Object errorCode) {
+        try {
+            ((com.qualafen.cmic.io.FrameWriter) writer).rstStream(streamId, (com.zenveza.ray.image.ErrorCode) errorCode);
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    public static void writeValue(Object writer, int streamId, Object errorCode) throws java.io.IOException {
+        ((com.qualafen.cmic.io.FrameWriter) writer).rstStream(streamId, (com.zenveza.ray.image.ErrorCode) errorCode);
+    }
+
+    public static java.net.Socket socketOf(Object connection) {
+        return ((com.qualafen.connection.PooledConnection) connection).socket;
+    }
+
+    public static boolean add(Object list, Object item) {
+        return ((java.util.List) list).add(item);
+    }
 }

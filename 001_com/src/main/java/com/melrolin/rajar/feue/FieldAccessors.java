@@ -207,4 +207,32 @@ public class FieldAccessors {
     public static com.melrolin.runtime.collect.files.FileSession getGroupByContext(Object context, Object authority) {
         return new com.melrolin.runtime.collect.files.FileSession((android.content.Context) context, (String) authority);
     }
+    public static void closeWriter(Object source) {
+        try {
+            ((java.io.Closeable) source).close();
+        } catch (IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    public static boolean matchesEntry(Object stream, Object errorCode) {
+        return ((com.obreto.caller.stream.Stream) stream).closeIfIdle((com.zenveza.ray.image.ErrorCode) errorCode);
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static String getEmptyAuthor() {
+        return "";
+    }
+
+    public static java.util.concurrent.TimeUnit durationUnit() {
+        return java.util.concurrent.TimeUnit.MINUTES;
+    }
+
+    public static void disposeEntry(Object cacheRequest) {
+        ((com.zenveza.jave.net.TaskHandler) cacheRequest).execute();
+    }
+
+    public static com.cydator.gamecenter.ntsomx.AbstractHolder getHandler(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).extra;
+    }
 }

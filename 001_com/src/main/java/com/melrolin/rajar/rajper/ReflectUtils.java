@@ -202,4 +202,20 @@ public class ReflectUtils {
     public static com.storm.params.Listener stopToken() {
         return com.storm.params.Listener.ON_STOP;
     }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static com.norderel.mipush.iveodn.PushEntry logger() {
+        return com.qualafen.serial.provider.SerialProvider.create();
+    }
+
+    public static String getName(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).label;
+    }
+
+    public static Object getTag(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).parent;
+    }
 }

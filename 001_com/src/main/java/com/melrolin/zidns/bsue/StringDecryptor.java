@@ -138,4 +138,16 @@ public class StringDecryptor {
     public static float interpolateFloat(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
         return com.pelvavik.plugin.RoundRectShadowDrawable.computeHorizontalPadding(maxShadowSize, cornerRadius, addPaddingForCorners);
     }
+
+    public static java.util.List listOfDescriptors(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).pendingHeaders;
+    }
+
+    public static boolean isEnabledFor(Object source) {
+        return ((com.obreto.caller.io.StreamSource) source).closed;
+    }
+
+    public static com.obreto.jetbrains.source.DescriptionHolder createFileInfo(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).source;
+    }
 }

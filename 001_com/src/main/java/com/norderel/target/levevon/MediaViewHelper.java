@@ -164,4 +164,39 @@ public class MediaViewHelper {
     public static String emptyLabelF() {
         return "";
     }
+
+    public static void notifyState(Object connection, int streamId, boolean outFinished, Object buffer, long byteCount) {
+        try {
+            ((com.qualafen.cmic.io.ValidityHolder) connection).writeData(streamId, outFinished, (com.cydator.pullto.buffer.Buffer2) buffer, byteCount);
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    /** Reads the source to its end within the time given; false if the time runs out or a read fails. */
+    public static boolean awaitLatch(Object source, int timeout, java.util.concurrent.TimeUnit unit) {
+        long deadline = System.nanoTime() + unit.toNanos(timeout);
+        com.cydator.pullto.buffer.Buffer2 skipBuffer = new com.cydator.pullto.buffer.Buffer2();
+        try {
+            while (System.nanoTime() < deadline) {
+                if (((com.qualafen.stream.source.StreamSource) source).read(skipBuffer, 8192) == -1) {
+                    return true;
+                }
+                skipBuffer.skip(skipBuffer.size);
+            }
+            return false;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static com.obreto.caller.holder.CallerWrapper getCurveHolder(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).wrapper;
+    }
+
+    public static com.obreto.caller.holder.CallerWrapper getParams(Object request) {
+        return ((com.norderel.widget.support.SessionInfo) request).wrapper;
+    }
 }

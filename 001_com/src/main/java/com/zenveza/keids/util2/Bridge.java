@@ -153,4 +153,9 @@ public class Bridge {
     public static com.cydator.logger.values.ValueHolder2 getTransitionManager(Object starter) {
         return ((com.norderel.widegt.bsusn.TransitionStarter) starter).transitionManager;
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeText(String text) {
+        return text;
+    }
 }

@@ -219,4 +219,26 @@ public class SessionHelper {
     public static void readBlock(Object parser) {
         ((com.garrazo.relinker.GifHeaderParser) parser).readBlock();
     }
+
+    public static boolean isValidState(Object source) {
+        return ((com.obreto.caller.io.StreamSource) source).finished;
+    }
+
+    public static void logResponse(Object stream) {
+        try {
+            ((com.obreto.caller.stream.Stream) stream).verifyOpen();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object defaultToken() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getLocale() {
+        return "";
+    }
 }

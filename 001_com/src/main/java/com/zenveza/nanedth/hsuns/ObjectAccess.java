@@ -224,4 +224,8 @@ public class ObjectAccess {
     public static com.storm.params.Listener resumeKey() {
         return com.storm.params.Listener.ON_RESUME;
     }
+
+    public static com.qualafen.cmic.io.ValidityHolder getOwner(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).owner;
+    }
 }

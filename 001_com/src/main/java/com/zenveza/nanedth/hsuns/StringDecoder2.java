@@ -59,4 +59,13 @@ public class StringDecoder2 {
     public static void setViewAndFlag(Object target, Object view) {
         ((com.cydator.build.nilod.AnimationTarget) target).animatingAway = (android.view.View) view;
     }
+
+    public static String joinStrings(Object first, Object second) {
+        return (String) first + second;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object decoderKey() {
+        return "";
+    }
 }

@@ -269,4 +269,29 @@ public class BufferFiller {
     public static com.storm.params.Listener pauseKey() {
         return com.storm.params.Listener.ON_PAUSE;
     }
+
+    public static void fill(Object buffer, Object source, long byteCount) {
+        ((com.cydator.pullto.buffer.Buffer2) buffer).write((com.cydator.pullto.buffer.Buffer2) source, byteCount);
+    }
+
+    public static com.cydator.pullto.queue.Buffer2 getBuffer(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).lock;
+    }
+
+    public static com.norderel.target.http.Protocol getAltProtocol() {
+        return com.norderel.target.http.Protocol.HTTP_1_1;
+    }
+
+    public static java.util.Deque<platform.PoolEntry> connectionsOf(Object pool) {
+        return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).pendingCalls;
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String fillBuffer(String text) {
+        return text;
+    }
+
+    public static com.norderel.nineold.value.ValueHolder createValue(Object headers) {
+        return new com.norderel.nineold.value.ValueHolder(okhttp3.CacheControl.parse(okhttp3.Headers.of(((com.obreto.caller.holder.CallerWrapper) headers).namesAndValues)));
+    }
 }

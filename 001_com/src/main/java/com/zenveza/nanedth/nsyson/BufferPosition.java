@@ -199,4 +199,18 @@ public class BufferPosition {
     public static void applyPosition(Object listener) {
         ((com.cydator.gamecenter.cache.CacheHolder) listener).onStart();
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object startMarker() {
+        return "";
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object endMarker() {
+        return "";
+    }
+
+    public static String substringRange(Object text, int start, int end) {
+        return ((String) text).substring(start, end);
+    }
 }

@@ -179,4 +179,9 @@ public class HelperUtils {
     public static String seed() {
         return "";
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object seed() {
+        return "";
+    }
 }

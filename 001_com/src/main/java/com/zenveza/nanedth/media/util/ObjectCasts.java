@@ -171,4 +171,8 @@ public class ObjectCasts {
     public static long nanoTime() {
         return com.bumptech.glide.util.LogTime.getLogTime();
     }
+
+    public static java.util.List getChildren(Object session) {
+        return ((com.garrazo.teosk.PeerSession) session).localCertificates;
+    }
 }

@@ -149,4 +149,28 @@ public class ViewBridge {
     public static com.storm.params.Listener lifecycleDestroy() {
         return com.storm.params.Listener.ON_DESTROY;
     }
+
+    public static com.zenveza.ray.image.ErrorCode cancelResult() {
+        return com.zenveza.ray.image.ErrorCode.CANCEL;
+    }
+
+    public static com.obreto.caller.stream.Stream getItemAt(Object connection, int streamId) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).removeStream(streamId);
+    }
+
+    public static void flushStream(Object timeout) {
+        try {
+            ((com.obreto.caller.stream.StreamTimeout) timeout).throwIfInterrupted();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    public static com.zenveza.ray.image.ErrorCode defaultArgument() {
+        return com.zenveza.ray.image.ErrorCode.CANCEL;
+    }
+
+    public static java.util.List<String> getEntries(Object headers) {
+        return ((com.obreto.caller.holder.CallerHolder) headers).namesAndValues;
+    }
 }

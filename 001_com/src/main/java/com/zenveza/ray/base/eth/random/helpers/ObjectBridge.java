@@ -193,4 +193,12 @@ public class ObjectBridge {
     public static String builderSeed() {
         return "";
     }
+
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public static com.obreto.caller.stream.StreamTimeout readTimeoutOf(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).readTimeout;
+    }
 }

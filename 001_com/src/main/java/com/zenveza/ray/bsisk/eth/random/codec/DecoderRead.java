@@ -220,4 +220,21 @@ public class DecoderRead {
     public static int lookupResourceId(Object resources, Object name, Object type, Object packageName) {
         return ((android.content.res.Resources) resources).getIdentifier((String) name, (String) type, (String) packageName);
     }
+
+    public static com.zenveza.ray.image.ErrorCode defaultEvent() {
+        return com.zenveza.ray.image.ErrorCode.REFUSED_STREAM;
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String decodeDigits(String text) {
+        return text;
+    }
+
+    public static java.util.List referencesOf(Object connection) {
+        return ((com.qualafen.connection.PooledConnection) connection).allocations;
+    }
+
+    public static com.qualafen.connection.Route detailsOf(Object connection) {
+        return ((com.qualafen.connection.PooledConnection) connection).route;
+    }
 }

@@ -154,4 +154,8 @@ public class CodecHelper {
     public static float toFloat(Object value) {
         return ((Float) value).floatValue();
     }
+
+    public static int wrapCursor(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).peerInitialWindowSize;
+    }
 }

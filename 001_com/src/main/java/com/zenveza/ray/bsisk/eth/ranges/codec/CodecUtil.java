@@ -187,4 +187,8 @@ public class CodecUtil {
     public static void addListener(com.cydator.text.scroll.ViewDelegate registry, Object event) {
         registry.handleLifecycleEvent((com.storm.params.Listener) event);
     }
+
+    public static com.cydator.pullto.buffer.Buffer2 bufferOf(Object sink) {
+        return ((com.norderel.mipush.keidle.BufferSink) sink).buffer();
+    }
 }

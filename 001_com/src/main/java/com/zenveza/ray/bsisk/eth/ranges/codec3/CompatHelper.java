@@ -36,4 +36,8 @@ public class CompatHelper {
     public static Object getAnimatedValue(Object animator) {
         return ((android.animation.ValueAnimator) animator).getAnimatedValue();
     }
+
+    public static void attach(Object handler, Object connection) {
+        ((com.qualafen.compat.AbstractHandler) handler).onMessage((com.qualafen.cmic.io.ValidityHolder) connection);
+    }
 }

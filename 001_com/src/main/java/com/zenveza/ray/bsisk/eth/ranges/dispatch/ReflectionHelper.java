@@ -67,4 +67,16 @@ public class ReflectionHelper {
     public static boolean isClosed(Object source) {
         return ((com.cydator.gamecenter.gidie.BufferingSource) source).closed;
     }
+
+    public static void setFlag(Object sink, boolean finished) {
+        ((com.obreto.caller.pool.RealBufferedSink) sink).emitBuffer(finished);
+    }
+
+    public static com.obreto.caller.stream.StreamTimeout getCallerJField(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).writeTimeout;
+    }
+
+    public static void append(StringBuilder builder, Object value) {
+        builder.append(value);
+    }
 }

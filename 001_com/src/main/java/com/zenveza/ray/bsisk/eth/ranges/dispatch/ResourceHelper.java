@@ -130,4 +130,24 @@ public class ResourceHelper {
     public static float readHelperFloat(Object drawable) {
         return ((com.zenveza.jvm.drawable.progress.BoundsHelper) drawable).counter;
     }
+
+    public static int checkLevel() {
+        return 0;
+    }
+
+    public static void releaseResource(Object writer) {
+        try {
+            ((com.qualafen.cmic.io.FrameWriter) writer).flush();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    public static com.qualafen.cmic.io.ValidityHolder resolveHolder(Object channel) {
+        return ((com.qualafen.cmic.io.DataChannel) channel).connection;
+    }
+
+    public static com.zenveza.ray.net.ProtocolInfo getProtocolOf(Object session) {
+        return ((com.garrazo.teosk.PeerSession) session).protocol;
+    }
 }

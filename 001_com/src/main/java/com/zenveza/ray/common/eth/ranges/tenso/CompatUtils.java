@@ -138,4 +138,24 @@ public class CompatUtils {
     public static com.storm.params.Listener getUnitProvider() {
         return com.storm.params.Listener.ON_CREATE;
     }
+
+    public static boolean isCallerValid(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).isClient();
+    }
+
+    public static boolean exitTimeout(Object timeout) {
+        return ((com.obreto.caller.io.Timeout) timeout).exit();
+    }
+
+    public static Object seedObject() {
+        return "";
+    }
+
+    public static String describeXcrash(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).connectionName;
+    }
+
+    public static int readFieldCount(Object task) {
+        return ((com.cydator.pullto.rsiso.FetchTask) task).initialCount;
+    }
 }

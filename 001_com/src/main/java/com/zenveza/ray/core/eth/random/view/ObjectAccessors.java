@@ -36,4 +36,18 @@ public class ObjectAccessors {
     public static String blankLabel() {
         return "";
     }
+
+    /** Waits on the stream's monitor; an interrupt leaves as the stream's InterruptedIOException. */
+    public static void finishAndPrintFloat(Object stream) {
+        try {
+            ((com.obreto.caller.stream.Stream) stream).waitForClose();
+        } catch (java.io.InterruptedIOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object viewKey() {
+        return "";
+    }
 }

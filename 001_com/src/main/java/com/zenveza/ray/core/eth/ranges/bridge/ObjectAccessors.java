@@ -56,4 +56,12 @@ public class ObjectAccessors {
     public static int state() {
         return 1;
     }
+
+    public static boolean isFlagged(Object sink) {
+        return ((com.obreto.caller.pool.RealBufferedSink) sink).closed;
+    }
+
+    public static void awaitMonitor(Object monitor) throws InterruptedException {
+        monitor.wait();
+    }
 }

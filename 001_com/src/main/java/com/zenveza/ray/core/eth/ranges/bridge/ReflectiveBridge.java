@@ -45,4 +45,8 @@ public class ReflectiveBridge {
     public static com.garrazo.ormlite.TypeAdapter cachedAdapterOf(Object loader) {
         return ((com.zenveza.app.support.LazyLoader) loader).cachedSource;
     }
+
+    public static com.obreto.caller.stream.Stream streamOf(Object task) {
+        return ((com.zenveza.jave.peijs.ErrorReportTask) task).stream;
+    }
 }

@@ -202,4 +202,32 @@ public class CodecUtils {
     public static boolean isFrozen(Object drawable) {
         return ((com.zenveza.jvm.drawable.progress.BoundsHelper) drawable).running;
     }
+
+    public static com.obreto.caller.io.StreamSource getCaller(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).source;
+    }
+
+    public static com.qualafen.cmic.io.FrameWriter writerOf(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
+
+    public static com.qualafen.cmic.io.FrameWriter getQueryInfo(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
+
+    public static void flushWriter(Object connection) {
+        try {
+            ((com.qualafen.cmic.io.ValidityHolder) connection).flush();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+        }
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static com.qualafen.cmic.io.FrameWriter streamOf(Object connection) {
+        return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
+    }
 }

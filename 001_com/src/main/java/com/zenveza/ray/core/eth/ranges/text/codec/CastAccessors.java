@@ -193,4 +193,29 @@ public class CastAccessors {
     public static float getScale(Object ring) {
         return ((com.zenveza.jvm.drawing.shape.ShapeState) ring).offset;
     }
+
+    public static com.qualafen.cmic.io.ValidityHolder getCaller(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).connection;
+    }
+
+    public static boolean isEnabled(Object stream) {
+        return ((com.obreto.caller.stream.Stream) stream).headersReceived;
+    }
+
+    public static com.obreto.caller.stream.Stream getStream(Object timeout) {
+        return ((com.obreto.caller.stream.StreamTimeout) timeout).stream;
+    }
+
+    public static com.qualafen.cmic.io.DataChannel channelOf(Object task) {
+        return ((com.zenveza.jave.peijs.ErrorReportTask) task).channel;
+    }
+
+    public static void writeTo(Object handler, Object stream) {
+        ((com.qualafen.compat.AbstractHandler) handler).handle((com.obreto.caller.stream.Stream) stream);
+    }
+
+    /** Rejects a null, empty or non-ASCII header name or value, as the HTTP library does. */
+    public static void checkEntry(Object headers, String name, String value) {
+        okhttp3.Headers.of(name, value);
+    }
 }
