@@ -109,4 +109,8 @@ public class ReflectHelper {
     public static com.cydator.text.ksusn.KeyedValue createHolder(String key, Object defaultValue) {
         return new com.cydator.text.ksusn.KeyedValue(key, defaultValue);
     }
+
+    public static android.graphics.Bitmap createBitmap(int width, int height, Object config) {
+        return android.graphics.Bitmap.createBitmap(width, height, (android.graphics.Bitmap.Config) config);
+    }
 }

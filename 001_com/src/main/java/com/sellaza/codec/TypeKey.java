@@ -78,6 +78,8 @@ public class TypeKey implements Key2 {
 
     public final CacheKey config;
 
+    public com.obreto.jetbrains.keys.KeyEntry key;
+
     public TypeKey(Object paramObject, Key2 param2Key, int paramInt1, int paramInt2, Map paramMap, Class paramClass, Class param, CacheKey paramCacheKey) {
         short[] table = getEncodedTable();
         int k = identityCode(ObjectAccessors.emptyHash());

@@ -1,4 +1,6 @@
 package com.cydator.logger.action;
 
 public class DialogAction {
+    public String msg;
+    public Integer msgColor;
 }

@@ -9,7 +9,7 @@ public class StateRestorer {
 
     public int size;
     public static android.view.animation.Interpolator interpolator;
-    public java.util.concurrent.CopyOnWriteArrayList items;
+    public java.util.ArrayList items;
     public com.qualafen.teizn.ui.ActivityScope scope;
     public android.os.Bundle savedState;
     public Object stateFlag;

@@ -151,4 +151,8 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
+    public static int frameCount(Object key) {
+        return ((com.sellaza.image.BitmapKey) key).size;
+    }
 }

@@ -118,4 +118,12 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static void releaseBitmap(Object bitmap) {
+        ((android.graphics.Bitmap) bitmap).recycle();
+    }
+
+    public static int intOfConfig(Object config) {
+        return config.hashCode();
+    }
 }

@@ -5,4 +5,5 @@ public abstract class ValidityHolder {
     public abstract void check(Object a);
     public abstract void dispatch(Object a, Object b);
     public com.qualafen.compat.AbstractHandler handler;
+    public abstract void update(int a, com.zenveza.ray.image.ImageRequest b);
 }

@@ -107,6 +107,10 @@ public class ImageLoadTask extends Thread {
 		BufferFiller.setDrawable(StringDecryptor.targetOf(this), drawable);
 	}
 
+	public void setDrawableOnError(NinePatchDrawable drawable) {
+		BufferFiller.setDrawable(StringDecryptor.targetOf(this), drawable);
+	}
+
 	public void updateDrawable(NinePatchDrawable drawable) {
 		BufferFiller.setDrawable(StringDecryptor.targetOf(this), drawable);
 	}

@@ -199,4 +199,8 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
+    public static com.cydator.reflect.encoders.Encoder encoderOf(Object key) {
+        return ((com.zenveza.jvm.loader.TypeKey) key).encoder;
+    }
 }

@@ -236,4 +236,8 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static String describeKey(int size, Object config) {
+        return "[" + size + "](" + config + ")";
+    }
 }

@@ -5,4 +5,5 @@ import java.util.ArrayList;
 public class ViewTextUpdater {
     public ArrayList labelsB;
     public java.util.ArrayList labelsA;
+    public ArrayList views;
 }

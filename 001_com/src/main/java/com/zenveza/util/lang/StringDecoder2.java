@@ -8,4 +8,8 @@ public class StringDecoder2 {
     public static Object getHelperValue() {
         return "";
     }
+
+    public static boolean isSameClass(Object type, Object other) {
+        return ((Class) type).isAssignableFrom((Class) other);
+    }
 }

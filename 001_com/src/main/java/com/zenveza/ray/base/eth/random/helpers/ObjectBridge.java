@@ -124,4 +124,8 @@ public class ObjectBridge {
     public static Object itemAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }
+
+    public static void dispatchListener(Object pool, Object item) {
+        ((com.cydator.logger.pool.ObjectPool) pool).offer((com.qualafen.coreutia.pool.Poolable) item);
+    }
 }

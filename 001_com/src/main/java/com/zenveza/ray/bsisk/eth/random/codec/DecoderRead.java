@@ -191,4 +191,8 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+
+    public static com.cydator.build.pool.ArrayPool getArrayPool() {
+        return new com.cydator.build.pool.ArrayPool();
+    }
 }

@@ -120,4 +120,8 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    public static StringBuffer appendInt(Object buffer, int value) {
+        return ((StringBuffer) buffer).append(value);
+    }
 }

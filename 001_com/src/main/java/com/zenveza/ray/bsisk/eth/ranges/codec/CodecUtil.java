@@ -154,4 +154,8 @@ public class CodecUtil {
     public static Object gapValue() {
         return "";
     }
+
+    public static com.obreto.track.cache.ComparatorWrapper getTrackRef(Object set) {
+        return ((com.obreto.track.collection.CacheEntrySet) set).table;
+    }
 }

@@ -8,4 +8,8 @@ public class ShortDecoder {
     public static int seedCount() {
         return -1;
     }
+
+    public static java.util.List entriesOf(Object registry) {
+        return ((com.zenveza.jvm.loader.EntryRegistry) registry).entries;
+    }
 }

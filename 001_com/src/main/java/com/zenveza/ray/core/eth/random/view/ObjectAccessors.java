@@ -31,4 +31,8 @@ public class ObjectAccessors {
     public static void setThreadName(Object thread, Object name) {
         ((Thread) thread).setName((String) name);
     }
+
+    public static Class getTargetClass(Object key) {
+        return ((com.zenveza.jvm.loader.TypeKey) key).type;
+    }
 }

@@ -5,7 +5,7 @@ public class HashCodes {
         return -1;
     }
 
-    public static String hashOf(String text) {
-        return text;
+    public static int hashOf(Object text) {
+        return text.hashCode();
     }
 }

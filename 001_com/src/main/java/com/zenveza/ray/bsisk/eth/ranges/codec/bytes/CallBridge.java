@@ -14,4 +14,8 @@ public class CallBridge {
     public static int getMaskValue() {
         return 1;
     }
+
+    public static com.sellaza.image.BitmapPool getPoolField(Object key) {
+        return ((com.sellaza.image.BitmapKey) key).pool;
+    }
 }

@@ -4,4 +4,8 @@ public class StringDecoder {
     public static com.obreto.track.cache.LinkedEntry resolveTrack(Object map, Object key) {
         return ((com.obreto.track.cache.ComparatorWrapper) map).removeInternalByKey(key);
     }
+
+    public static int computeHash() {
+        return 1;
+    }
 }

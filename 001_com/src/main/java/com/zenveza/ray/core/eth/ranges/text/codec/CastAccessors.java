@@ -156,4 +156,8 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
+    public static StringBuffer appendText(Object buffer, Object text) {
+        return ((StringBuffer) buffer).append(text);
+    }
 }

@@ -1,0 +1,4 @@
+package com.cydator.build.pool;
+
+public class ArrayPool {
+}

@@ -1,0 +1,5 @@
+package com.cydator.build.request;
+
+public interface NumericResult {
+    Number number();
+}

@@ -1,0 +1,5 @@
+package com.cydator.build.request;
+
+public class RequestState {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package com.cydator.gamecenter.opener;
+
+public interface Opener {
+    void openWith(String name);
+}

@@ -1,0 +1,7 @@
+package com.cydator.logger.holder;
+
+import com.obreto.jetbrains.keys.KeyEntry;
+
+public class KeyHolder {
+    public KeyEntry key;
+}

@@ -1,0 +1,7 @@
+package com.cydator.logger.prompt;
+
+public interface ConfirmSource {
+    String getTitle();
+
+    Integer getMsgColor();
+}

@@ -1,0 +1,5 @@
+package com.cydator.pullto.buffer;
+
+public interface ByteReader {
+    short readShort();
+}

@@ -1,0 +1,4 @@
+package com.cydator.text.span;
+
+public class TextSpan {
+}

@@ -1,0 +1,7 @@
+package com.garrazo.handlers;
+
+import java.util.List;
+
+public class HandlerGroup {
+    public List items;
+}

@@ -1,0 +1,4 @@
+package com.garrazo.handlers;
+
+public interface TypeHandler {
+}

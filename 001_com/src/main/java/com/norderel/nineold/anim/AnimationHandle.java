@@ -1,0 +1,4 @@
+package com.norderel.nineold.anim;
+
+public class AnimationHandle {
+}

@@ -1,0 +1,5 @@
+package com.norderel.nineold.props;
+
+public class PropertyFlags {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package com.norderel.target.protocol;
+
+public enum HttpProtocol {
+    HTTP_2
+}

@@ -1,0 +1,7 @@
+package com.norderel.widegt.bitmap;
+
+import android.graphics.Bitmap;
+
+public class BitmapHolder {
+    public Bitmap bitmap;
+}

@@ -1,0 +1,5 @@
+package com.obreto.jetbrains.describe;
+
+public class DescriptionHolder {
+    public String description;
+}

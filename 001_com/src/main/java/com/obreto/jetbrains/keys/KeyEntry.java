@@ -1,0 +1,4 @@
+package com.obreto.jetbrains.keys;
+
+public interface KeyEntry {
+}

@@ -1,0 +1,7 @@
+package com.obreto.jetbrains.transform;
+
+import com.norderel.widegt.bitmap.BitmapHolder;
+
+public class TransformResult {
+    public BitmapHolder holder;
+}

@@ -1,0 +1,4 @@
+package com.obreto.jetbrains.transform;
+
+public interface Transformation {
+}

@@ -1,0 +1,5 @@
+package com.obreto.repackage.provider;
+
+public interface Provider {
+    Object provide();
+}

@@ -1,0 +1,4 @@
+package com.qualafen.cmic.params;
+
+public class GenerateParams {
+}

@@ -1,0 +1,5 @@
+package com.qualafen.cmic.spec;
+
+public enum Spec {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.pool;
+
+public interface Poolable {
+    void release();
+}

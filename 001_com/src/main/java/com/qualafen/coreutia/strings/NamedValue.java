@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.strings;
+
+public class NamedValue {
+    public String name;
+}

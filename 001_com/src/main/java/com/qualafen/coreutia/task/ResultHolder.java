@@ -1,0 +1,7 @@
+package com.qualafen.coreutia.task;
+
+import com.sellaza.sephiroth.TaskResult;
+
+public interface ResultHolder {
+    TaskResult result();
+}

@@ -1,0 +1,5 @@
+package com.qualafen.coreutia.task;
+
+public class TaskData {
+    public static byte[] bytes;
+}

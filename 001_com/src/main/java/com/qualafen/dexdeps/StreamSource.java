@@ -1,0 +1,7 @@
+package com.qualafen.dexdeps;
+
+import java.io.InputStream;
+
+public interface StreamSource {
+    InputStream openStream();
+}

@@ -1,0 +1,7 @@
+package com.sellaza.dialogs;
+
+import android.graphics.Rect;
+
+public class DialogFrame {
+    public Rect bounds;
+}

@@ -1,0 +1,5 @@
+package com.sellaza.image;
+
+public class ImageSpec {
+    public int size;
+}

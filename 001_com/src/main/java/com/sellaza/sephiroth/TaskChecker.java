@@ -1,0 +1,5 @@
+package com.sellaza.sephiroth;
+
+public interface TaskChecker {
+    boolean accept(boolean strict, ResourceMarker marker);
+}

@@ -1,0 +1,4 @@
+package com.zenveza.jave.match;
+
+public class MatchRule {
+}

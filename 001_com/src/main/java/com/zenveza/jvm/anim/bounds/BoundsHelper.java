@@ -1,0 +1,4 @@
+package com.zenveza.jvm.anim.bounds;
+
+public class BoundsHelper {
+}

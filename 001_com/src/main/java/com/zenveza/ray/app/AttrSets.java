@@ -1,0 +1,5 @@
+package com.zenveza.ray.app;
+
+public final class AttrSets {
+    public static int[] values;
+}

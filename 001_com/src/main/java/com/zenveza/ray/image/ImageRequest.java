@@ -1,0 +1,4 @@
+package com.zenveza.ray.image;
+
+public class ImageRequest {
+}

@@ -1,0 +1,6 @@
+package registry;
+
+public final class RegistrationHolder {
+    public static class Entry<T> {
+    }
+}
