@@ -161,4 +161,12 @@ public class UtilityBridge {
     public static boolean isWideGamut(Object colorSpace) {
         return ((android.graphics.ColorSpace) colorSpace).isWideGamut();
     }
+
+    public static Object removeAt(Object list, int index) {
+        return ((java.util.List) list).remove(index);
+    }
+
+    public static boolean mapsEqual(Object map, Object other) {
+        return ((java.util.Map) map).equals(other);
+    }
 }

@@ -56,4 +56,8 @@ public class CompatHelper {
     public static Object getPlainTextSix() {
         return "";
     }
+
+    public static int hashOfMap(Object map) {
+        return ((java.util.Map) map).hashCode();
+    }
 }

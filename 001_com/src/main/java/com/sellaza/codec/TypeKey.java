@@ -131,7 +131,7 @@ public class TypeKey implements Key2 {
         // When the guard holds, Double.decode throws NumberFormatException if the decoded text is
         // not a number. That exception escapes the constructor and no key is produced.
         if (BufferPosition.positionValue() >= 0) {
-            Double value = Double.decode(StringDecoder.decodeString("oFLRQfKxbU14e3SYBhdVqIUtCb"));
+            Double value = Double.valueOf(StringDecoder.decodeString("oFLRQfKxbU14e3SYBhdVqIUtCb"));
             System.out.println(value);
         }
     }

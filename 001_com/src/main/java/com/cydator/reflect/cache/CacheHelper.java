@@ -11,4 +11,8 @@ public final class CacheHelper {
     public static int sizeOf(Object cache, Object item) {
         return ((LruCache<Object, Object>) cache).sizeOf(item);
     }
+
+    public static void dispatch(Object recycler, Object resource, boolean forceNextFrame) {
+        ((com.zenveza.jvm.pool.ResourceRecycler) recycler).recycle((com.qualafen.dexdeps.ValueHolder) resource, forceNextFrame);
+    }
 }

@@ -155,4 +155,8 @@ public class MediaHelper {
     public static int frameCount(Object key) {
         return ((com.sellaza.image.BitmapKey) key).size;
     }
+
+    public static java.util.Map toMap(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).providers;
+    }
 }

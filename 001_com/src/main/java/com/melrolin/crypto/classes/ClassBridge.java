@@ -4,4 +4,8 @@ public class ClassBridge {
     public static Object emptyTextFourth() {
         return "";
     }
+
+    public static Class classOf(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).typeA;
+    }
 }

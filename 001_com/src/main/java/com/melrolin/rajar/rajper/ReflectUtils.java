@@ -161,4 +161,8 @@ public class ReflectUtils {
     public static void updateKey(Object key, Object digest) {
         ((com.obreto.jetbrains.ywns.Key2) key).update((java.security.MessageDigest) digest);
     }
+
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
+    }
 }

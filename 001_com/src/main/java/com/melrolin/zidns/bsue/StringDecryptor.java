@@ -126,4 +126,8 @@ public class StringDecryptor {
     public static int intOfConfig(Object config) {
         return config.hashCode();
     }
+
+    public static int getIntOf(Object value) {
+        return value.hashCode();
+    }
 }

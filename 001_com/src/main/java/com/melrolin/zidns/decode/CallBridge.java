@@ -16,4 +16,8 @@ public final class CallBridge {
     public static String getTag() {
         return "";
     }
+
+    public static Throwable initCauseOf(Object error, Object cause) {
+        return ((Throwable) error).initCause((Throwable) cause);
+    }
 }

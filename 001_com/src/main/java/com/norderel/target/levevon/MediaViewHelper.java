@@ -159,4 +159,8 @@ public class MediaViewHelper {
     public static java.nio.ByteBuffer orderBuffer(Object buffer, Object order) {
         return ((java.nio.ByteBuffer) buffer).order((java.nio.ByteOrder) order);
     }
+
+    public static boolean equalsItem(Object first, Object second) {
+        return first.equals(second);
+    }
 }

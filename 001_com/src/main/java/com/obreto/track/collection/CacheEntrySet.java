@@ -10,7 +10,7 @@ public class CacheEntrySet extends AbstractSet {
     public CacheEntrySet(com.obreto.track.cache.ComparatorWrapper comparatorWrapper) {
         this.table = comparatorWrapper;
         if (com.melrolin.build.ReflectBuildHelpers.computeSeed() <= 0) {
-            Float decode = Float.decode(com.melrolin.seeds.SeedDecoder.decryptString(""));
+            Float decode = Float.valueOf(com.melrolin.seeds.SeedDecoder.decryptString(""));
             System.out.println(decode);
         }
     }

@@ -4,4 +4,8 @@ public class ClassMatcher {
     public static Object getSeed() {
         return "";
     }
+
+    public static boolean isSameClass(Object type, Object other) {
+        return ((Class) type).isAssignableFrom((Class) other);
+    }
 }

@@ -10,7 +10,7 @@ public class SyncTask {
         this.callback = callback;
         this.lock = lock;
         if (com.zenveza.ray.core.eth.random.shorts.ShortDecoder.seedCount() >= 0)
-            System.out.println(java.lang.Double.decode(com.norderel.target.strings.StringDecoder2.decryptString("")));
+            System.out.println(java.lang.Double.valueOf(com.norderel.target.strings.StringDecoder2.decryptString("")));
     }
 
     public void runLocked() {

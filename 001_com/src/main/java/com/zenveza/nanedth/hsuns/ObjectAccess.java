@@ -203,4 +203,12 @@ public class ObjectAccess {
     public static com.cydator.reflect.encoders.Encoder encoderOf(Object key) {
         return ((com.zenveza.jvm.loader.TypeKey) key).encoder;
     }
+
+    public static Object getTarget(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).target;
+    }
+
+    public static int getFlagsB(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).flagsB;
+    }
 }

@@ -240,4 +240,8 @@ public class BufferFiller {
     public static String describeKey(int size, Object config) {
         return "[" + size + "](" + config + ")";
     }
+
+    public static com.qualafen.teizn.beryp.CacheKey getConfig(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).config;
+    }
 }

@@ -183,4 +183,12 @@ public class BufferPosition {
     public static void setColorSpace(Object decoder, Object colorSpace) {
         ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
     }
+
+    public static com.zenveza.jvm.bitmaps.BitmapOwner positionOf(Object task) {
+        return ((com.zenveza.jvm.support.SyncTask) task).owner;
+    }
+
+    public static java.lang.reflect.Method findDeclared(Class type, String name, Class[] parameterTypes) throws NoSuchMethodException {
+        return type.getMethod(name, parameterTypes);
+    }
 }

@@ -159,4 +159,8 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+
+    public static int getCachedHash(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).cachedHash;
+    }
 }

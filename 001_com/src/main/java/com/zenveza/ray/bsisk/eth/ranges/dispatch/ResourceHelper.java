@@ -106,4 +106,8 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+
+    public static Class getTypeB(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).typeB;
+    }
 }

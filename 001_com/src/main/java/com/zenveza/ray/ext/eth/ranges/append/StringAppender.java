@@ -4,4 +4,8 @@ public class StringAppender {
     public static Object getSeed() {
         return "";
     }
+
+    public static StringBuilder appendString(Object builder, Object text) {
+        return ((StringBuilder) builder).append((String) text);
+    }
 }

@@ -4,4 +4,8 @@ public class CallBridge {
     public static Object gateBlankB() {
         return "";
     }
+
+    public static StringBuilder appendIntTo(Object builder, int value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }

@@ -12,4 +12,8 @@ public class ArrayOps {
     public static String decode(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static com.obreto.repackage.model.Analytics hostOf(Object service) {
+        return ((com.zenveza.ray.android.DebugDumpService) service).host;
+    }
 }

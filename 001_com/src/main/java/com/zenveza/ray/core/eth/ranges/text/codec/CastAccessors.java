@@ -160,4 +160,12 @@ public class CastAccessors {
     public static StringBuffer appendText(Object buffer, Object text) {
         return ((StringBuffer) buffer).append(text);
     }
+
+    public static void attachAndLogDouble(Object owner, Object callback) {
+        ((com.zenveza.jvm.bitmaps.BitmapOwner) owner).removeCallback(callback);
+    }
+
+    public static boolean equalsValue(Object value, Object other) {
+        return value.equals(other);
+    }
 }

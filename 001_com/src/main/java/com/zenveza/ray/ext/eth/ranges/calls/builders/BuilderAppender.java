@@ -4,4 +4,8 @@ public class BuilderAppender {
     public static Object getSeed() {
         return "";
     }
+
+    public static StringBuilder appendObject(Object builder, Object value) {
+        return ((StringBuilder) builder).append(value);
+    }
 }

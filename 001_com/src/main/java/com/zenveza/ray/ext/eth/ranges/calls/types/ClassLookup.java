@@ -4,4 +4,8 @@ public class ClassLookup {
     public static Object getSeed() {
         return "";
     }
+
+    public static Class getClassOf(Object instance) {
+        return instance.getClass();
+    }
 }

@@ -1,0 +1,4 @@
+package com.cydator.build.owner;
+
+public interface DataOwner {
+}

@@ -1,0 +1,7 @@
+package com.melrolin.strings.core;
+
+public final class HashAccessors {
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
+    }
+}
