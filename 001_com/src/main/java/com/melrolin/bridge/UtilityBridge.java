@@ -169,4 +169,8 @@ public class UtilityBridge {
     public static boolean mapsEqual(Object map, Object other) {
         return ((java.util.Map) map).equals(other);
     }
+
+    public static androidx.lifecycle.Lifecycle statsUnit(Object target) {
+        return ((com.cydator.build.nilod.AnimationTarget) target).getLifecycle();
+    }
 }

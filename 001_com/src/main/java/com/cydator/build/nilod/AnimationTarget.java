@@ -30,4 +30,5 @@ public abstract class AnimationTarget extends Fragment {
     public int x;
     public boolean enabled;
     public boolean active;
+    public com.obreto.track.callbacks.AbstractTask task;
 }

@@ -1,4 +1,5 @@
 package com.cydator.logger.cache;
 
 public interface Marker {
+    boolean write(java.io.File file);
 }

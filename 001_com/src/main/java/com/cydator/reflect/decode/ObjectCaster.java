@@ -103,4 +103,8 @@ public class ObjectCaster {
     public static void setTargetSize(Object decoder, int width, int height) {
         ((android.graphics.ImageDecoder) decoder).setTargetSize(width, height);
     }
+
+    public static boolean fileExists(Object file) {
+        return ((java.io.File) file).exists();
+    }
 }

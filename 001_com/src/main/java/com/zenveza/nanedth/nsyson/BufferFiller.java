@@ -244,4 +244,8 @@ public class BufferFiller {
     public static com.qualafen.teizn.beryp.CacheKey getConfig(Object key) {
         return ((com.sellaza.codec.TypeKey) key).config;
     }
+
+    public static boolean isUsable(Object file) {
+        return ((java.io.File) file).isDirectory();
+    }
 }

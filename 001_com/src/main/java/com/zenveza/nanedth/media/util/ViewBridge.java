@@ -124,4 +124,8 @@ public class ViewBridge {
     public static int highestBit(int value) {
         return Integer.highestOneBit(value);
     }
+
+    public static com.obreto.caller.directory.DirectoryProvider extractHolder(Object factory) {
+        return ((com.qualafen.cache.GlideContext) factory).holder;
+    }
 }

@@ -14,4 +14,8 @@ public class ObjectAccessors {
     public static int state() {
         return 1;
     }
+
+    public static android.content.Context getContext(Object provider) {
+        return ((com.obreto.caller.directory.DirectoryProvider) provider).context;
+    }
 }

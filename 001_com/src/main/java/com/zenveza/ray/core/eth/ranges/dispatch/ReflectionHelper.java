@@ -62,4 +62,8 @@ public class ReflectionHelper {
     public static Object keyValue() {
         return "";
     }
+
+    public static com.obreto.track.callbacks.AbstractTask getTask(Object target) {
+        return ((com.cydator.build.nilod.AnimationTarget) target).task;
+    }
 }
