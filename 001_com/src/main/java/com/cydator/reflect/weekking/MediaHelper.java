@@ -159,4 +159,8 @@ public class MediaHelper {
     public static java.util.Map toMap(Object key) {
         return ((com.sellaza.codec.TypeKey) key).providers;
     }
+
+    public static com.qualafen.dexdeps.ValueHolder decodeSource(Object decoder, Object source, int width, int height, Object options) throws java.io.IOException {
+        return ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).decodeBitmap((android.graphics.ImageDecoder.Source) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
 }

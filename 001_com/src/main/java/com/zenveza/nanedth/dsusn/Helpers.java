@@ -127,4 +127,8 @@ public class Helpers {
     public static String getCipherSuite2(Object session) {
         return ((javax.net.ssl.SSLSession) session).getCipherSuite();
     }
+
+    public static Object resolveValue(Object options, Object option) {
+        return ((com.qualafen.teizn.beryp.CacheKey) options).getValue((com.cydator.text.options.Option) option);
+    }
 }

@@ -158,4 +158,9 @@ public class CodecUtil {
     public static com.obreto.track.cache.ComparatorWrapper getTrackRef(Object set) {
         return ((com.obreto.track.collection.CacheEntrySet) set).table;
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getDefaultSink() {
+        return "";
+    }
 }

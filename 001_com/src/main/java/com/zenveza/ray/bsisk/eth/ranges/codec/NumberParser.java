@@ -267,4 +267,8 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    public static boolean parseBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

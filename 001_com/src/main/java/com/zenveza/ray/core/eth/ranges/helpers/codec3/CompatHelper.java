@@ -12,4 +12,9 @@ public class CompatHelper {
     public static void dispatchClick(Object owner, Object action, Object view) {
         ((ActionDialogHandler) owner).dispatchClick((DialogAction) action, (View) view);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getPreferenceKey() {
+        return "";
+    }
 }

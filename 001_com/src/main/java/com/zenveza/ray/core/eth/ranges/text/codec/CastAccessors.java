@@ -168,4 +168,9 @@ public class CastAccessors {
     public static boolean equalsValue(Object value, Object other) {
         return value.equals(other);
     }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getScaleStrategyKey() {
+        return "";
+    }
 }

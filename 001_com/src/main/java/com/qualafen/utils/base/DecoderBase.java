@@ -1,0 +1,4 @@
+package com.qualafen.utils.base;
+
+public interface DecoderBase {
+}
