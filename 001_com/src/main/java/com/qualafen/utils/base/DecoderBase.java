@@ -1,4 +1,0 @@
-package com.qualafen.utils.base;
-
-public interface DecoderBase {
-}
