@@ -209,4 +209,12 @@ public class UtilityBridge {
     public static long sizeOf(Object buffer) {
         return ((com.cydator.pullto.buffer.Buffer2) buffer).size;
     }
+
+    public static boolean mapsEqual(Object map, Object other) {
+        return ((java.util.Map) map).equals(other);
+    }
+
+    public static androidx.lifecycle.Lifecycle statsUnit(Object target) {
+        return ((com.cydator.build.nilod.AnimationTarget) target).getLifecycle();
+    }
 }

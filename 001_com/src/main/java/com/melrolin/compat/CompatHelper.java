@@ -90,4 +90,8 @@ public class CompatHelper {
     public static boolean permitsHandler(String method) {
         return !(method.equals("GET") || method.equals("HEAD"));
     }
+
+    public static int hashOfMap(Object map) {
+        return ((java.util.Map) map).hashCode();
+    }
 }

@@ -121,4 +121,8 @@ public class ReflectHelper {
     public static void setDurationAnimator(Object animator, int duration) {
         ((android.animation.Animator) animator).setDuration(duration);
     }
+
+    public static android.graphics.Bitmap createBitmap(int width, int height, Object config) {
+        return android.graphics.Bitmap.createBitmap(width, height, (android.graphics.Bitmap.Config) config);
+    }
 }

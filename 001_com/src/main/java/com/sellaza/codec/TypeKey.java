@@ -78,6 +78,8 @@ public class TypeKey implements Key2 {
 
     public final CacheKey config;
 
+    public com.obreto.jetbrains.keys.KeyEntry key;
+
     public TypeKey(Object paramObject, Key2 param2Key, int paramInt1, int paramInt2, Map paramMap, Class paramClass, Class param, CacheKey paramCacheKey) {
         short[] table = getEncodedTable();
         int k = identityCode(ObjectAccessors.emptyHash());
@@ -129,7 +131,7 @@ public class TypeKey implements Key2 {
         // When the guard holds, Double.decode throws NumberFormatException if the decoded text is
         // not a number. That exception escapes the constructor and no key is produced.
         if (BufferPosition.positionValue() >= 0) {
-            Double value = Double.decode(StringDecoder.decodeString("oFLRQfKxbU14e3SYBhdVqIUtCb"));
+            Double value = Double.valueOf(StringDecoder.decodeString("oFLRQfKxbU14e3SYBhdVqIUtCb"));
             System.out.println(value);
         }
     }

@@ -34,4 +34,5 @@ public abstract class AnimationTarget extends Fragment {
     public View animatingAway;
     public int stateAfterAnimating;
     public com.cydator.pullto.support.StateRestorer fragmentManager;
+    public com.obreto.track.callbacks.AbstractTask task;
 }

@@ -792,4 +792,36 @@ public class CastHelper {
     public static com.zenveza.jvm.anim.bounds.BoundsHelper readBField(Object updater) {
         return ((com.qualafen.cmic.common.AnimationUpdater) updater).owner;
     }
+
+    public static com.zenveza.jvm.anim.bounds.BoundsHelper readOwner(Object updater) {
+        return com.zenveza.util.checks.RetryLimits.getMaxRetries() <= 0 ? ((com.qualafen.cmic.common.AnimationUpdater) updater).owner : null;
+    }
+
+    public static com.cydator.build.pool.ArrayPool readArrayPool(Object decoder) {
+        return com.zenveza.ray.core.eth.ranges.lists.bounds.BoundsHash.hashSeed() >= 0 ? ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).arrayPool : null;
+    }
+
+    public static com.obreto.caller.sinks.Sink2 connectSocketInfo(Object socket) {
+        return com.cydator.reflect.guard.StringDecoder.computeChecksum() > 0 ? com.norderel.widegt.bsusn.SocketConnections.openChannel((Socket) socket) : null;
+    }
+
+    public static Object getAltLabel() {
+        return "";
+    }
+
+    public static Object getLabelSeed() {
+        return "";
+    }
+
+    public static com.obreto.jetbrains.ywns.Key2 getCallback(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).callback;
+    }
+
+    public static com.cydator.build.nilod.AnimationTarget readTarget(Object provider) {
+        return ((com.zenveza.jvm.support.ResponseProvider) provider).source;
+    }
+
+    public static com.obreto.track.cache.LinkedEntry findByEntry2(Object wrapper, Object entry) {
+        return ((com.obreto.track.cache.ComparatorWrapper) wrapper).findByEntry((Map.Entry) entry);
+    }
 }

@@ -137,4 +137,8 @@ public class ObjectCaster {
     public static long keepAliveOf(Object pool) {
         return ((com.zenveza.jvm.httpcache.ConnectionPool) pool).keepAliveDurationNs;
     }
+
+    public static boolean fileExists(Object file) {
+        return ((java.io.File) file).exists();
+    }
 }

@@ -208,4 +208,16 @@ public class MediaHelper {
     public static boolean add(Object list, Object item) {
         return ((java.util.List) list).add(item);
     }
+
+    public static int frameCount(Object key) {
+        return ((com.sellaza.image.BitmapKey) key).size;
+    }
+
+    public static java.util.Map toMap(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).providers;
+    }
+
+    public static com.qualafen.dexdeps.ValueHolder decodeSource(Object decoder, Object source, int width, int height, Object options) throws java.io.IOException {
+        return ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).decodeBitmap((android.graphics.ImageDecoder.Source) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
 }

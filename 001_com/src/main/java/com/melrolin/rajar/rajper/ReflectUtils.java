@@ -218,4 +218,8 @@ public class ReflectUtils {
     public static Object getTag(Object request) {
         return ((com.norderel.widget.support.SessionInfo) request).parent;
     }
+
+    public static int hashCodeOf(Object value) {
+        return value.hashCode();
+    }
 }

@@ -150,4 +150,16 @@ public class StringDecryptor {
     public static com.obreto.jetbrains.source.DescriptionHolder createFileInfo(Object request) {
         return ((com.norderel.widget.support.SessionInfo) request).source;
     }
+
+    public static void releaseBitmap(Object bitmap) {
+        ((android.graphics.Bitmap) bitmap).recycle();
+    }
+
+    public static int intOfConfig(Object config) {
+        return config.hashCode();
+    }
+
+    public static int getIntOf(Object value) {
+        return value.hashCode();
+    }
 }

@@ -199,4 +199,8 @@ public class MediaViewHelper {
     public static com.obreto.caller.holder.CallerWrapper getParams(Object request) {
         return ((com.norderel.widget.support.SessionInfo) request).wrapper;
     }
+
+    public static boolean equalsItem(Object first, Object second) {
+        return first.equals(second);
+    }
 }

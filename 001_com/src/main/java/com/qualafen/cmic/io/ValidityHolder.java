@@ -25,4 +25,5 @@ public abstract class ValidityHolder {
     public void flush() throws IOException {
         writer.flush();
     }
+    public abstract void update(int a, com.zenveza.ray.image.ImageRequest b);
 }

@@ -228,4 +228,16 @@ public class ObjectAccess {
     public static com.qualafen.cmic.io.ValidityHolder getOwner(Object task) {
         return ((com.cydator.pullto.rsiso.FetchTask) task).owner;
     }
+
+    public static com.cydator.reflect.encoders.Encoder encoderOf(Object key) {
+        return ((com.zenveza.jvm.loader.TypeKey) key).encoder;
+    }
+
+    public static Object getTarget(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).target;
+    }
+
+    public static int getFlagsB(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).flagsB;
+    }
 }

@@ -294,4 +294,16 @@ public class BufferFiller {
     public static com.norderel.nineold.value.ValueHolder createValue(Object headers) {
         return new com.norderel.nineold.value.ValueHolder(okhttp3.CacheControl.parse(okhttp3.Headers.of(((com.obreto.caller.holder.CallerWrapper) headers).namesAndValues)));
     }
+
+    public static String describeKey(int size, Object config) {
+        return "[" + size + "](" + config + ")";
+    }
+
+    public static com.qualafen.teizn.beryp.CacheKey getConfig(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).config;
+    }
+
+    public static boolean isUsable(Object file) {
+        return ((java.io.File) file).isDirectory();
+    }
 }

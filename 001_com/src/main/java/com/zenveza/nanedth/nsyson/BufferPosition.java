@@ -213,4 +213,12 @@ public class BufferPosition {
     public static String substringRange(Object text, int start, int end) {
         return ((String) text).substring(start, end);
     }
+
+    public static com.zenveza.jvm.bitmaps.BitmapOwner positionOf(Object task) {
+        return ((com.zenveza.jvm.support.SyncTask) task).owner;
+    }
+
+    public static java.lang.reflect.Method findDeclared(Class type, String name, Class[] parameterTypes) throws NoSuchMethodException {
+        return type.getMethod(name, parameterTypes);
+    }
 }

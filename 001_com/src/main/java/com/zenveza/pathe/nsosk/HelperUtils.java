@@ -184,4 +184,8 @@ public class HelperUtils {
     public static Object seed() {
         return "";
     }
+
+    public static int getCachedHash(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).cachedHash;
+    }
 }

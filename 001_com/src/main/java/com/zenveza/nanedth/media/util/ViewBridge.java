@@ -173,4 +173,8 @@ public class ViewBridge {
     public static java.util.List<String> getEntries(Object headers) {
         return ((com.obreto.caller.holder.CallerHolder) headers).namesAndValues;
     }
+
+    public static com.obreto.caller.directory.DirectoryProvider extractHolder(Object factory) {
+        return ((com.qualafen.cache.GlideContext) factory).holder;
+    }
 }

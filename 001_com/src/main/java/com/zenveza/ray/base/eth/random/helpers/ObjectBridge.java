@@ -201,4 +201,8 @@ public class ObjectBridge {
     public static com.obreto.caller.stream.StreamTimeout readTimeoutOf(Object stream) {
         return ((com.obreto.caller.stream.Stream) stream).readTimeout;
     }
+
+    public static void dispatchListener(Object pool, Object item) {
+        ((com.cydator.logger.pool.ObjectPool) pool).offer((com.qualafen.coreutia.pool.Poolable) item);
+    }
 }

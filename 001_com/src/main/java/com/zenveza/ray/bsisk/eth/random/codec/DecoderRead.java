@@ -237,4 +237,8 @@ public class DecoderRead {
     public static com.qualafen.connection.Route detailsOf(Object connection) {
         return ((com.qualafen.connection.PooledConnection) connection).route;
     }
+
+    public static com.cydator.build.pool.ArrayPool getArrayPool() {
+        return new com.cydator.build.pool.ArrayPool();
+    }
 }

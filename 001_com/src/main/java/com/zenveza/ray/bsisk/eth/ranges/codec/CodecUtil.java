@@ -191,4 +191,13 @@ public class CodecUtil {
     public static com.cydator.pullto.buffer.Buffer2 bufferOf(Object sink) {
         return ((com.norderel.mipush.keidle.BufferSink) sink).buffer();
     }
+
+    public static com.obreto.track.cache.ComparatorWrapper getTrackRef(Object set) {
+        return ((com.obreto.track.collection.CacheEntrySet) set).table;
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getDefaultSink() {
+        return "";
+    }
 }

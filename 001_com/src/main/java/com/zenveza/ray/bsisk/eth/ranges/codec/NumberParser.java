@@ -312,4 +312,8 @@ public class NumberParser {
     public static void closeSink(Object sink) {
         ((com.norderel.mipush.keidle.BufferSink) sink).close();
     }
+
+    public static boolean parseBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

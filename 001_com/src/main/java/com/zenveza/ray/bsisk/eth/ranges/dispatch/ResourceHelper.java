@@ -150,4 +150,8 @@ public class ResourceHelper {
     public static com.zenveza.ray.net.ProtocolInfo getProtocolOf(Object session) {
         return ((com.garrazo.teosk.PeerSession) session).protocol;
     }
+
+    public static Class getTypeB(Object key) {
+        return ((com.sellaza.codec.TypeKey) key).typeB;
+    }
 }

@@ -50,4 +50,8 @@ public class ObjectAccessors {
     public static Object viewKey() {
         return "";
     }
+
+    public static Class getTargetClass(Object key) {
+        return ((com.zenveza.jvm.loader.TypeKey) key).type;
+    }
 }

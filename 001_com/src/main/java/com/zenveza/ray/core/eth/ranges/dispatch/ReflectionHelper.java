@@ -72,4 +72,8 @@ public class ReflectionHelper {
     public static String emptyStringU() {
         return "";
     }
+
+    public static com.obreto.track.callbacks.AbstractTask getTask(Object target) {
+        return ((com.cydator.build.nilod.AnimationTarget) target).task;
+    }
 }

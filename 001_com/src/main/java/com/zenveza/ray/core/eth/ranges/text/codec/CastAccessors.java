@@ -218,4 +218,21 @@ public class CastAccessors {
     public static void checkEntry(Object headers, String name, String value) {
         okhttp3.Headers.of(name, value);
     }
+
+    public static StringBuffer appendText(Object buffer, Object text) {
+        return ((StringBuffer) buffer).append(text);
+    }
+
+    public static void attachAndLogDouble(Object owner, Object callback) {
+        ((com.zenveza.jvm.bitmaps.BitmapOwner) owner).removeCallback(callback);
+    }
+
+    public static boolean equalsValue(Object value, Object other) {
+        return value.equals(other);
+    }
+
+    /** Key material with no relation to any table: always the empty string. */
+    public static Object getScaleStrategyKey() {
+        return "";
+    }
 }
