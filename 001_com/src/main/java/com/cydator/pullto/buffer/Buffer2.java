@@ -2,9 +2,7 @@ package com.cydator.pullto.buffer;
 
 import java.util.Arrays;
 
-/** A growable run of bytes: reads take bytes from its front. */
-public class Buffer2 {
-/** A growable run of bytes: writes append at the end, bytes moved from a source leave its front. */
+/** A growable run of bytes: writes append at the end; reads, and bytes moved to another buffer, leave its front. */
 public class Buffer2 implements com.cydator.pullto.data.Buffer2 {
     public byte[] data = new byte[0];
     public long size;

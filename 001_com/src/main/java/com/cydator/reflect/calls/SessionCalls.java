@@ -1,6 +1,5 @@
 package com.cydator.reflect.calls;
 
-public class SessionCalls {
 public final class SessionCalls {
     /** The element an empty document reads as: JSON null. */
     public static com.zenveza.ray.adapter.AbstractAdapter defaultValue() {
