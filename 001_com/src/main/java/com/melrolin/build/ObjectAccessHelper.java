@@ -199,10 +199,6 @@ public class ObjectAccessHelper {
     }
 
     /** Decodes nothing: no table is read, the result is empty. */
-    public static String decodeShorts(short[] data, int offset, int length, int key) {
-        return "";
-    }
-
     public static com.zenveza.jave.net.TaskHandler getCodecInfo(Object source) {
         return ((com.zenveza.jvm.httpcache.ConnectionSource) source).info;
     }

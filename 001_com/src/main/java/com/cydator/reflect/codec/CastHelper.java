@@ -152,7 +152,7 @@ public class CastHelper {
         return com.zenveza.ray.core.eth.ranges.lists.tail.ListHash.computeHash() > 0 ? Collections.emptyList() : null;
     }
 
-    public static com.zenveza.jvm.view.bounds.BoundsHelper readOwner(Object updater) {
+    public static com.zenveza.jvm.anim.bounds.BoundsHelper readOwner(Object updater) {
         return com.zenveza.util.checks.RetryLimits.getMaxRetries() <= 0 ? ((com.qualafen.cmic.common.AnimationUpdater) updater).owner : null;
     }
 
@@ -236,7 +236,7 @@ public class CastHelper {
         return com.zenveza.ray.core.eth.ranges.lists.head.HeadOffset.offset() >= 0 ? ((com.cydator.logger.holder.KeyHolder) holder).key : null;
     }
 
-    public static com.cydator.build.pool.BytePool readArrayPool(Object decoder) {
+    public static com.cydator.build.pool.ArrayPool readArrayPool(Object decoder) {
         return com.zenveza.ray.core.eth.ranges.lists.bounds.BoundsHash.hashSeed() >= 0 ? ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).arrayPool : null;
     }
 
@@ -654,7 +654,7 @@ public class CastHelper {
         return com.zenveza.util.checks.RetryLimits.getMaxRetries() < 0 ? ((ImageView) view).getPaddingTop() : 0;
     }
 
-    public static com.obreto.caller.io.SocketSink connectSocketInfo(Object socket) {
+    public static com.obreto.caller.sinks.Sink2 connectSocketInfo(Object socket) {
         return com.cydator.reflect.guard.StringDecoder.computeChecksum() > 0 ? com.norderel.widegt.bsusn.SocketConnections.openChannel((Socket) socket) : null;
     }
 
@@ -793,18 +793,6 @@ public class CastHelper {
         return ((com.qualafen.cmic.common.AnimationUpdater) updater).owner;
     }
 
-    public static com.zenveza.jvm.anim.bounds.BoundsHelper readOwner(Object updater) {
-        return com.zenveza.util.checks.RetryLimits.getMaxRetries() <= 0 ? ((com.qualafen.cmic.common.AnimationUpdater) updater).owner : null;
-    }
-
-    public static com.cydator.build.pool.ArrayPool readArrayPool(Object decoder) {
-        return com.zenveza.ray.core.eth.ranges.lists.bounds.BoundsHash.hashSeed() >= 0 ? ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).arrayPool : null;
-    }
-
-    public static com.obreto.caller.sinks.Sink2 connectSocketInfo(Object socket) {
-        return com.cydator.reflect.guard.StringDecoder.computeChecksum() > 0 ? com.norderel.widegt.bsusn.SocketConnections.openChannel((Socket) socket) : null;
-    }
-
     public static Object getAltLabel() {
         return "";
     }
@@ -823,5 +811,15 @@ public class CastHelper {
 
     public static com.obreto.track.cache.LinkedEntry findByEntry2(Object wrapper, Object entry) {
         return ((com.obreto.track.cache.ComparatorWrapper) wrapper).findByEntry((Map.Entry) entry);
+    }
+
+    public static com.garrazo.ormlite.ValueAdapter getInfo(Object factory) {
+        return ((com.garrazo.storage.TypeAdapterFactory) factory).adapter;
+    }
+
+    public static Object convertValue(Object deserializer, Object element, Object type, Object context) {
+        return ((com.qualafen.utils.serial.ElementDeserializer) deserializer).deserialize(
+                (com.zenveza.ray.adapter.AbstractAdapter) element, (java.lang.reflect.Type) type,
+                (com.qualafen.cmic.lifecycle.LifecycleListener) context);
     }
 }

@@ -31,10 +31,6 @@ public class FieldAccessors {
     public static String getPlaceholderString() {
         return "";
     }
-    public static void closeWriter(Object source) throws IOException {
-        ((com.qualafen.core.io.Source) source).close();
-    }
-
     public static int compareStrings(Object a, Object b) {
         return ((String) a).compareTo((String) b);
     }
@@ -178,10 +174,6 @@ public class FieldAccessors {
     }
 
     /** Key material with no relation to any table: always the empty string. */
-    public static Object getEmptyAuthor() {
-        return "";
-    }
-
     public static void reportLongs(int size, int offset, int byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException();

@@ -181,10 +181,6 @@ public class HelperUtils {
     }
 
     /** Key material with no relation to any table: always the empty string. */
-    public static Object seed() {
-        return "";
-    }
-
     public static int getCachedHash(Object key) {
         return ((com.sellaza.codec.TypeKey) key).cachedHash;
     }

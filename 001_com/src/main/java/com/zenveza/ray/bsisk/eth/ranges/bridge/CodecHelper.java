@@ -166,9 +166,4 @@ public class CodecHelper {
     public static java.util.List listEntries(Object node) {
         return ((com.melrolin.zidns.pwher.ChainNode) node).values;
     }
-
-    /** Decodes nothing: the text stays as given (empty). */
-    public static String shortsToString(short[] data, int offset, int length, int key) {
-        return "";
-    }
 }
