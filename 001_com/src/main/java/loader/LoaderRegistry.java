@@ -1,4 +1,6 @@
 package loader;
 
 public final class LoaderRegistry {
+    public static final class Entry<Model, Data> {
+    }
 }

@@ -161,4 +161,8 @@ public class UtilityBridge {
     public static boolean isWideGamut(Object colorSpace) {
         return ((android.graphics.ColorSpace) colorSpace).isWideGamut();
     }
+
+    public static String resolveName() {
+        return "";
+    }
 }

@@ -168,4 +168,8 @@ public class ObjectAccessHelper {
     public static Object getSuffixTag() {
         return "";
     }
+
+    public static java.util.List getItemList(Object a) {
+        return ((com.qualafen.compat.ModelRegistry) a).adapters;
+    }
 }

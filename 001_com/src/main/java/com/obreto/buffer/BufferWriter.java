@@ -1,4 +1,5 @@
 package com.obreto.buffer;
 
-public final class BufferWriter {
+public abstract class BufferWriter {
+    public abstract void write(com.zenveza.ray.RayRecord record, com.obreto.records.RecordSet set);
 }

@@ -1,5 +1,5 @@
 package com.qualafen.archnal;
 
 public final class Registration {
-    public Object encoder;
+    public com.garrazo.teosk.Fetcher encoder;
 }

@@ -17,4 +17,8 @@ public interface DexReader extends Closeable {
     int readInt();
 
     Timeout timeout();
+
+    Buffer2 getSection();
+
+    com.storm.sephiroth.DexChunk getChunk(long byteCount);
 }

@@ -52,4 +52,7 @@ public interface ActionDialogHandler {
     void applyDialogAction(com.cydator.logger.dialog.DialogConfig config, View view, AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
 
     void invokeListener(com.garrazo.weekie.hieello.RecordWrapper record);
+
+    void show(com.cydator.logger.dialogs.DialogConfig config);
+    void onCancelClicked2(AlertDialog dialog, View view);
 }

@@ -1,4 +1,5 @@
 package com.sellaza.dialogs;
 
-public final class DialogFileSource {
+public abstract class DialogFileSource {
+    public abstract java.io.File fileAt(int id);
 }

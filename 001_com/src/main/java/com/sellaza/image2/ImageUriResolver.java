@@ -51,7 +51,7 @@ public class ImageUriResolver<Data> implements CallbackHolder {
         this.resources = resources;
         this.callback = callback;
         if (BufferPosition.stateValue() >= 0) {
-            Double d1 = Double.decode(StringDecoder.decodeText("30y4zgtDgJa9Pw7WF2gs"));
+            Double d1 = Double.valueOf(StringDecoder.decodeText("30y4zgtDgJa9Pw7WF2gs"));
             System.out.println(d1);
         }
     }

@@ -1,4 +1,5 @@
 package com.sellaza.prama;
 
-public final class LifecycleEvent {
+public enum LifecycleEvent {
+    ON_START
 }

@@ -18,7 +18,7 @@ public class UriParcelFileDescriptorFactory implements Fetcher {
     public UriParcelFileDescriptorFactory(Resources resources) {
         this.resources = resources;
         if (CodecUtil.decodeGate() >= 0) {
-            Float v = Float.decode(CodecUtil.decodeText(""));
+            Float v = Float.valueOf(CodecUtil.decodeText(""));
             System.out.println(v);
         }
     }

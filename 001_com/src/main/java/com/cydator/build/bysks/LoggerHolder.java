@@ -1,5 +1,5 @@
 package com.cydator.build.bysks;
 
 public final class LoggerHolder {
-    public Object logger;
+    public com.cydator.logger.teksk.Logger logger;
 }

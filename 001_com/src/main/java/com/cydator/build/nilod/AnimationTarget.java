@@ -30,4 +30,11 @@ public abstract class AnimationTarget extends Fragment {
     public int x;
     public boolean enabled;
     public boolean active;
+
+    public abstract void apply(int level);
+    public abstract void release();
+
+    public android.view.LayoutInflater inflate(Bundle savedInstanceState) {
+        return onGetLayoutInflater(savedInstanceState);
+    }
 }

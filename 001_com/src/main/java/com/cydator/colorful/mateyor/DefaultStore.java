@@ -1,5 +1,5 @@
 package com.cydator.colorful.mateyor;
 
 public final class DefaultStore {
-    public static Object store;
+    public static com.garrazo.ormlite.Store store;
 }

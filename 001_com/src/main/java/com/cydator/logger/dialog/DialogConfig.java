@@ -1,4 +1,5 @@
 package com.cydator.logger.dialog;
 
-public interface DialogConfig {
+public abstract class DialogConfig {
+    public Integer titleTextColor;
 }

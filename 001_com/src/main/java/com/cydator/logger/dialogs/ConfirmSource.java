@@ -1,4 +1,5 @@
 package com.cydator.logger.dialogs;
 
-public interface ConfirmSource {
+public abstract class ConfirmSource {
+    public String extraBody;
 }

@@ -1,4 +1,5 @@
 package com.cydator.logger.geyeo;
 
-public final class DialogSpec {
+public abstract class DialogSpec {
+    public abstract void show(android.app.Activity activity);
 }

@@ -1,5 +1,5 @@
 package com.cydator.logger.stream;
 
 public final class LogChannel {
-    public Object sink;
+    public com.cydator.logger.stream.LogSink sink;
 }

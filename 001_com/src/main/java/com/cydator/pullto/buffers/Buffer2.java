@@ -1,4 +1,5 @@
 package com.cydator.pullto.buffers;
 
-public final class Buffer2 {
+public abstract class Buffer2 {
+    public abstract com.sellaza.sephiroth.TaskResult entryAt(long index);
 }

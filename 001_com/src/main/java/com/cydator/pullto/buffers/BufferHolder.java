@@ -1,4 +1,5 @@
 package com.cydator.pullto.buffers;
 
 public final class BufferHolder {
+    public Buffer2 buffer;
 }

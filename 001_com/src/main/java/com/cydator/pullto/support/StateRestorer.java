@@ -2,7 +2,7 @@ package com.cydator.pullto.support;
 
 import android.animation.Animator;
 
-public class StateRestorer {
+public abstract class StateRestorer {
     public static boolean isAnimatorActive(Object animator) {
         return ((Animator) animator).isRunning();
     }
@@ -12,5 +12,10 @@ public class StateRestorer {
     public java.util.concurrent.CopyOnWriteArrayList items;
     public com.qualafen.teizn.ui.ActivityScope scope;
     public android.os.Bundle savedState;
-    public Object stateFlag;
+    public com.obreto.track.jsism.StateFlag stateFlag;
+    public abstract void restore(int index);
+    public abstract void restore(com.zenveza.ray.ui.ContentBuffer buffer, boolean a, boolean b, boolean c);
+    public abstract void restore(java.util.ArrayList target, java.util.ArrayList source, int from, int to);
+    public abstract void attach(com.cydator.build.nilod.AnimationTarget target, android.content.Context context, boolean enabled);
+    public abstract void dispatch(com.cydator.build.nilod.Popup popup, android.os.Bundle bundle, boolean enabled);
 }

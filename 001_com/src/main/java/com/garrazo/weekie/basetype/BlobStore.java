@@ -79,7 +79,7 @@ public final class BlobStore implements Closeable {
         path = com.zenveza.ray.util.eth.random.holder.FieldAccess.getPath(format);
 
         if (com.cydator.reflect.codec.CastHelpers.getMask() >= 0) {
-            Float value = Float.decode(com.zenveza.ray.bsisk.eth.ranges.codec.CodecUtil.decodeHex(""));
+            Float value = Float.valueOf(com.zenveza.ray.bsisk.eth.ranges.codec.CodecUtil.decodeHex(""));
             System.out.println(value);
         }
 

@@ -1,4 +1,4 @@
 package com.garrazo.weekie.datee;
 
-public final class Payload {
+public final class Payload extends com.garrazo.weekie.dates.ImageService {
 }

@@ -1,4 +1,5 @@
 package com.garrazo.weekie.hieello;
 
-public final class ColorSpaceType {
+public enum ColorSpaceType {
+    DISPLAY_P3
 }

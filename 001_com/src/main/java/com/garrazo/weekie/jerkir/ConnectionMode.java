@@ -1,4 +1,5 @@
 package com.garrazo.weekie.jerkir;
 
-public final class ConnectionMode {
+public enum ConnectionMode {
+    NORMAL
 }

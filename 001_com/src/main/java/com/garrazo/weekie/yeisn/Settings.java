@@ -1,5 +1,5 @@
 package com.garrazo.weekie.yeisn;
 
 public final class Settings {
-    public Object mode;
+    public com.obreto.mhskdn.Mode mode;
 }

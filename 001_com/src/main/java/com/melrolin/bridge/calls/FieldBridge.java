@@ -7,4 +7,8 @@ public class FieldBridge {
     public static int flagValue() {
         return 1;
     }
+
+    public static Class classFieldB(Object a) {
+        return ((com.qualafen.archnal.ModelDataPair) a).dataClass;
+    }
 }

@@ -162,4 +162,8 @@ public class FieldAccessors {
     public static android.util.Size getImageSize(Object info) {
         return ((android.graphics.ImageDecoder.ImageInfo) info).getSize();
     }
+
+    public static java.util.Set setFieldOf(Object a) {
+        return ((com.qualafen.compat.ModelRegistry) a).uniqueAdapters;
+    }
 }

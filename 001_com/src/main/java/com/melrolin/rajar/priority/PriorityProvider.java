@@ -1,4 +1,8 @@
 package com.melrolin.rajar.priority;
 
 public final class PriorityProvider {
+
+    public static int priority() {
+        return 0;
+    }
 }

@@ -171,4 +171,8 @@ public class DialogDismisser {
     public static int maxOf(int first, int second) {
         return Math.max(first, second);
     }
+
+    public static int getDismissCount() {
+        return 0;
+    }
 }

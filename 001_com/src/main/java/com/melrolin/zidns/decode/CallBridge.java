@@ -16,4 +16,8 @@ public final class CallBridge {
     public static String getTag() {
         return "";
     }
+
+    public static int xorConstant() {
+        return 0;
+    }
 }

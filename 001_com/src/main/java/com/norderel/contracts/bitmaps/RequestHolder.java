@@ -15,4 +15,6 @@ public abstract class RequestHolder {
     public abstract String nextString();
 
     public abstract double nextDouble();
+
+    public abstract void clear();
 }

@@ -14,7 +14,7 @@ public class ResourceCacheFactory implements LoaderFactory {
 
     public ResourceCacheFactory() {
         if (MediaViewHelper.version() <= 0) {
-            Double value = Double.decode(CompatUtils.decodeText(""));
+            Double value = Double.valueOf(CompatUtils.decodeText(""));
             System.out.println(value);
         }
     }

@@ -1,5 +1,5 @@
 package com.norderel.widegt.bsusn;
 
 public final class TypedField {
-    public Object handler;
+    public com.cydator.gamecenter.ntsomx.FieldHandler handler;
 }

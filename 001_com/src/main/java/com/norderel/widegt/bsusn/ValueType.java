@@ -1,4 +1,5 @@
 package com.norderel.widegt.bsusn;
 
-public final class ValueType {
+public enum ValueType {
+    BOOLEAN
 }

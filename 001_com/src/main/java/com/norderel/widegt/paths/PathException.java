@@ -1,4 +1,4 @@
 package com.norderel.widegt.paths;
 
-public final class PathException {
+public final class PathException extends Exception {
 }

@@ -1,5 +1,5 @@
 package com.obreto.caller.fields;
 
-public interface Fields {
+public interface Fields extends com.obreto.caller.isjs.SourceConfig {
     long contentLength();
 }

@@ -1,4 +1,4 @@
 package com.obreto.caller.isjs;
 
-public final class SourceConfig {
+public interface SourceConfig {
 }

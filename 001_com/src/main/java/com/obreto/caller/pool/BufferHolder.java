@@ -1,5 +1,5 @@
 package com.obreto.caller.pool;
 
 public final class BufferHolder {
-    public Object buffer;
+    public com.cydator.pullto.eidnsk.Buffer buffer;
 }

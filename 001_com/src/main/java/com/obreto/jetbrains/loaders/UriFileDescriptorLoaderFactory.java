@@ -14,7 +14,7 @@ import com.qualafen.compat.ModelRegistry;
 public class UriFileDescriptorLoaderFactory implements Fetcher {
     public UriFileDescriptorLoaderFactory() {
 if(Checks.state() <= 0) {
-Float parsed = Float.decode(BufferPosition.lookup(""));
+Float parsed = Float.valueOf(BufferPosition.lookup(""));
 System.out.println(parsed);
 }
 

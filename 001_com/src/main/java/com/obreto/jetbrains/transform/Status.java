@@ -1,4 +1,5 @@
 package com.obreto.jetbrains.transform;
 
-public final class Status {
+public enum Status {
+    SUCCESS
 }

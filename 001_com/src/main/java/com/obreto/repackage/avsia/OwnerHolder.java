@@ -1,5 +1,5 @@
 package com.obreto.repackage.avsia;
 
 public final class OwnerHolder {
-    public Object registry;
+    public com.zenveza.jvm.notification.sidechannel.Registry registry;
 }

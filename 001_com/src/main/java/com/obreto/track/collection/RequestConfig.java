@@ -1,7 +1,7 @@
 package com.obreto.track.collection;
 
 public final class RequestConfig {
-    public Object timeoutPolicy;
-    public Object jobHandle;
+    public com.obreto.caller.teys.TimeoutPolicy timeoutPolicy;
+    public com.norderel.java.JobHandle jobHandle;
     public Boolean enabledFlag;
 }

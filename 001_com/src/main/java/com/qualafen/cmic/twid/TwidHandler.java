@@ -3,5 +3,5 @@ package com.qualafen.cmic.twid;
 public abstract class TwidHandler {
     public int level;
     public android.graphics.drawable.Drawable icon;
-    public abstract Object forClass(Object a);
+    public abstract TwidHandler forClass(Class a);
 }

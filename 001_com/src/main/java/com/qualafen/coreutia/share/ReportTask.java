@@ -1,4 +1,5 @@
 package com.qualafen.coreutia.share;
 
 public final class ReportTask {
+    public android.app.Application application;
 }

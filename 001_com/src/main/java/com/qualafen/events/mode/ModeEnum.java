@@ -1,4 +1,5 @@
 package com.qualafen.events.mode;
 
-public final class ModeEnum {
+public enum ModeEnum {
+    DEFAULT
 }

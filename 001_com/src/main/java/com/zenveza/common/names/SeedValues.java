@@ -1,4 +1,8 @@
 package com.zenveza.common.names;
 
 public final class SeedValues {
+
+    public static int computeSeed() {
+        return 0;
+    }
 }

@@ -51,4 +51,8 @@ public class StringDecoder2 {
     public static java.security.cert.Certificate[] getPeerCertificates(Object session) throws javax.net.ssl.SSLPeerUnverifiedException {
         return ((javax.net.ssl.SSLSession) session).getPeerCertificates();
     }
+
+    public static com.qualafen.compat.ModelRegistry toCompatConfig(Object a) {
+        return ((com.cydator.pullto.bsuso.ModelRegistry) a).converter;
+    }
 }

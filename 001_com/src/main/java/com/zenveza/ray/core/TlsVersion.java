@@ -1,4 +1,5 @@
 package com.zenveza.ray.core;
 
-public final class TlsVersion {
+public enum TlsVersion {
+    TLS_1_1
 }

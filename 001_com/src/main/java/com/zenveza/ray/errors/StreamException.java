@@ -1,4 +1,4 @@
 package com.zenveza.ray.errors;
 
-public final class StreamException {
+public final class StreamException extends Exception {
 }

@@ -11,4 +11,8 @@ public class TextHelpers {
     public static Object seedObject() {
         return "";
     }
+
+    public static com.obreto.buffer.CallbackHolder defaultHolder() {
+        return com.qualafen.compat.ModelRegistry.DEFAULT_FACTORY;
+    }
 }

@@ -12,4 +12,8 @@ public class MixHelper {
     public static String decodeNumber(Object text) {
         return (String) text;
     }
+
+    public static com.obreto.buffer.CallbackHolder createResolver(Object a, Object b, Object c) {
+        return ((com.qualafen.compat.ModelRegistry) a).resolveAdapter((Class) b, (Class) c);
+    }
 }

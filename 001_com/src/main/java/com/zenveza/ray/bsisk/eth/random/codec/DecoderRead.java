@@ -191,4 +191,12 @@ public class DecoderRead {
     public static int hashProtocol(Object protocol) {
         return protocol.hashCode();
     }
+
+    public static java.util.List adaptersOf(Object a) {
+        return ((com.cydator.pullto.bsuso.AdapterList) a).adapters;
+    }
+
+    public static int readCode() {
+        return 0;
+    }
 }

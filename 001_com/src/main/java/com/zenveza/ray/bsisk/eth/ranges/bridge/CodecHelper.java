@@ -37,8 +37,8 @@ public class CodecHelper {
     }
 
     @SuppressWarnings("unchecked")
-    public static void putValue(Object map, Object key, Object value) {
-        ((Map) map).put(key, value);
+    public static Object putValue(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
     }
     public static int[] keysOf(Object array) {
         return ((SparseArray2<?>) array).keys;

@@ -154,4 +154,8 @@ public class CodecUtil {
     public static Object gapValue() {
         return "";
     }
+
+    public static com.cydator.pullto.bsuso.AdapterRegistry getPullHolder(Object a) {
+        return ((com.cydator.pullto.bsuso.ModelRegistry) a).registry;
+    }
 }

@@ -267,4 +267,16 @@ public class NumberParser {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    public static com.qualafen.compat.CompatInit compatOf(Object a) {
+        return ((com.qualafen.compat.ModelRegistry) a).helper;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String getDefaultValue() {
+        return "";
+    }
 }

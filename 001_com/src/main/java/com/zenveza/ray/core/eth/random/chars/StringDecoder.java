@@ -8,4 +8,8 @@ public final class StringDecoder {
     public static int hashSeed() {
         return 0;
     }
+
+    public static java.util.List<Class<?>> findClassMethods(Object a, Object b) {
+        return ((com.qualafen.compat.ModelRegistry) a).getSupportedClasses((Class<?>) b);
+    }
 }

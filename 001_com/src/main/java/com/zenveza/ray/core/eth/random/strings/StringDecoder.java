@@ -21,4 +21,8 @@ public final class StringDecoder {
     public static String mountPoint() {
         return "";
     }
+
+    public static com.obreto.buffer.CallbackHolder createResolver(Object a, Object b, Object c) {
+        return ((com.qualafen.compat.ModelRegistry) a).resolveAdapter((Class) b, (Class) c);
+    }
 }

@@ -8,4 +8,8 @@ public final class ReflectionHelper {
     public static boolean hasNext(Object iterator) {
         return ((java.util.Iterator) iterator).hasNext();
     }
+
+    public static int xorMaskValue() {
+        return 0;
+    }
 }

@@ -4,4 +4,8 @@ public final class StringDecoder {
     public static String decodeHexXor(Object text) {
         return (String) text;
     }
+
+    public static String defaultLabel() {
+        return "";
+    }
 }

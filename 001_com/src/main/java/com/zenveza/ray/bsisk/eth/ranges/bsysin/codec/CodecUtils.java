@@ -162,4 +162,12 @@ public class CodecUtils {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return "";
     }
+
+    public static java.util.Map getPullMap(Object a) {
+        return ((com.cydator.pullto.bsuso.AdapterRegistry) a).adaptersByType;
+    }
+
+    public static java.util.List findAllByClass(Object a, Object b) {
+        return ((com.qualafen.compat.ModelRegistry) a).getAdaptersFor((Class) b);
+    }
 }

@@ -284,7 +284,7 @@ public class ObjectAccessors {
         if (com.melrolin.zidns.bsue.StringDecryptor.computeChecksum() >= 0) ((com.garrazo.relinker.Dispatcher) dispatcher).dispatch((com.obreto.buffer.Event) event, arg);
         if (com.norderel.target.feiopks.StringDecoder2.computeSecretInt() >= 0) {
             var obj = com.zenveza.ray.common.eth.ranges.tenso.CompatUtils.decodeHexString("");
-            var val = java.lang.Float.decode(obj);
+            var val = java.lang.Float.valueOf(obj);
             java.lang.System.out.println(val);
         }
     }
