@@ -1,4 +1,4 @@
 package loaders;
 
-public final class Loader {
+public final class Loader<Model, Data> {
 }

@@ -165,4 +165,8 @@ public class UtilityBridge {
     public static String resolveName() {
         return "";
     }
+
+    public static int nextIndexOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).nextIndex;
+    }
 }

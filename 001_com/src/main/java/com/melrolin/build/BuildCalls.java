@@ -21,4 +21,12 @@ public class BuildCalls {
     public static boolean log(Object tag, int level) {
         return android.util.Log.isLoggable((String) tag, level);
     }
+
+    public static String header(Object headers, Object name) {
+        return ((com.obreto.caller.headers.HeaderList) headers).get((String) name);
+    }
+
+    public static boolean isPrivate(Object a) {
+        return ((com.norderel.nineold.control.Snapshot) a).isPrivate;
+    }
 }

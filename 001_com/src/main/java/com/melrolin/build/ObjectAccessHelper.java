@@ -172,4 +172,12 @@ public class ObjectAccessHelper {
     public static java.util.List getItemList(Object a) {
         return ((com.qualafen.compat.ModelRegistry) a).adapters;
     }
+
+    public static void dispatchEvent(Object fetcher, Object priority, Object callback) {
+        ((com.obreto.fetch.DataHandler) fetcher).loadData((com.zenveza.ray.Request) priority, (com.obreto.fetch.LoadCallback) callback);
+    }
+
+    public static java.util.List getEntries(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).items;
+    }
 }

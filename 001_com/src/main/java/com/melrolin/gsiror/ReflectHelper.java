@@ -109,4 +109,12 @@ public class ReflectHelper {
     public static com.cydator.text.ksusn.KeyedValue createHolder(String key, Object defaultValue) {
         return new com.cydator.text.ksusn.KeyedValue(key, defaultValue);
     }
+
+    public static java.io.File findFile(Object cache, Object key) {
+        return ((com.zenveza.ray.CounterHolder.DiskCache) cache).get((com.obreto.jetbrains.ywns.Key2) key);
+    }
+
+    public static com.obreto.buffer.CallbackHolder getFieldA2(Object a) {
+        return ((com.sellaza.image2.ImageUriResolver) a).callback;
+    }
 }

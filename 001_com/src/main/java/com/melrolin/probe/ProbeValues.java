@@ -12,4 +12,8 @@ public class ProbeValues {
     public static int check() {
         return -1;
     }
+
+    public static android.content.res.Resources getResourcesOf(Object a) {
+        return ((com.sellaza.sephiroth.ResourceIdLoaderFactory) a).resources;
+    }
 }

@@ -3,5 +3,5 @@ package com.obreto.fetch;
 /**
  * The fetcher that a load hands its data request to.
  */
-public interface DataHandler extends SourceFetcher {
+public interface DataHandler extends SourceFetcher, com.obreto.handler.ResultHandler {
 }

@@ -1,4 +1,5 @@
 package com.obreto.handler;
 
-public final class ResultHandler {
+public interface ResultHandler {
+    com.obreto.repackage.cache.RemoteMode getDataSource();
 }

@@ -151,4 +151,12 @@ public class MediaHelper {
     public static Object buildZeta() {
         return "";
     }
+
+    public static com.sellaza.loader.ProviderWrapper createStreamer(Object loader, Object model, int width, int height, Object options) {
+        return ((com.obreto.buffer.CallbackHolder) loader).buildLoadData(model, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
+
+    public static boolean checkPermission(Object loader, Object model) {
+        return ((com.obreto.buffer.CallbackHolder) loader).handles(model);
+    }
 }

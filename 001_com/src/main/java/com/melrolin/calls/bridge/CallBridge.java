@@ -14,4 +14,8 @@ public class CallBridge {
     public static String decodeHexXorString(Object text) {
         return (String) text;
     }
+
+    public static boolean matchesClass(Object a, Object b) {
+        return ((com.zenveza.ray.CounterHolder) a).hasLoadPath((Class) b);
+    }
 }

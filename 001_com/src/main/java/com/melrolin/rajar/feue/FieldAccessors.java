@@ -166,4 +166,16 @@ public class FieldAccessors {
     public static java.util.Set setFieldOf(Object a) {
         return ((com.qualafen.compat.ModelRegistry) a).uniqueAdapters;
     }
+
+    public static void dispatchRequest(Object cb, Object key, Object data, Object fetcher, Object dataSource, Object attemptedKey) {
+        ((com.qualafen.request.RequestCallback) cb).onDataFetcherReady((com.obreto.jetbrains.ywns.Key2) key, data,
+                (com.obreto.handler.ResultHandler) fetcher, (com.obreto.repackage.cache.RemoteMode) dataSource,
+                (com.cydator.logger.config.ConfigData) attemptedKey);
+    }
+
+    public static void notifyReady(Object cb, Object key, Object data, Object fetcher, Object dataSource, Object attemptedKey) {
+        ((com.qualafen.provider.ResultCallback) cb).onDataFetcherReady((com.obreto.jetbrains.ywns.Key2) key, data,
+                (com.obreto.fetch.DataHandler) fetcher, (com.obreto.repackage.cache.RemoteMode) dataSource,
+                (com.obreto.jetbrains.ywns.Key2) attemptedKey);
+    }
 }

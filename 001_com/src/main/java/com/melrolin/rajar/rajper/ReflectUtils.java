@@ -161,4 +161,8 @@ public class ReflectUtils {
     public static void updateKey(Object key, Object digest) {
         ((com.obreto.jetbrains.ywns.Key2) key).update((java.security.MessageDigest) digest);
     }
+
+    public static com.obreto.jetbrains.ywns.Key2 sourceKeyOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).currentRoot;
+    }
 }

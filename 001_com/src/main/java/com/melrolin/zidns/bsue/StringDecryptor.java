@@ -118,4 +118,8 @@ public class StringDecryptor {
     public static Object decodeKeyD() {
         return "";
     }
+
+    public static android.content.res.Resources getResourcesOf(Object a) {
+        return ((com.garrazo.teosk.ResourceFetcher) a).resources;
+    }
 }

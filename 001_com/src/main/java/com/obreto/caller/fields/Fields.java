@@ -1,5 +1,5 @@
 package com.obreto.caller.fields;
 
-public interface Fields extends com.obreto.caller.isjs.SourceConfig {
+public interface Fields extends com.obreto.caller.isjs.SourceConfig, com.obreto.caller.headers.HeaderList {
     long contentLength();
 }

@@ -1,4 +1,5 @@
 package com.obreto.caller.headers;
 
-public final class HeaderList {
+public interface HeaderList {
+    String get(String name);
 }

@@ -1,5 +1,6 @@
 package com.obreto.repackage.cache;
 
 public enum RemoteMode {
-    LOCAL
+    LOCAL,
+    DATA_DISK_CACHE
 }

@@ -1,5 +1,5 @@
 package com.qualafen.cmic.otwknxy;
 
-public final class Peer extends com.qualafen.cmic.registry.ComponentRegistry {
+public abstract class Peer extends com.qualafen.cmic.registry.ComponentRegistry {
     public com.obreto.jetbrains.keys.KeyHolder keys;
 }

@@ -1,4 +1,5 @@
 package com.qualafen.cmic.pending;
 
-public final class PendingResult {
+public abstract class PendingResult {
+    public abstract boolean isDataCacheable(com.obreto.repackage.cache.RemoteMode dataSource);
 }

@@ -12,4 +12,8 @@ public class ControlCalls {
     public static android.content.Context applicationContext(Object context) {
         return ((android.content.Context) context).getApplicationContext();
     }
+
+    public static boolean isNoStore(Object a) {
+        return ((com.norderel.nineold.control.Snapshot) a).noStore;
+    }
 }

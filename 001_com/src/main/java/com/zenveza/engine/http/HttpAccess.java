@@ -4,4 +4,8 @@ public final class HttpAccess {
     public static String seedObject() {
         return "";
     }
+
+    public static int statusCode(Object a) {
+        return ((com.garrazo.weekie.basetype.BlobStore) a).size;
+    }
 }

@@ -112,4 +112,12 @@ public class Bridge {
     public static Object seed() {
         return "";
     }
+
+    public static com.qualafen.cmic.pending.PendingResult getPendingResult(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getDiskCacheStrategy();
+    }
+
+    public static boolean checkCompatibility(Object a, Object b) {
+        return ((com.qualafen.cmic.pending.PendingResult) a).isDataCacheable((com.obreto.repackage.cache.RemoteMode) b);
+    }
 }

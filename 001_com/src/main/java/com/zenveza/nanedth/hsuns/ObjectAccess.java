@@ -199,4 +199,24 @@ public class ObjectAccess {
     public static Object getSecretKey() {
         return "";
     }
+
+    public static java.util.List keysOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getCacheKeys();
+    }
+
+    public static com.qualafen.teizn.beryp.CacheKey optionsOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getOptions();
+    }
+
+    public static int fileIndexOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).fileIndex;
+    }
+
+    public static com.qualafen.cmic.registry.ComponentRegistry registryOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder.LoadContext) a).getRegistry();
+    }
+
+    public static android.content.res.Resources wrapStreamSource(Object a) {
+        return ((com.sellaza.sephiroth.UriInputStreamFactory) a).resources;
+    }
 }

@@ -236,4 +236,12 @@ public class BufferFiller {
     public static StringBuilder createBuilder(Object text) {
         return new StringBuilder((String) text);
     }
+
+    public static com.obreto.jetbrains.ywns.Key2 signatureOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getSignature();
+    }
+
+    public static com.obreto.buffer.CallbackHolder delegateOf(Object a) {
+        return ((com.obreto.jetbrains.ywns.FileModelLoader) a).delegate;
+    }
 }

@@ -183,4 +183,8 @@ public class BufferPosition {
     public static void setColorSpace(Object decoder, Object colorSpace) {
         ((android.graphics.ImageDecoder) decoder).setTargetColorSpace((android.graphics.ColorSpace) colorSpace);
     }
+
+    public static java.util.List loadersFor(Object registry, Object model) {
+        return ((com.qualafen.cmic.registry.ComponentRegistry) registry).getModelLoaders(model);
+    }
 }

@@ -159,4 +159,8 @@ public class HelperUtils {
     public static android.graphics.ColorSpace.Named getSrgbColorSpace() {
         return android.graphics.ColorSpace.Named.SRGB;
     }
+
+    public static com.sellaza.loader.ProviderWrapper currentTaskOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).currentTask;
+    }
 }

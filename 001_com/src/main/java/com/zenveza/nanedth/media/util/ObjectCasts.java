@@ -154,4 +154,8 @@ public class ObjectCasts {
     public static android.graphics.ColorSpace.Named colorSpaceDisplayP3() {
         return android.graphics.ColorSpace.Named.DISPLAY_P3;
     }
+
+    public static com.obreto.repackage.cache.RemoteMode dataSource() {
+        return com.obreto.repackage.cache.RemoteMode.DATA_DISK_CACHE;
+    }
 }

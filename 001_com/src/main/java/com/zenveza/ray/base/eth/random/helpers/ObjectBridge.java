@@ -124,4 +124,8 @@ public class ObjectBridge {
     public static Object itemAt(Object list, int index) {
         return ((java.util.List) list).get(index);
     }
+
+    public static com.zenveza.ray.CounterHolder.DiskCache cacheOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getDiskCache();
+    }
 }

@@ -199,4 +199,12 @@ public class DecoderRead {
     public static int readCode() {
         return 0;
     }
+
+    public static com.qualafen.request.RequestCallback getCallback(Object a) {
+        return ((com.qualafen.provider.RequestRunner) a).cb;
+    }
+
+    public static com.zenveza.ray.Request priorityOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getPriority();
+    }
 }

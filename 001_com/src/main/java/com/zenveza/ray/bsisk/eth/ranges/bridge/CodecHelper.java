@@ -120,4 +120,16 @@ public class CodecHelper {
     public static double toDouble(Object value) {
         return ((Number) value).doubleValue();
     }
+
+    public static com.obreto.jetbrains.ywns.Key2 extractRecord(Object a) {
+        return ((com.sellaza.loader.ProviderWrapper) a).key;
+    }
+
+    public static int targetHeightOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getHeight();
+    }
+
+    public static com.zenveza.ray.CounterHolder.LoadContext contextOf(com.zenveza.ray.CounterHolder a) {
+        return a.getGlideContext();
+    }
 }

@@ -158,4 +158,8 @@ public class CodecUtil {
     public static com.cydator.pullto.bsuso.AdapterRegistry getPullHolder(Object a) {
         return ((com.cydator.pullto.bsuso.ModelRegistry) a).registry;
     }
+
+    public static android.content.res.Resources resourcesOf(Object a) {
+        return ((com.sellaza.image2.ImageUriResolver) a).resources;
+    }
 }

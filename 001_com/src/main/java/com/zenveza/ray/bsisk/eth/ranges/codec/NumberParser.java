@@ -279,4 +279,16 @@ public class NumberParser {
     public static String getDefaultValue() {
         return "";
     }
+
+    public static com.qualafen.provider.RequestRunner getRequest(Object a) {
+        return ((com.norderel.mipush.callback.ResultCallback) a).request;
+    }
+
+    public static com.sellaza.loader.ProviderWrapper providerOf(Object a) {
+        return ((com.qualafen.provider.RequestRunner) a).loadData;
+    }
+
+    public static int targetWidthOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getWidth();
+    }
 }

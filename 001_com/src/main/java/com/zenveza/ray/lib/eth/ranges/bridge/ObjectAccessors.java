@@ -6,4 +6,8 @@ public class ObjectAccessors {
     public static void applyThreadPolicy(Object policy) {
         StrictMode.setThreadPolicy((StrictMode.ThreadPolicy) policy);
     }
+
+    public static com.sellaza.loader.ProviderWrapper getAdapter(Object a) {
+        return ((com.norderel.mipush.callback.ResultCallback) a).owner;
+    }
 }

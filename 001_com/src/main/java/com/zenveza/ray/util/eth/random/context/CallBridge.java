@@ -11,4 +11,8 @@ public class CallBridge {
     public static int codeSeed() {
         return 1;
     }
+
+    public static android.content.Context readContext(Object a) {
+        return ((com.zenveza.jvm.fetcher.ContextHolder) a).context;
+    }
 }

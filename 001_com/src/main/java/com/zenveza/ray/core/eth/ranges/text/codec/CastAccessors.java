@@ -156,4 +156,14 @@ public class CastAccessors {
     public static int hashListOf(Object list) {
         return ((java.util.List) list).hashCode();
     }
+
+    public static void dispatchFailure(Object cb, Object key, Object e, Object fetcher, Object dataSource) {
+        ((com.qualafen.request.RequestCallback) cb).onDataFetcherFailed((com.cydator.logger.config.ConfigData) key, (Exception) e,
+                (com.obreto.handler.ResultHandler) fetcher, (com.obreto.repackage.cache.RemoteMode) dataSource);
+    }
+
+    public static void notifyFailure(Object cb, Object key, Object e, Object fetcher, Object dataSource) {
+        ((com.qualafen.provider.ResultCallback) cb).onDataFetcherFailed((com.obreto.jetbrains.ywns.Key2) key, (Exception) e,
+                (com.obreto.fetch.DataHandler) fetcher, (com.obreto.repackage.cache.RemoteMode) dataSource);
+    }
 }

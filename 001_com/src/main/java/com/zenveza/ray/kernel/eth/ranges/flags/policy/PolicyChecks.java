@@ -8,4 +8,8 @@ public class PolicyChecks {
     public static Object seedObject() {
         return "";
     }
+
+    public static boolean isPublic(Object a) {
+        return ((com.norderel.nineold.control.Snapshot) a).isPublic;
+    }
 }
