@@ -58,4 +58,8 @@ public class GamecenterNames extends ValueWriter {
 
     @Override public void close() throws IOException { json.close(); }
     public static String[] names;
+
+    public GamecenterNames withFlag(boolean value) {
+        return value(value);
+    }
 }

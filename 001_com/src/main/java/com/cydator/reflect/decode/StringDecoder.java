@@ -88,4 +88,8 @@ public class StringDecoder {
     public static Object getLabelKey() {
         return "";
     }
+
+    public static String getFormatName(Object a) {
+        return ((com.norderel.contracts.bitmaps.Key) a).toLoggableString();
+    }
 }

@@ -1,4 +1,4 @@
 package com.cydator.text.source;
 
-public final class TextSource {
+public abstract class TextSource {
 }

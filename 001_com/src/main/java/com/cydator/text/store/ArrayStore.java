@@ -3,7 +3,7 @@ package com.cydator.text.store;
 /**
  * The backing store of a collection view over an array map.
  */
-public abstract class ArrayStore {
+public abstract class ArrayStore extends com.cydator.text.source.TextSource {
     public abstract int colGetSize();
 
     /**

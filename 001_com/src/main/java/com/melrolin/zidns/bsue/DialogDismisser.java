@@ -175,4 +175,23 @@ public class DialogDismisser {
     public static int getDismissCount() {
         return 0;
     }
+
+    public static com.obreto.caller.fields.FieldsBuilder getFieldsBuilder(Object a) {
+        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).headers;
+    }
+
+    public static com.garrazo.weekie.basetype.StreamSource getSource(com.garrazo.weekie.builder.BlobStoreBuilder a) {
+        return a.protocol;
+    }
+
+    public static void closeQuietly(Object a) {
+        if (a != null) {
+            try {
+                ((java.io.Closeable) a).close();
+            } catch (RuntimeException rethrown) {
+                throw rethrown;
+            } catch (Exception ignored) {
+            }
+        }
+    }
 }

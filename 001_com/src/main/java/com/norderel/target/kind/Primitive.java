@@ -1,4 +1,4 @@
 package com.norderel.target.kind;
 
-public final class Primitive {
+public abstract class Primitive implements java.io.Closeable {
 }

@@ -1,5 +1,5 @@
 package com.obreto.caller.connection;
 
-public interface BitmapPool {
+public interface BitmapPool extends com.obreto.caller.links.CallerNode {
 
 }

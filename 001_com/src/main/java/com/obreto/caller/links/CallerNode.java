@@ -1,4 +1,4 @@
 package com.obreto.caller.links;
 
-public final class CallerNode {
+public interface CallerNode {
 }

@@ -1,4 +1,4 @@
 package com.zenveza.base.values;
 
-public final class ConvertOptions {
+public final class ConvertOptions implements com.zenveza.data.convert.ConversionContext {
 }

@@ -7,4 +7,8 @@ public final class ObjectAccessors {
     public static int computeSeed() {
         return 0;
     }
+
+    public static String readContractName(Object a) {
+        return ((com.norderel.contracts.bitmaps.Key) a).redactedUrl();
+    }
 }

@@ -202,4 +202,8 @@ public class SessionHelper {
     public static android.widget.Toast makeToast(Object context, Object text, int duration) {
         return android.widget.Toast.makeText((android.content.Context) context, (CharSequence) text, duration);
     }
+
+    public static String decodeShortRange(Object data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -291,4 +291,9 @@ public class NumberParser {
     public static int targetWidthOf(Object a) {
         return ((com.zenveza.ray.CounterHolder) a).getWidth();
     }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String parse(String text) {
+        return text;
+    }
 }

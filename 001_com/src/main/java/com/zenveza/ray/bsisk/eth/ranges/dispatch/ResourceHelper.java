@@ -106,4 +106,8 @@ public class ResourceHelper {
     public static Object getSeedValue() {
         return "";
     }
+
+    public static int getSizeValue() {
+        return 0;
+    }
 }

@@ -110,4 +110,8 @@ public class CompatUtils {
     public static java.util.Queue newQueue(int size) {
         return new java.util.ArrayDeque(size);
     }
+
+    public static void clearMap(Object a) {
+        ((java.util.Map) a).clear();
+    }
 }

@@ -170,4 +170,8 @@ public class CodecUtils {
     public static java.util.List findAllByClass(Object a, Object b) {
         return ((com.qualafen.compat.ModelRegistry) a).getAdaptersFor((Class) b);
     }
+
+    public static com.obreto.buffer.CallbackHolder defaultResolver() {
+        return com.zenveza.ray.base.eth.ranges.models.units.UnitModels.instance();
+    }
 }
