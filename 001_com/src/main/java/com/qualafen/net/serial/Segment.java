@@ -1,4 +1,4 @@
 package com.qualafen.net.serial;
 
-public final class Segment {
+public final class Segment extends com.qualafen.store.segment.Segment {
 }

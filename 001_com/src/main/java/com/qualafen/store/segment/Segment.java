@@ -3,7 +3,7 @@ package com.qualafen.store.segment;
 /**
  * One link of the segment pool's list.
  */
-public final class Segment {
+public class Segment {
     public Segment next;
     public Segment prev;
     public int pos;
