@@ -20,8 +20,4 @@ public class FieldAccess {
     public static boolean isSupportedUri(Object uri) {
         return com.sellaza.image.DeviceUtils.isSupportedUri((android.net.Uri) uri);
     }
-
-    public static com.norderel.nineold.control.Snapshot cacheControlOf(Object a) {
-        return ((com.garrazo.weekie.basetype.BlobStore) a).getSnapshot();
-    }
 }

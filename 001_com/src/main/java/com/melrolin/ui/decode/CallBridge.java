@@ -23,8 +23,4 @@ public class CallBridge {
     public static Object seed() {
         return "";
     }
-
-    public static com.norderel.widget.support.SessionInfo widegtFieldA(Object a) {
-        return ((com.garrazo.weekie.basetype.BlobStore) a).header;
-    }
 }

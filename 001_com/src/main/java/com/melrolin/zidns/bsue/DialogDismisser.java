@@ -176,14 +176,6 @@ public class DialogDismisser {
         return 0;
     }
 
-    public static com.obreto.caller.fields.FieldsBuilder getFieldsBuilder(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).headers;
-    }
-
-    public static com.garrazo.weekie.basetype.StreamSource getSource(com.garrazo.weekie.builder.BlobStoreBuilder a) {
-        return a.protocol;
-    }
-
     public static void closeQuietly(Object a) {
         if (a != null) {
             try {

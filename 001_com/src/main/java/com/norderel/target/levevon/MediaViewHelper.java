@@ -159,12 +159,4 @@ public class MediaViewHelper {
     public static java.nio.ByteBuffer orderBuffer(Object buffer, Object order) {
         return ((java.nio.ByteBuffer) buffer).order((java.nio.ByteOrder) order);
     }
-
-    public static com.norderel.contracts.bitmaps.Key getTargetHolder(Object a) {
-        return ((com.norderel.contracts.bitmaps.BitmapLoadTask) a).key;
-    }
-
-    public static com.norderel.widegt.paths.PathCallback getPathField(Object a) {
-        return ((com.norderel.contracts.bitmaps.BitmapLoadTask) a).listener;
-    }
 }

@@ -4,8 +4,4 @@ public final class HttpAccess {
     public static String seedObject() {
         return "";
     }
-
-    public static int statusCode(Object a) {
-        return ((com.garrazo.weekie.basetype.BlobStore) a).size;
-    }
 }

@@ -127,12 +127,4 @@ public class Helpers {
     public static String getCipherSuite2(Object session) {
         return ((javax.net.ssl.SSLSession) session).getCipherSuite();
     }
-
-    public static com.norderel.widget.support.SessionInfo getWidgetA(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).request;
-    }
-
-    public static com.garrazo.weekie.basetype.BlobStore getBasetypeH(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).networkResponse;
-    }
 }

@@ -244,8 +244,4 @@ public class BufferFiller {
     public static com.obreto.buffer.CallbackHolder delegateOf(Object a) {
         return ((com.obreto.jetbrains.ywns.FileModelLoader) a).delegate;
     }
-
-    public static com.garrazo.weekie.basetype.BlobStore getParent(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).cacheResponse;
-    }
 }

@@ -187,8 +187,4 @@ public class BufferPosition {
     public static java.util.List loadersFor(Object registry, Object model) {
         return ((com.qualafen.cmic.registry.ComponentRegistry) registry).getModelLoaders(model);
     }
-
-    public static int getSize(Object a) {
-        return ((com.garrazo.weekie.basetype.BlobStore) a).size;
-    }
 }

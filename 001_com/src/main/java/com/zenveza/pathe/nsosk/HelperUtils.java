@@ -163,16 +163,4 @@ public class HelperUtils {
     public static com.sellaza.loader.ProviderWrapper currentTaskOf(Object a) {
         return ((com.garrazo.weekie.hieello.FileIterator) a).currentTask;
     }
-
-    public static com.qualafen.coreutia.share.ShareAction getShareAction(Object a) {
-        return ((com.norderel.widegt.reflecy.DownloadTask2) a).listener;
-    }
-
-    public static com.qualafen.coreutia.share.ShareAction getListener(Object a) {
-        return ((com.norderel.widegt.reflecy.DownloadTask2) a).listener;
-    }
-
-    public static long getWeekieK(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).sentRequestAtMillis;
-    }
 }

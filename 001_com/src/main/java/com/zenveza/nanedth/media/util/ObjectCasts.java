@@ -158,8 +158,4 @@ public class ObjectCasts {
     public static com.obreto.repackage.cache.RemoteMode dataSource() {
         return com.obreto.repackage.cache.RemoteMode.DATA_DISK_CACHE;
     }
-
-    public static com.garrazo.weekie.basetype.BlobStore getBaseType(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).priorResponse;
-    }
 }

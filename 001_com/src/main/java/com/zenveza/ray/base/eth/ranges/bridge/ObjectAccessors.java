@@ -7,8 +7,4 @@ public class ObjectAccessors {
     public static int tier() {
         return 1;
     }
-
-    public static com.sellaza.loader.MemoryCache cacheOf(Object a) {
-        return ((com.norderel.target.decoder.ResourceCacheFactory) a).cache;
-    }
 }

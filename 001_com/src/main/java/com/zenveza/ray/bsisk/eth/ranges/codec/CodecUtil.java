@@ -162,8 +162,4 @@ public class CodecUtil {
     public static android.content.res.Resources resourcesOf(Object a) {
         return ((com.sellaza.image2.ImageUriResolver) a).resources;
     }
-
-    public static String getDataString(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).message;
-    }
 }

@@ -6,8 +6,4 @@ public class FieldAccess {
     public static String getCard(Object info) {
         return ((AuthInfo) info).card;
     }
-
-    public static long getPath(Object a) {
-        return ((com.garrazo.weekie.builder.BlobStoreBuilder) a).receivedResponseAtMillis;
-    }
 }

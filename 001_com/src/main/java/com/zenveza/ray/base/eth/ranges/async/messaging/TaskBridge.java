@@ -10,9 +10,4 @@ public final class TaskBridge {
     public static int getFlagValue() {
         return 1;
     }
-
-    public static void runDownload(Object task, Object call, Object response) throws java.io.IOException {
-        ((com.norderel.widegt.paths.PathCallback) task).download((com.norderel.contracts.bitmaps.Duplicable) call,
-                (com.garrazo.weekie.basetype.BlobStore) response);
-    }
 }

@@ -166,8 +166,4 @@ public class CastAccessors {
         ((com.qualafen.provider.ResultCallback) cb).onDataFetcherFailed((com.obreto.jetbrains.ywns.Key2) key, (Exception) e,
                 (com.obreto.fetch.DataHandler) fetcher, (com.obreto.repackage.cache.RemoteMode) dataSource);
     }
-
-    public static com.obreto.caller.fields.Fields getHeaders(Object a) {
-        return ((com.garrazo.weekie.basetype.BlobStore) a).options;
-    }
 }

@@ -8,8 +8,4 @@ public class LookupCalls {
     public static Object valueFor(Object map, Object key) {
         return ((com.cydator.build.maps.OptionMap) map).get(key);
     }
-
-    public static com.obreto.caller.headers.HeaderList headersOf(Object a) {
-        return ((com.garrazo.weekie.basetype.BlobStore) a).options;
-    }
 }
