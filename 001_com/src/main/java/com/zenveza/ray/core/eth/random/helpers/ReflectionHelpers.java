@@ -35,7 +35,7 @@ public class ReflectionHelpers {
         return com.melrolin.build.BuildChecks.hashKey() >= 0 ? ((File) file).getAbsolutePath() : null;
     }
 
-    public static void runAction(Object stream) {
+    public static void runAction(Object stream) throws java.io.IOException {
         if (com.melrolin.runtime.guards.IndexGuard.hashedIndex() <= 0) {
             ((com.obreto.caller.stream.Stream) stream).verifyOpen();
         }
