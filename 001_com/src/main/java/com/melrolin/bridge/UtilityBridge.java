@@ -217,4 +217,12 @@ public class UtilityBridge {
     public static androidx.lifecycle.Lifecycle statsUnit(Object target) {
         return ((com.cydator.build.nilod.AnimationTarget) target).getLifecycle();
     }
+
+    public static String resolveName() {
+        return "";
+    }
+
+    public static int nextIndexOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).nextIndex;
+    }
 }

@@ -25,4 +25,12 @@ public class BuildCalls {
     public static Class componentTypeOf(Object serializer) {
         return ((com.cydator.gamecenter.ntsomx.ListSerializer) serializer).elementType;
     }
+
+    public static String header(Object headers, Object name) {
+        return ((com.obreto.caller.headers.HeaderList) headers).get((String) name);
+    }
+
+    public static boolean isPrivate(Object a) {
+        return ((com.norderel.nineold.control.Snapshot) a).isPrivate;
+    }
 }

@@ -125,4 +125,12 @@ public class ReflectHelper {
     public static android.graphics.Bitmap createBitmap(int width, int height, Object config) {
         return android.graphics.Bitmap.createBitmap(width, height, (android.graphics.Bitmap.Config) config);
     }
+
+    public static java.io.File findFile(Object cache, Object key) {
+        return ((com.zenveza.ray.CounterHolder.DiskCache) cache).get((com.obreto.jetbrains.ywns.Key2) key);
+    }
+
+    public static com.obreto.buffer.CallbackHolder getFieldA2(Object a) {
+        return ((com.sellaza.image2.ImageUriResolver) a).callback;
+    }
 }

@@ -54,4 +54,7 @@ public abstract class ActionDialogHandler {
     public abstract void applyDialogAction(com.cydator.logger.dialog.DialogConfig config, View view, AlertDialog dialog, com.garrazo.weekie.hieello.DataRecord record);
 
     public abstract void invokeListener(com.garrazo.weekie.hieello.RecordWrapper record);
+
+    void show(com.cydator.logger.dialogs.DialogConfig config);
+    void onCancelClicked2(AlertDialog dialog, View view);
 }

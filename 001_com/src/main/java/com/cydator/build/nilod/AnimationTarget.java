@@ -35,4 +35,11 @@ public abstract class AnimationTarget extends Fragment {
     public int stateAfterAnimating;
     public com.cydator.pullto.support.StateRestorer fragmentManager;
     public com.obreto.track.callbacks.AbstractTask task;
+
+    public abstract void apply(int level);
+    public abstract void release();
+
+    public android.view.LayoutInflater inflate(Bundle savedInstanceState) {
+        return onGetLayoutInflater(savedInstanceState);
+    }
 }

@@ -101,4 +101,8 @@ public class StringDecoder {
     public static Object decodeString() {
         return "";
     }
+
+    public static String getFormatName(Object a) {
+        return ((com.norderel.contracts.bitmaps.Key) a).toLoggableString();
+    }
 }

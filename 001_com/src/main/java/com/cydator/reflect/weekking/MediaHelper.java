@@ -220,4 +220,12 @@ public class MediaHelper {
     public static com.qualafen.dexdeps.ValueHolder decodeSource(Object decoder, Object source, int width, int height, Object options) throws java.io.IOException {
         return ((com.garrazo.weekie.hsuenn.ImageSourceDecoder) decoder).decodeBitmap((android.graphics.ImageDecoder.Source) source, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
     }
+
+    public static com.sellaza.loader.ProviderWrapper createStreamer(Object loader, Object model, int width, int height, Object options) {
+        return ((com.obreto.buffer.CallbackHolder) loader).buildLoadData(model, width, height, (com.qualafen.teizn.beryp.CacheKey) options);
+    }
+
+    public static boolean checkPermission(Object loader, Object model) {
+        return ((com.obreto.buffer.CallbackHolder) loader).handles(model);
+    }
 }

@@ -222,4 +222,8 @@ public class ReflectUtils {
     public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
+
+    public static com.obreto.jetbrains.ywns.Key2 sourceKeyOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).currentRoot;
+    }
 }

@@ -218,4 +218,19 @@ public class DialogDismisser {
     public static com.qualafen.core.suite.ModeEnum getSessionKey(Object session) {
         return ((com.garrazo.teosk.PeerSession) session).mode;
     }
+
+    public static int getDismissCount() {
+        return 0;
+    }
+
+    public static void closeQuietly(Object a) {
+        if (a != null) {
+            try {
+                ((java.io.Closeable) a).close();
+            } catch (RuntimeException rethrown) {
+                throw rethrown;
+            } catch (Exception ignored) {
+            }
+        }
+    }
 }

@@ -162,4 +162,8 @@ public class StringDecryptor {
     public static int getIntOf(Object value) {
         return value.hashCode();
     }
+
+    public static android.content.res.Resources getResourcesOf(Object a) {
+        return ((com.garrazo.teosk.ResourceFetcher) a).resources;
+    }
 }

@@ -20,4 +20,8 @@ public final class CallBridge {
     public static Throwable initCauseOf(Object error, Object cause) {
         return ((Throwable) error).initCause((Throwable) cause);
     }
+
+    public static int xorConstant() {
+        return 0;
+    }
 }

@@ -1,4 +1,10 @@
 package com.norderel.contracts.bitmaps;
 
-public final class Key {
+/**
+ * A call that can be run and its response read.
+ */
+public abstract class Key implements Duplicable {
+    public abstract String toLoggableString();
+
+    public abstract String redactedUrl();
 }

@@ -158,4 +158,12 @@ public class Bridge {
     public static String decodeText(String text) {
         return text;
     }
+
+    public static com.qualafen.cmic.pending.PendingResult getPendingResult(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getDiskCacheStrategy();
+    }
+
+    public static boolean checkCompatibility(Object a, Object b) {
+        return ((com.qualafen.cmic.pending.PendingResult) a).isDataCacheable((com.obreto.repackage.cache.RemoteMode) b);
+    }
 }

@@ -241,4 +241,8 @@ public class SessionHelper {
     public static Object getLocale() {
         return "";
     }
+
+    public static String decodeShortRange(Object data, int offset, int length, int key) {
+        return "";
+    }
 }

@@ -68,4 +68,8 @@ public class StringDecoder2 {
     public static Object decoderKey() {
         return "";
     }
+
+    public static com.qualafen.compat.ModelRegistry toCompatConfig(Object a) {
+        return ((com.cydator.pullto.bsuso.ModelRegistry) a).converter;
+    }
 }

@@ -306,4 +306,12 @@ public class BufferFiller {
     public static boolean isUsable(Object file) {
         return ((java.io.File) file).isDirectory();
     }
+
+    public static com.obreto.jetbrains.ywns.Key2 signatureOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getSignature();
+    }
+
+    public static com.obreto.buffer.CallbackHolder delegateOf(Object a) {
+        return ((com.obreto.jetbrains.ywns.FileModelLoader) a).delegate;
+    }
 }

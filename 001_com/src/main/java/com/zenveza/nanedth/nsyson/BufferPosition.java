@@ -221,4 +221,8 @@ public class BufferPosition {
     public static java.lang.reflect.Method findDeclared(Class type, String name, Class[] parameterTypes) throws NoSuchMethodException {
         return type.getMethod(name, parameterTypes);
     }
+
+    public static java.util.List loadersFor(Object registry, Object model) {
+        return ((com.qualafen.cmic.registry.ComponentRegistry) registry).getModelLoaders(model);
+    }
 }

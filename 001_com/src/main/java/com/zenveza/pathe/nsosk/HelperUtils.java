@@ -184,4 +184,8 @@ public class HelperUtils {
     public static int getCachedHash(Object key) {
         return ((com.sellaza.codec.TypeKey) key).cachedHash;
     }
+
+    public static com.sellaza.loader.ProviderWrapper currentTaskOf(Object a) {
+        return ((com.garrazo.weekie.hieello.FileIterator) a).currentTask;
+    }
 }

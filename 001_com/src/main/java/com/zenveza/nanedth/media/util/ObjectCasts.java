@@ -175,4 +175,8 @@ public class ObjectCasts {
     public static java.util.List getChildren(Object session) {
         return ((com.garrazo.teosk.PeerSession) session).localCertificates;
     }
+
+    public static com.obreto.repackage.cache.RemoteMode dataSource() {
+        return com.obreto.repackage.cache.RemoteMode.DATA_DISK_CACHE;
+    }
 }

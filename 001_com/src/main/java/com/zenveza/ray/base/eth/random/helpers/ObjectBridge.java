@@ -205,4 +205,8 @@ public class ObjectBridge {
     public static void dispatchListener(Object pool, Object item) {
         ((com.cydator.logger.pool.ObjectPool) pool).offer((com.qualafen.coreutia.pool.Poolable) item);
     }
+
+    public static com.zenveza.ray.CounterHolder.DiskCache cacheOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getDiskCache();
+    }
 }

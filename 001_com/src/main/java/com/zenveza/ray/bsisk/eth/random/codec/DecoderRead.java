@@ -241,4 +241,20 @@ public class DecoderRead {
     public static com.cydator.build.pool.ArrayPool getArrayPool() {
         return new com.cydator.build.pool.ArrayPool();
     }
+
+    public static java.util.List adaptersOf(Object a) {
+        return ((com.cydator.pullto.bsuso.AdapterList) a).adapters;
+    }
+
+    public static int readCode() {
+        return 0;
+    }
+
+    public static com.qualafen.request.RequestCallback getCallback(Object a) {
+        return ((com.qualafen.provider.RequestRunner) a).cb;
+    }
+
+    public static com.zenveza.ray.Request priorityOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getPriority();
+    }
 }

@@ -166,4 +166,21 @@ public class CodecHelper {
     public static java.util.List listEntries(Object node) {
         return ((com.melrolin.zidns.pwher.ChainNode) node).values;
     }
+
+    @SuppressWarnings("unchecked")
+    public static Object putValue(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
+    }
+
+    public static com.obreto.jetbrains.ywns.Key2 extractRecord(Object a) {
+        return ((com.sellaza.loader.ProviderWrapper) a).key;
+    }
+
+    public static int targetHeightOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getHeight();
+    }
+
+    public static com.zenveza.ray.CounterHolder.LoadContext contextOf(com.zenveza.ray.CounterHolder a) {
+        return a.getGlideContext();
+    }
 }

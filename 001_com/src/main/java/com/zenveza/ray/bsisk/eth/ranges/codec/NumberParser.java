@@ -316,4 +316,33 @@ public class NumberParser {
     public static boolean parseBoolean(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    public static com.qualafen.compat.CompatInit compatOf(Object a) {
+        return ((com.qualafen.compat.ModelRegistry) a).helper;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String getDefaultValue() {
+        return "";
+    }
+
+    public static com.qualafen.provider.RequestRunner getRequest(Object a) {
+        return ((com.norderel.mipush.callback.ResultCallback) a).request;
+    }
+
+    public static com.sellaza.loader.ProviderWrapper providerOf(Object a) {
+        return ((com.qualafen.provider.RequestRunner) a).loadData;
+    }
+
+    public static int targetWidthOf(Object a) {
+        return ((com.zenveza.ray.CounterHolder) a).getWidth();
+    }
+
+    /** Decodes nothing: the text stays as given. */
+    public static String parse(String text) {
+        return text;
+    }
 }

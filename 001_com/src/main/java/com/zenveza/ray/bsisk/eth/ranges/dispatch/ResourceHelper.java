@@ -154,4 +154,8 @@ public class ResourceHelper {
     public static Class getTypeB(Object key) {
         return ((com.sellaza.codec.TypeKey) key).typeB;
     }
+
+    public static int getSizeValue() {
+        return 0;
+    }
 }

@@ -158,4 +158,8 @@ public class CompatUtils {
     public static int readFieldCount(Object task) {
         return ((com.cydator.pullto.rsiso.FetchTask) task).initialCount;
     }
+
+    public static void clearMap(Object a) {
+        ((java.util.Map) a).clear();
+    }
 }

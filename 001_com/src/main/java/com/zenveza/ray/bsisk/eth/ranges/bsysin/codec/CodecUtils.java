@@ -230,4 +230,16 @@ public class CodecUtils {
     public static com.qualafen.cmic.io.FrameWriter streamOf(Object connection) {
         return ((com.qualafen.cmic.io.ValidityHolder) connection).writer;
     }
+
+    public static java.util.Map getPullMap(Object a) {
+        return ((com.cydator.pullto.bsuso.AdapterRegistry) a).adaptersByType;
+    }
+
+    public static java.util.List findAllByClass(Object a, Object b) {
+        return ((com.qualafen.compat.ModelRegistry) a).getAdaptersFor((Class) b);
+    }
+
+    public static com.obreto.buffer.CallbackHolder defaultResolver() {
+        return com.zenveza.ray.base.eth.ranges.models.units.UnitModels.instance();
+    }
 }
