@@ -55,6 +55,7 @@ public abstract class ActionDialogHandler {
 
     public abstract void invokeListener(com.garrazo.weekie.hieello.RecordWrapper record);
 
-    void show(com.cydator.logger.dialogs.DialogConfig config);
-    void onCancelClicked2(AlertDialog dialog, View view);
+    public abstract void show(com.cydator.logger.dialogs.DialogConfig config);
+
+    public abstract void onCancelClicked2(AlertDialog dialog, View view);
 }

@@ -12,7 +12,6 @@ public abstract class StateRestorer {
     public java.util.ArrayList items;
     public com.qualafen.teizn.ui.ActivityScope scope;
     public android.os.Bundle savedState;
-    public Object stateFlag;
 
     public abstract void restoreState();
 

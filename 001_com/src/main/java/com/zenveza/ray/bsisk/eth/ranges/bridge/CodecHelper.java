@@ -37,9 +37,6 @@ public class CodecHelper {
     }
 
     @SuppressWarnings("unchecked")
-    public static void putValue(Object map, Object key, Object value) {
-        ((Map) map).put(key, value);
-    }
     public static int[] keysOf(Object array) {
         return ((SparseArray2<?>) array).keys;
     }
