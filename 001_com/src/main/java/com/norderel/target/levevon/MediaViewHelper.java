@@ -203,4 +203,8 @@ public class MediaViewHelper {
     public static boolean equalsItem(Object first, Object second) {
         return first.equals(second);
     }
+
+    public static int inspectBitmap(Object bitmap) {
+        return ((android.graphics.Bitmap) bitmap).getWidth();
+    }
 }

@@ -257,4 +257,8 @@ public class DecoderRead {
     public static com.zenveza.ray.Request priorityOf(Object a) {
         return ((com.zenveza.ray.CounterHolder) a).getPriority();
     }
+
+    public static int noteBitmap(Object bitmap) {
+        return ((android.graphics.Bitmap) bitmap).getHeight();
+    }
 }

@@ -10,4 +10,8 @@ public class StringDecoder {
     public static String deviceId() {
         return "";
     }
+
+    public static com.obreto.caller.pool.BitmapPool toCaller(Object decoder) {
+        return ((com.qualafen.utils.base.DecoderBase) decoder).bitmapPool;
+    }
 }

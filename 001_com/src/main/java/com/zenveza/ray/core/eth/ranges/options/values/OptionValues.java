@@ -7,6 +7,6 @@ public class OptionValues {
     }
 
     public static com.garrazo.weekie.model.ColorOption displayP3Option() {
-        return com.garrazo.weekie.model.ColorOption.DISPLAY_P3;
+        return com.garrazo.weekie.prefs.DecodePreference.DISPLAY_P3;
     }
 }
