@@ -4,4 +4,13 @@ public class AccessHelper {
     public static java.util.Set accessListener(Object fragment) {
         return ((com.norderel.target.naming.NestedFragment) fragment).handles;
     }
+
+    public static java.io.OutputStream openOutputStream(Object socket) {
+        try {
+            return ((java.net.Socket) socket).getOutputStream();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+            return null;
+        }
+    }
 }

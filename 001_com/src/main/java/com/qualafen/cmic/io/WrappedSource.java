@@ -24,7 +24,7 @@ import com.qualafen.core.io.Source;
 
 import java.io.IOException;
 
-public class WrappedSource implements Source {
+public class WrappedSource implements Source, com.qualafen.coreutia.sources.DataSource {
   public final com.obreto.caller.timing.Connection owner;
   public final Source delegate;
 

@@ -314,4 +314,13 @@ public class BufferFiller {
     public static com.obreto.buffer.CallbackHolder delegateOf(Object a) {
         return ((com.obreto.jetbrains.ywns.FileModelLoader) a).delegate;
     }
+
+    public static java.io.InputStream fillFrom(Object socket) {
+        try {
+            return ((java.net.Socket) socket).getInputStream();
+        } catch (java.io.IOException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e);
+            return null;
+        }
+    }
 }

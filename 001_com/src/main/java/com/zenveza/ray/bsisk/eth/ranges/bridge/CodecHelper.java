@@ -180,4 +180,8 @@ public class CodecHelper {
     public static com.zenveza.ray.CounterHolder.LoadContext contextOf(com.zenveza.ray.CounterHolder a) {
         return a.getGlideContext();
     }
+
+    public static com.qualafen.coreutia.sources.DataSource openDecoder(java.io.InputStream in, com.obreto.caller.timing.Timeout timeout) {
+        return com.norderel.widegt.bsusn.SocketConnections.createReaderWith(in, timeout);
+    }
 }
