@@ -214,8 +214,8 @@ public class UtilityBridge {
         return ((java.util.Map) map).equals(other);
     }
 
-    public static androidx.lifecycle.Lifecycle statsUnit(Object target) {
-        return ((com.cydator.build.nilod.AnimationTarget) target).getLifecycle();
+    public static androidx.lifecycle.LifecycleOwner statsUnit(Object target) {
+        return (com.cydator.build.nilod.AnimationTarget) target;
     }
 
     public static String resolveName() {

@@ -140,10 +140,6 @@ public class ReflectBuildHelpers {
         return "";
     }
 
-    public static com.sellaza.dialogs.ActionDialogHandler extractHandle(Object handler) {
-        return ((com.qualafen.coreutia.share.ShareHandler) handler).target;
-    }
-
     public static boolean hasCapability(Object sink) {
         return ((com.obreto.caller.pool.RealBufferedSink) sink).emitting;
     }

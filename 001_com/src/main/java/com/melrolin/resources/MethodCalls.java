@@ -8,7 +8,12 @@ public final class MethodCalls {
         return ((com.zenveza.pathe.feild.MethodInvoker) invoker).parameterTypes;
     }
 
-    public static Object invokeMethod(Object method, Object instance, Object args) throws IllegalAccessException, InvocationTargetException {
-        return ((Method) method).invoke(instance, (Object[]) args);
+    public static Object invokeMethod(Object method, Object instance, Object args) throws IllegalAccessException {
+        try {
+            return ((Method) method).invoke(instance, (Object[]) args);
+        } catch (InvocationTargetException e) {
+            com.melrolin.zidns.pwher.ArrayUtils.sneakyThrow(e.getCause());
+            return null;
+        }
     }
 }

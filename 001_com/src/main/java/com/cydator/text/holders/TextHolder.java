@@ -8,10 +8,6 @@ import com.obreto.track.callbacks.AbstractTask;
 import com.storm.params.Listener;
 
 /** The lifecycle registry of a lifecycle owner; the library's registry keeps its state and observers. */
-
-import com.obreto.track.callbacks.AbstractTask;
-
-/** The task that follows a fragment's lifecycle. */
 public class TextHolder extends AbstractTask {
     public final LifecycleRegistry registry;
 
@@ -21,10 +17,5 @@ public class TextHolder extends AbstractTask {
 
     public void handleLifecycleEvent(Listener event) {
         registry.handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
-    }
-    public final Lifecycle lifecycle;
-
-    public TextHolder(Lifecycle lifecycle) {
-        this.lifecycle = lifecycle;
     }
 }

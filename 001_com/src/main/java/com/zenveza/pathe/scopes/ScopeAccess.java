@@ -5,8 +5,4 @@ public class ScopeAccess {
     public static String decodeHex(String text) {
         return text;
     }
-
-    public static com.qualafen.coreutia.state.StateRegistry getStateRegistry(Object fragment) {
-        return ((com.norderel.target.naming.NestedFragment) fragment).registry;
-    }
 }

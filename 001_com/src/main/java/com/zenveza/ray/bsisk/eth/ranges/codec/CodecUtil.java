@@ -172,10 +172,6 @@ public class CodecUtil {
         return "";
     }
 
-    public static com.cydator.build.nilod.AnimationTarget getSourceHolder(Object fragment) {
-        return ((com.norderel.target.naming.NestedFragment) fragment).pendingParent;
-    }
-
     public static void applyFloat(Object view, float elevation) {
         ((android.view.View) view).setElevation(elevation);
     }

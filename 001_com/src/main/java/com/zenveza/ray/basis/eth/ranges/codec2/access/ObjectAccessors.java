@@ -1,9 +1,6 @@
 package com.zenveza.ray.basis.eth.ranges.codec2.access;
 
 public class ObjectAccessors {
-    public static void attachAll(Object fragment, Object context, Object manager) {
-        ((com.norderel.target.naming.NestedFragment) fragment).attachParent((android.content.Context) context, (com.cydator.colorful.options.ColorOptions) manager);
-    }
 
     public static int checkFlagA() {
         return 1;

@@ -5,10 +5,6 @@ public class CoreDecoder {
         return text;
     }
 
-    public static void flushTarget(Object fragment) {
-        ((com.norderel.target.naming.NestedFragment) fragment).detachParent();
-    }
-
     public static String streamKey() {
         return "";
     }

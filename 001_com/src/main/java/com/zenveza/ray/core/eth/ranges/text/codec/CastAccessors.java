@@ -186,10 +186,6 @@ public class CastAccessors {
         return "";
     }
 
-    public static com.norderel.target.naming.NestedFragment getTargetHolder(Object report) {
-        return ((com.cydator.build.kand.DeviceReport) report).delegate;
-    }
-
     public static float getScale(Object ring) {
         return ((com.zenveza.jvm.drawing.shape.ShapeState) ring).offset;
     }
