@@ -3,7 +3,6 @@ package com.norderel.widegt.inputs;
 import com.obreto.caller.timing.Timeout;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
 
 /** A source that reads from an input stream. */
 public final class InputSource implements com.qualafen.coreutia.sources.DataSource {
@@ -22,10 +21,10 @@ public final class InputSource implements com.qualafen.coreutia.sources.DataSour
         if (count == -1) {
             return -1;
         }
-        com.cydator.pullto.buffer.Buffer2 out = (com.cydator.pullto.buffer.Buffer2) sink;
-        out.data = Arrays.copyOf(out.data, (int) out.size + count);
-        System.arraycopy(bytes, 0, out.data, (int) out.size, count);
-        out.size += count;
+        com.cydator.pullto.buffer.Buffer2 read = new com.cydator.pullto.buffer.Buffer2();
+        read.data = bytes;
+        read.size = count;
+        ((com.cydator.pullto.buffer.Buffer2) sink).write(read, count);
         return count;
     }
 
