@@ -5,4 +5,8 @@ public final class Requirements {
     public static void checkNotNull(Object value, Object message) {
         java.util.Objects.requireNonNull(value, (String) message);
     }
+
+    public static com.obreto.caller.api.BitmapPool poolOf(Object images) {
+        return (com.obreto.caller.api.BitmapPool) images;
+    }
 }

@@ -3,7 +3,7 @@ package com.obreto.jetbrains.transform;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.obreto.caller.pool.BitmapStore;
+import com.obreto.caller.api.BitmapPool;
 import com.zenveza.common.decode.DecodeCalls;
 import com.zenveza.nanedth.hsuns.ObjectAccess;
 import com.zenveza.common.fields.ReaderCalls;
@@ -66,7 +66,7 @@ System.out.println(parsed);
 
     @Override
     public ValueHolder transform(Context context, ValueHolder resource, int outWidth, int outHeight) {
-        BitmapStore bp = Requirements.poolOf(TransformFields.fromContext(context));
+        BitmapPool bp = Requirements.poolOf(TransformFields.fromContext(context));
         Drawable drawable = (Drawable) AccessCalls.contentOf(resource);
         ValueHolder bitmapResource = FeiosTemp.decodeDrawable(bp, drawable, outWidth, outHeight);
         if(bitmapResource == null) {
